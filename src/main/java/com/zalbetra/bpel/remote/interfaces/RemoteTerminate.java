@@ -1,0 +1,7 @@
+package com.zalbetra.bpel.remote.interfaces;
+
+/**
+ * Terminate activity. It relies entirely on the RemoteActivity contract.
+ */
+public interface RemoteTerminate extends RemoteActivity {
+}

@@ -1,0 +1,40 @@
+package com.zalbetra.gui.common.forms.renderers.dynamic.actions;
+
+import com.zalbetra.gui.common.forms.renderers.dynamic.ComponentTreeNode;
+import com.zalbetra.gui.common.forms.renderers.dynamic.DynamicFormPanel;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Moves the selected control up one position.
+ */
+public class MoveUpAction extends AbstractDesignerAction
+{
+	public boolean isEnabled()
+	{
+		DynamicFormPanel panel = getDynamicFormPanel();
+
+		if (panel == null) { return false; }
+
+		ComponentTreeNode node = panel.getCurrentNode();
+
+		if (node == null) { return false; }
+
+		ComponentTreeNode parent = (ComponentTreeNode) node.getParent();
+
+		if (parent == null) { return false; }
+
+		int nodeIndex = parent.getIndex(node);
+
+		return super.isEnabled() && nodeIndex > 0;
+	}
+
+	public void actionPerformed(ActionEvent ae)
+	{
+		DynamicFormPanel panel = getDynamicFormPanel();
+
+		if (panel == null) return;
+
+		panel.moveSelectionUp();
+	}
+}

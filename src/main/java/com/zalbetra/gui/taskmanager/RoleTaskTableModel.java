@@ -1,0 +1,252 @@
+package com.zalbetra.gui.taskmanager;
+
+import com.zalbetra.workflow.TaskBean;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Iterator;
+
+import javax.swing.table.AbstractTableModel;
+
+/** TableModel to bind data with the table displaying role tasks*/
+
+class RoleTaskTableModel extends AbstractTableModel
+{
+	public int getColumnCount()
+	{
+		// columnNames has 11 entries (indices 0 to 10), so a table never asks for RESOURCE_COLUMN
+		// (11) unless a twelfth name is added.
+		return columnNames.length;
+	}
+
+	public boolean isCellEditable(int row, int col) 
+	{
+		return false;
+	}
+	public int getRowCount() 
+	{
+		// Always 20 rows, whatever the number of tasks. Rows past the task array read as null and
+		// show as blank.
+		return ROW_COUNT;
+	}
+
+	public String getColumnName(int col) 
+	{
+		return columnNames[col];
+	}
+	
+	public Object getValueAt(int row, int col) 
+	{
+	    TaskManager taskManager = TaskManager.getTaskManager();
+		// The lock is held across the null and length checks and the indexing below, so all of
+		// them see the same array, provided writers take assignableLock too.
+		synchronized( taskManager.assignableLock )
+		{
+			if( taskManager.getAssignableTasks2() == null || taskManager.getAssignableTasks2().length == 0 || row >= taskManager.getAssignableTasks2().length )
+			{
+				// Return null if table is empty or the row has no task
+				return null ;
+			}
+			Object val = null;
+
+			TaskBean task = taskManager.getAssignableTasks2()[row];
+			// Dates use the default locale's medium date style.
+			DateFormat dateFormat = DateFormat.getDateInstance();
+			
+			switch( col )
+			{
+			case ID_COLUMN:
+				val = new Integer( task.getId() );
+				break;	
+				
+			case NAME_COLUMN:
+				val = task.getName();
+				break;
+				
+			case STATE_COLUMN:
+			    val = String.valueOf( task.getState() );
+				break;
+				
+			case DURATION_COLUMN:
+				val = new Long( task.getDuration() );
+				break;
+				
+			case PROGRESS_COLUMN:
+				val = String.valueOf( task.getProgress() );
+				break;	
+	
+			case START_DATE_COLUMN:
+				val = dateFormat.format( task.getStartDate() );
+				break;
+			
+			case END_DATE_COLUMN:
+				val = dateFormat.format( task.getEndDate() );
+				break;
+		
+			case EARLIEST_START_COLUMN:				
+				Date temp = (task).getEarliestStartDate(); 
+				// A missing earliest start date shows as an empty cell; start and end dates are
+				// formatted without a null check.
+				val = temp != null ? dateFormat.format( temp ) : "";
+				break;	
+				
+			case PREDECESSORS_COLUMN:
+				// Default val is '-'
+			    val = "-";
+			    
+				// Predecessor ids are joined with ", ". For example, predecessors 3 and 7 give "3,
+				// 7", and no predecessors gives "-".
+				Iterator predIterator = (task).getPredecessors();
+	
+				if( predIterator.hasNext() )
+				{
+				    val = String.valueOf( ((TaskBean)predIterator.next()).getId() );
+				}
+				
+				while( predIterator.hasNext() )
+				{
+				    val += ", " + ((TaskBean)predIterator.next()).getId();
+				}
+				
+				break;	
+				
+			case PARENT_COLUMN:
+				// -1 marks a task with no parent.
+				int parentId = (task).getParent() == null ? -1 : (task).getParent().getId();
+				val = new Integer( parentId );
+				break;	
+				
+			case TEMPLATE_ID_COLUMN:
+				val = new Integer( (task).getTemplateId() );
+				break;	
+				
+			case RESOURCE_COLUMN:	
+				val = (task).getResource(); 
+				break;
+		
+			default:
+				// Text shown for a column index that is not handled above.
+				val = Constants.messageHandler.getMessage("RoleTaskTableModel.14");
+				break;
+			}
+			return val;
+		}
+	}
+	
+	public static final String[] columnNames =
+	{
+		Constants.messageHandler.getMessage("RoleTaskTableModel.0"), 
+		Constants.messageHandler.getMessage("RoleTaskTableModel.1"), 
+		Constants.messageHandler.getMessage("RoleTaskTableModel.2"),
+		Constants.messageHandler.getMessage("RoleTaskTableModel.3"), 
+		Constants.messageHandler.getMessage("RoleTaskTableModel.4"), 
+		Constants.messageHandler.getMessage("RoleTaskTableModel.5"),
+		Constants.messageHandler.getMessage("RoleTaskTableModel.6"), 
+		Constants.messageHandler.getMessage("RoleTaskTableModel.7"), 
+		Constants.messageHandler.getMessage("RoleTaskTableModel.8"),
+		Constants.messageHandler.getMessage("RoleTaskTableModel.9"), 
+		Constants.messageHandler.getMessage("RoleTaskTableModel.10")
+	};
+
+	private static final int ID_COLUMN = 0;
+	private static final int NAME_COLUMN = 1;
+	private static final int STATE_COLUMN = 2;
+	private static final int DURATION_COLUMN = 3;
+	private static final int PROGRESS_COLUMN = 4;
+	private static final int START_DATE_COLUMN = 5;
+	private static final int END_DATE_COLUMN = 6;
+	private static final int EARLIEST_START_COLUMN = 7;
+	private static final int PREDECESSORS_COLUMN = 8;
+	private static final int PARENT_COLUMN = 9;
+	private static final int TEMPLATE_ID_COLUMN = 10;
+	private static final int RESOURCE_COLUMN = 11;
+	private static int counter = 0;
+	private static final int ROW_COUNT = 20;   // Fixed number of table rows
+	
+	// Used to determine type - makes sorting easier (eg Strings and Booleans are sorted differently)
+	static Class stringClass;
+	static Class integerClass;
+	static Class longClass;
+
+	/**
+	 * Classes are resolved once and cached in statics. TEMPLATE_ID_COLUMN is not listed, so it
+	 * takes the default String even though getValueAt returns an Integer for it.
+	 */
+	public Class getColumnClass(int column)
+	{
+		switch(column)
+		{
+		case ID_COLUMN:
+		case PARENT_COLUMN:
+			Class clazz1 = integerClass;
+			if (clazz1 == null)
+			{
+				try
+				{
+					clazz1 = Class.forName("java.lang.Integer");
+				}
+				catch (ClassNotFoundException classnotfoundexception)
+				{
+					throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+				}
+				integerClass = clazz1;
+			}
+			return clazz1;		
+		
+		case NAME_COLUMN:
+		case STATE_COLUMN:
+		case PROGRESS_COLUMN:
+		case START_DATE_COLUMN:
+		case END_DATE_COLUMN:
+		case EARLIEST_START_COLUMN:
+		case PREDECESSORS_COLUMN:
+		case RESOURCE_COLUMN:
+			Class clazz2 = stringClass;
+			if (clazz2 == null)
+			{
+				try
+				{
+					clazz2 = Class.forName("java.lang.String");
+				}
+				catch (ClassNotFoundException classnotfoundexception)
+				{
+					throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+				}
+				stringClass = clazz2;
+			}
+			return clazz2;
+			
+		case DURATION_COLUMN:
+			Class clazz4 = longClass;
+			if (clazz4 == null)
+			{
+				try
+				{
+				    clazz4 = Class.forName("java.lang.Long");	
+				}
+				catch (ClassNotFoundException classnotfoundexception)
+				{
+					throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+				}
+				longClass = clazz4;
+			}
+			return clazz4;
+			
+		default:
+			Class clazz3 = stringClass;
+			if (clazz3 == null)
+			{
+				try
+				{
+				    clazz3 = Class.forName("java.lang.String");
+				}
+				catch (ClassNotFoundException classnotfoundexception)
+				{
+					throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+				}
+				stringClass = clazz3;
+			}
+			return clazz3;
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.zalbetra.gui.taskmanager;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JFrame;
+
+/**
+ * Closing the export text frame only hides it; it is not disposed.
+ */
+final class TaskManager$0
+extends WindowAdapter {
+    final TaskManager taskManager;
+    private final JFrame frame;
+
+    TaskManager$0(TaskManager taskManager, JFrame jFrame) {
+        this.taskManager = taskManager;
+        this.frame = jFrame;
+    }
+
+    public void windowClosing(WindowEvent windowEvent) {
+        this.frame.hide();
+    }
+}

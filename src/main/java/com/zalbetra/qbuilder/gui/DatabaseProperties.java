@@ -1,0 +1,179 @@
+package com.zalbetra.qbuilder.gui;
+
+import com.zalbetra.qbuilder.db.DatabasePropertiesReader;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Modal dialog showing one group of database metadata, chosen by type: "General", "Function",
+ * "Support" or "Maximum".
+ */
+public class DatabaseProperties extends JDialog implements ActionListener {
+	private static final Logger logger = Logger.getLogger(DatabaseProperties.class);
+    /**
+     * Set only by the owner constructors.
+     */
+    private String type = null;
+
+	public DatabaseProperties() {
+	   this.setTitle("Database Properties");   
+       this.setModal(true);
+ 		buildDialog();
+    }
+
+    public DatabaseProperties(JFrame owner, String title, String type) {
+        super(owner, title, true);
+        this.type = type;
+        this.setModal(true);
+        // buildDialog shows the modal dialog, so construction blocks until it closes.
+        buildDialog();
+ 	}
+
+	public DatabaseProperties(JDialog owner, String string, String type) {
+        super(owner, string, true);
+        this.type = type;
+        this.setModal(true);
+        buildDialog();
+    }
+
+	private void buildDialog(){
+        this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+        Container pane = this.getContentPane();
+        pane.setLayout(new BorderLayout());
+		JPanel mainPanel = new JPanel(new BorderLayout());
+		JPanel topPanel = new JPanel();
+		JPanel buttonPanel = new JPanel();
+		JButton btnOK = new JButton("OK");
+		try {
+			// Any other type leaves the top area empty, and only the OK button is shown.
+			if (type.equals("General")) {
+				setTitle(getTitle() + " - General");
+				topPanel.add(createGeneralPanel());
+				topPanel.setPreferredSize(new Dimension(500,281));
+				mainPanel.add(topPanel,BorderLayout.PAGE_START);
+				mainPanel.setPreferredSize(new Dimension(510,284));
+			} else if (type.equals("Function")) {
+				setTitle(getTitle() + " - Function");
+				topPanel.add(createFunctionPanel());
+				topPanel.setPreferredSize(new Dimension(500,380));
+				mainPanel.add(topPanel,BorderLayout.PAGE_START);
+				mainPanel.setPreferredSize(new Dimension(460,380));
+			} else if (type.equals("Support")) {
+				setTitle(getTitle() + " - Support");
+				topPanel.add(createSupportPanel());
+				topPanel.setPreferredSize(new Dimension(500,430));
+				mainPanel.add(topPanel,BorderLayout.PAGE_START);
+				mainPanel.setPreferredSize(new Dimension(510,435));
+			} else if (type.equals("Maximum")) {
+				setTitle(getTitle() + " - Maximum");
+				topPanel.add(createMaximumPanel());
+				topPanel.setPreferredSize(new Dimension(500,344));
+				mainPanel.add(topPanel,BorderLayout.PAGE_START);
+				mainPanel.setPreferredSize(new Dimension(510,350));
+			}
+            pane.add(mainPanel,BorderLayout.CENTER);
+			btnOK.setPreferredSize(new Dimension(60,25));
+			btnOK.addActionListener(this);
+			buttonPanel.add(btnOK);
+		    pane.add(buttonPanel,BorderLayout.SOUTH);
+            this.setLocation(150,100);
+            this.pack();
+			this.setLocationRelativeTo(this.getParent());
+            this.setVisible(true);
+		} catch (Exception e) {
+			logger.error("createAndShowGUI() : " + e.getMessage());
+			JOptionPane.showMessageDialog(this.getParent(),e.getMessage());
+		}
+	}
+
+	private Component createGeneralPanel() throws Exception{
+		Object[] columnNames = {"Property","Value"};
+		// Each row is a property and its value, matching the two column names.
+		Object[][] data = DatabasePropertiesReader.getGeneralProperties();
+		// DBTableModel keeps the table read-only.
+		DBTableModel dtm = new DBTableModel(data,columnNames);
+		JTable table = new JTable(dtm);
+		JScrollPane scrollPane = new JScrollPane(table);
+        return scrollPane;
+	}
+
+	private Component createFunctionPanel() throws Exception{
+		JPanel overAllPanel = new JPanel();
+        // Two by two grid, filled in add order: System, SQL, String, Numeric.
+        overAllPanel.setLayout(new GridLayout(2,2));
+		JPanel supportPanel = new JPanel();
+		supportPanel.setLayout(new BoxLayout(supportPanel, BoxLayout.Y_AXIS));
+        supportPanel.setBorder(BorderFactory.createEmptyBorder(10,10,10,10));
+        supportPanel.add(new JLabel("SQL Functions"));
+		JList supportPanelList = new JList(DatabasePropertiesReader.getSQLFunctions());
+        supportPanel.add(new JScrollPane(supportPanelList));
+		JPanel nonSupportPanel = new JPanel();
+        nonSupportPanel.setLayout(new BoxLayout(nonSupportPanel, BoxLayout.Y_AXIS));
+		nonSupportPanel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+		nonSupportPanel.add(new JLabel("Numeric Functions"));
+		JList nonSupportPanelList = new JList(DatabasePropertiesReader.getNumericFunctions());
+        nonSupportPanel.add(new JScrollPane(nonSupportPanelList));        
+		JPanel allPanel = new JPanel();
+        allPanel.setLayout(new BoxLayout(allPanel, BoxLayout.Y_AXIS));
+        allPanel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+        allPanel.add(new JLabel("String Functions"));
+        JList allPanelList = new JList(DatabasePropertiesReader.getStringFunctions());
+        allPanel.add(new JScrollPane(allPanelList));
+		JPanel noPanel = new JPanel();
+        noPanel.setLayout(new BoxLayout(noPanel, BoxLayout.Y_AXIS));
+		noPanel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+		noPanel.add(new JLabel("System Functions"));
+		JList noPanelList = new JList(DatabasePropertiesReader.getSystemFunctions());
+        noPanel.add(new JScrollPane(noPanelList));
+		overAllPanel.add(noPanel);
+        overAllPanel.add(supportPanel);
+	    overAllPanel.add(allPanel);
+		overAllPanel.add(nonSupportPanel);
+		return overAllPanel;
+	}
+
+    private Component createMaximumPanel() throws Exception{
+		Object[] columnNames = {"Property","Value"};
+		Object[][] data = DatabasePropertiesReader.getMaximumProperties();
+		DBTableModel dtm = new DBTableModel(data,columnNames);
+		JTable table = new JTable(dtm);
+		JScrollPane scrollPane = new JScrollPane(table);
+        return scrollPane;
+	}
+
+	private Component createSupportPanel() throws Exception{
+		Object[] columnNames = {"Property","Value"};
+		Object[][] data = DatabasePropertiesReader.getSupportProperties();
+		DBTableModel dtm = new DBTableModel(data,columnNames);
+		JTable table = new JTable(dtm);
+		JScrollPane scrollPane = new JScrollPane(table);
+        return scrollPane;
+	}
+
+	/**
+	 * OK is the only source of actions, so any action closes the dialog.
+	 */
+	public void actionPerformed(ActionEvent e) {
+		this.dispose();
+	}
+}

@@ -1,0 +1,211 @@
+package com.zalbetra.select;
+
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Vector;
+
+/**
+ * DWE is the main component for setting up DWE Database configurations.
+ * An XML file is parsed to define instances of the component, which is
+ * used to compile and generate the dw.xml file.
+ */
+public class DWE {
+  /**
+   * Settings are kept as the strings read from the XML and are written to dw.xml unchanged, with
+   * no numeric checks.
+   */
+  private String dralaHome;
+  private String loggerConf;
+  private String smtpServer;
+  private String threadPoolSize;
+  private String maxDbConnections;
+  
+  /**
+   * Holds Database objects in document order; the Digester set-next-rule appends one per DATABASE
+   * element through addDatabase.
+   */
+  Vector databases = new Vector();
+  
+  public void addDatabase(Database db) {
+    databases.addElement(db);
+  }
+
+  public Vector getDatabases() {
+    return databases;
+  }
+
+  public void setDralahome(String dralahome) {
+    this.dralaHome = dralahome;
+  }
+
+  public void setLoggerconf(String loggerconf) {
+    this.loggerConf = loggerconf;
+  }
+
+  public void setSmtpserver(String smtpserver) {
+    this.smtpServer = smtpserver;
+  }
+
+  public void setThreadpoolsize(String threadpoolsize) {
+    this.threadPoolSize = threadpoolsize;
+  }
+
+  public void setMaxdbconnections(String maxdbconnections) {
+    this.maxDbConnections = maxdbconnections;
+  }
+
+  public String getDralahome() {
+    return dralaHome;
+  }
+
+  public String getLoggerconf() {
+    return loggerConf;
+  }
+
+  public String getSmtpserver() {
+    return smtpServer;
+  }
+
+  public String getThreadpoolsize() {
+    return threadPoolSize;
+  }
+
+  public String getMaxdbconnections() {
+    return maxDbConnections;
+  }
+
+  public String toString() {
+    StringBuffer sb = new StringBuffer("DWE\n");
+    sb = new StringBuffer(sb + "  dralahome=" + dralaHome + "\n");
+    sb = new StringBuffer(sb + "  loggerconf=" + loggerConf + "\n");
+    sb = new StringBuffer(sb + "  threadpoolsize=" + threadPoolSize + "\n");
+    sb = new StringBuffer(sb + "  maxdbconnections=" + maxDbConnections + "\n");
+    
+    for (int i = 0; i < databases.size(); i++) {
+      Database db = (Database) databases.elementAt(i);
+      sb = new StringBuffer(sb + "  Database[" + i + "]\n");
+      sb = new StringBuffer(sb + "    " + db.getName() + "\n");
+      sb = new StringBuffer(sb + "    " + db.getUser() + " ");
+      sb = new StringBuffer(sb + db.getPassword() + "\n");
+      sb = new StringBuffer(sb + "    " + db.getDriver() + "\n");
+      sb = new StringBuffer(sb + "    " + db.getUrlprefix() + " ");
+      sb = new StringBuffer(sb + db.getPath() + "\n");
+    }
+    return sb.toString();
+  }
+
+  /**
+   * Generates the dw.xml file using this object populated from XML.
+   */
+  public void writeConfig(String databaseName, String configFile, String dralaHome) {
+    FileWriter fos = null;
+    try {
+      fos = new FileWriter(configFile);
+    } catch (IOException ioe) {
+      System.out.println("Cannot write to output file: " + configFile);
+      return;
+    }
+    
+    for (int i = 0; i < databases.size(); i++) {
+      Database db = (Database) databases.elementAt(i);
+      try {
+        if (!db.getName().equalsIgnoreCase(databaseName)) continue;
+        String str = "<?xml version='1.0' encoding='us-ascii'?>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "<!-- " + db.getName() + " configuration file -->\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "<DWE>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "  <DRALAHOME>" + getDralahome() + "</DRALAHOME>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "  <SMTPSERVER>" + getSmtpserver() + "</SMTPSERVER>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "  <LOGGERCONF>" + getLoggerconf() + "</LOGGERCONF>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "  <THREADPOOLSIZE>" + getThreadpoolsize() + "</THREADPOOLSIZE>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "  <MAXDBCONNECTIONS>" + getMaxdbconnections() + "</MAXDBCONNECTIONS>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "  <DATABASE>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        String notes = db.getNotes();
+        if (notes != null) {
+          str = "    <NOTES>\n";
+          System.out.print(str);
+          fos.write(str, 0, str.length());
+          String out = notes;
+          int width = 80;
+          int len = out.length();
+          // Write the notes in indented lines of at most 80 characters
+          while (len > 0) {
+            // Splits the notes into chunks of at most 80 characters: 170 characters give lines of
+            // 80, 80 and 10.
+            String sub = out.substring(0, Math.min(len, width));
+            System.out.println("    " + sub);
+            // Writes the 4-space indent plus exactly this chunk, because the length is
+            // sub.length() + 4 of the indented remainder.
+            fos.write("    " + out, 0, sub.length() + 4);
+            fos.write("\n", 0, 1);
+            len -= sub.length();
+            if (len > 0) {
+              out = out.substring(sub.length());
+            }
+          }
+          str = "    </NOTES>\n";
+          System.out.print(str);
+          fos.write(str, 0, str.length());
+        }
+        str = "    <USER>" + db.getUser() + "</USER>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "    <PASSWORD>" + db.getPassword() + "</PASSWORD>\n";
+        // The password is written to the file but not echoed to the console
+        System.out.print("    <PASSWORD>****</PASSWORD>\n");
+        fos.write(str, 0, str.length());
+        str = "    <DRIVER>" + db.getDriver() + "</DRIVER>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "    <URLPREFIX>" + db.getUrlprefix() + "</URLPREFIX>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        String path = db.getPath();
+        // dralaHome here is the method parameter, which shadows the field. Everything up to and
+        // including the 9-character token is replaced: with "/opt/app", "DRALAHOME/data" becomes
+        // "/opt/app/data" and "x/DRALAHOME/db" becomes "/opt/app/db".
+        int index = path.indexOf("DRALAHOME");
+        if (index != -1) {
+          path = dralaHome + path.substring(index + 9);
+        }
+        str = "    <PATH>" + path + "</PATH>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "  </DATABASE>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        str = "</DWE>\n";
+        System.out.print(str);
+        fos.write(str, 0, str.length());
+        fos.close();
+      } catch (IOException ioe) {
+        System.out.println("IOException caught in writeConfig");
+        return;
+      }
+    }
+  }
+
+  /**
+   * Returns the Digester rules used to parse the configuration.
+   */
+  public static String getRulesString() {
+    return DigesterRules.getRulesString();
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalbetra.webservices;
+
+public class ListenerService
+{
+    /**
+     * Just a signature; does nothing.
+     **/
+    public void anyMethod()
+    {
+    }
+}

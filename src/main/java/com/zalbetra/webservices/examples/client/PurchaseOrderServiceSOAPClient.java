@@ -1,0 +1,166 @@
+package com.zalbetra.webservices.examples.client;
+
+import java.net.URL;
+import java.util.Iterator;
+
+import javax.xml.soap.MessageFactory;
+import javax.xml.soap.SOAPBody;
+import javax.xml.soap.SOAPBodyElement;
+import javax.xml.soap.SOAPElement;
+import javax.xml.soap.SOAPMessage;
+
+import org.apache.axis.SOAPPart;
+import org.apache.axis.client.Call;
+import org.apache.axis.client.Service;
+import org.apache.axis.message.SOAPEnvelope;
+
+/**
+ * Sends a sendPurchaseOrder SOAP message to the BPEL listener service
+ * and prints the elements of the response.
+ */
+public class PurchaseOrderServiceSOAPClient {
+	
+	/**
+	 * Builds and sends the message. Optional arguments: the purchase order
+	 * number and the host:port of the BPEL server.
+	 */
+	public PurchaseOrderServiceSOAPClient(String[] myExtraParams) {
+		String string0Body = null;
+		String integer1Body = null;
+		String double2Body = null;
+		String integer3Body = null;
+		
+		String stringReturnBody = null;
+		String integerReturnBody = null;
+		String doubleReturnBody = null;
+		String integerReturnBody2 = null;
+		
+		try {
+			Service service = new Service();
+			
+			
+			Call call = (Call) service.createCall();
+			if(myExtraParams!=null && myExtraParams.length > 0) {
+				call.setTargetEndpointAddress( 
+						new URL("http://"+myExtraParams[1]+"/bpel/services/ListenerService?wsdl") );
+			} else {
+			//set up the endpoint; equivalent to location=.../...
+			call.setTargetEndpointAddress( 
+					new URL("http://localhost:8080/bpel/services/ListenerService?wsdl") );
+
+			}			
+
+			// Next, create the actual message
+			MessageFactory messageFactory = MessageFactory.newInstance();
+			SOAPMessage soapMessage = messageFactory.createMessage();
+			SOAPEnvelope envelope = 
+			  (SOAPEnvelope) ((SOAPPart) soapMessage.getSOAPPart()).getEnvelope();
+
+			// Create and populate the body
+			SOAPBody body = envelope.getBody();
+
+			   SOAPBodyElement bodyElement = 
+					   body.addBodyElement(
+					   envelope.createName("sendPurchaseOrder","ns1","PurchaseOrderService"));
+			  SOAPElement element = bodyElement.addChildElement(
+			     envelope.createName("customerId"));
+			     element.addTextNode("1");
+			     element.addAttribute(envelope.createName("xsi:type"), "xsd:long");
+			     
+			     element = bodyElement.addChildElement(
+				     envelope.createName("purchaseOrderNumber"));
+				     element.addTextNode("20");
+				     element.addAttribute(envelope.createName("xsi:type"), "xsd:long");
+				     
+			     element = bodyElement.addChildElement(
+			     envelope.createName("productId"));
+				element.addTextNode("1");
+				element.addAttribute(envelope.createName("xsi:type"), "xsd:long");
+				
+			     element = bodyElement.addChildElement(
+					     envelope.createName("quantity"));
+				element.addTextNode("2");
+				element.addAttribute(envelope.createName("xsi:type"), "xsd:int");
+				
+				//child element 2
+			    SOAPElement element2 = bodyElement.addChildElement(
+				     envelope.createName("EndpointReference","wsa","http://schemas.xmlsoap.org/ws/2003/03/addressing") );
+			                                           //wsa = WS-Addressing
+			     //child of childElement2
+			     element2 = element2.addChildElement(
+			      envelope.createName("Address","wsa","http://schemas.xmlsoap.org/ws/2003/03/addressing") );
+			       element2.addTextNode("http://localhost:8080/bpel/services/PurchaseOrderResponseService?wsdl");
+
+			 	SOAPElement element5 = body.addBodyElement(envelope.createName("correlations","cor", //cor == correlation
+										  "http://www.example.com/supplyCorrelation.wsdl"))
+				 .addChildElement("PurchaseOrder");
+			 	element5.addChildElement("customerID").addTextNode("123");
+			 	
+			 	element5.addChildElement("PurchaseOrderNumber").addTextNode(myExtraParams!=null && myExtraParams.length > 0 ? myExtraParams[0] : "4321");
+
+
+			 	SOAPElement element4 = body.addBodyElement(
+			 		envelope.createName("partnerLink"));
+			 		element4.addTextNode("purchasing");
+			   
+			 	SOAPElement element5p = body.addBodyElement(
+			 		envelope.createName("portType"));
+			 	element5p.addTextNode("lns:purchaseOrderPT");
+
+			   soapMessage.saveChanges();
+			  SOAPEnvelope rrSOAPEnvelopeResponse = null;
+			     //Send response message via a SOAP call
+				 rrSOAPEnvelopeResponse = call .invoke (envelope);
+			  
+			  if(rrSOAPEnvelopeResponse!=null) {
+				  Iterator it = rrSOAPEnvelopeResponse.getBody().getChildElements();
+				  while(it.hasNext()) {
+						SOAPBodyElement elementResponse = (SOAPBodyElement) it.next();
+					  Iterator it2 = elementResponse.getChildElements();
+					  
+					  System.out.println("\n\nThe SOAPBodyElement/Message name is " +
+							  elementResponse.getElementName().getLocalName());
+					  System.out.println("The SOAPBodyElement/Message namespace is " +
+							  elementResponse.getNamespaceURI("ns1"));
+					  printElements(it2);
+				  }
+				  
+			  }
+			  
+					}
+
+	catch (Exception e) {
+		System.out.println
+		    ("message from invoke dying was " + e.getMessage());
+	}
+}
+
+/**
+ * Driver
+ */
+public static void main(String[] args) {
+	new PurchaseOrderServiceSOAPClient(args);
+}
+
+private static void printElements(Iterator it) {
+    SOAPElement element = null;
+	while (it.hasNext()) {
+		element = (SOAPElement) it.next();
+
+		System.out.println("The SOAPElement name is " +
+				element.getElementName().getLocalName() +
+				" = " + element.getValue());
+		System.out.println("The SOAPElement namespace is " +
+				element.getNamespaceURI("ns1"));
+
+		Iterator it2 = element.getChildElements();
+		if (it2.hasNext()) {
+			// recursive call if node has
+			// child-nodes
+			printElements(it2);
+		}
+		
+	}
+}
+
+}

@@ -1,0 +1,120 @@
+package com.zalbetra.webservices.examples.client;
+
+import java.util.Iterator;
+
+import javax.xml.soap.MessageFactory;
+import javax.xml.soap.SOAPBody;
+import javax.xml.soap.SOAPBodyElement;
+import javax.xml.soap.SOAPElement;
+import javax.xml.soap.SOAPMessage;
+
+import org.apache.axis.SOAPPart;
+import org.apache.axis.client.Call;
+import org.apache.axis.client.Service;
+import org.apache.axis.message.SOAPEnvelope;
+
+/**
+ * simple client that invokes a sample.
+ */
+public class TemperatureSOAPClient
+{
+  /**
+   * The optional first argument is host or host:port, and localhost:8080 is used when it is
+   * missing.
+   */
+  public static void main(String[] args)
+  {
+    /*
+     * send a soap message to the bpel listener service
+     * and print the reply
+     */
+    try 
+    {
+        SOAPMessage message = null;
+        SOAPPart sp = null;
+        SOAPEnvelope env = null;
+        SOAPBody body = null;
+
+      
+        Call call = ( Call )( new Service() ).createCall();
+
+        if ( args != null && args.length > 0 )
+        {
+            call.setTargetEndpointAddress( new java.net.URL(  
+                    "http://" + args[ 0 ] + "/bpel/services/ListenerService?wsdl" ) );
+        }
+        else
+        {
+            call.setTargetEndpointAddress( new java.net.URL(  
+                    "http://localhost:8080/bpel/services/ListenerService?wsdl" ) );
+        }
+        MessageFactory fact = MessageFactory.newInstance(  );
+        message = fact.createMessage();
+        sp = ( SOAPPart )message.getSOAPPart();
+        env = ( SOAPEnvelope )sp.getEnvelope();
+        
+        body = env.getBody();
+        
+        // add a wrapperElement
+        body.addBodyElement( env.createName( "getTemperature" ) ); 
+
+        // LinkType elems
+        body.addBodyElement( env.createName( "partnerLink" ) ).addTextNode( "temperatureLink" );
+        
+        // These link values sit as plain text body elements after the empty getTemperature
+        // wrapper, so the body holds three entries.
+        body.addBodyElement( env.createName( "portType" ) ).addTextNode( "temperaturePT" );
+
+        // Saving is needed after the last change and before sending so the sent envelope matches
+        // what was built.
+        message.saveChanges();
+        
+        SOAPBody sb1=null;
+        SOAPEnvelope respEnv = call.invoke( env );
+        // A null response leaves the output empty.
+        if ( respEnv != null )
+        {
+            sb1 = respEnv.getBody();
+            Iterator eltor = sb1.getChildElements();
+            while (eltor.hasNext())
+            {
+                SOAPBodyElement o = (SOAPBodyElement)eltor.next();
+                Iterator eltor2 = o.getChildElements();
+                System.out.println( "\n\nThe SOAPBodyElement/Message name is " +
+                        o.getElementName().getLocalName() );
+                // Only the ns1 prefix is looked up, so elements that do not bind it report no URI.
+                System.out.println( "The SOAPBodyElement/Message namespace is " +
+                        o.getNamespaceURI( "ns1" ) );
+                printElements( eltor2 );
+            }
+        }
+    }
+    catch( Exception e ) 
+    {
+      // Every exception, including a bad URL or remote fault, is reduced to this one line.
+      System.out.println( "The SOAP message could not be delivered." +
+               e.toString() );
+    }
+  }
+
+  /**
+   * Recurses into children only when there are some, so output is depth first with each parent
+   * before its children.
+   */
+  private static void printElements( Iterator eltor )
+  {
+      while (eltor.hasNext())
+      {
+          SOAPElement element = (SOAPElement)eltor.next();
+          System.out.println( "The SOAPElement name is " +
+                  element.getElementName().getLocalName() + " = " + element.getValue() );
+          System.out.println( "The SOAPElement namespace is " +
+                  element.getNamespaceURI( "ns1" ) );
+          Iterator eltor2 = element.getChildElements();
+          if (eltor2.hasNext())
+          {
+              printElements( eltor2 );
+          }
+      }
+  }
+}

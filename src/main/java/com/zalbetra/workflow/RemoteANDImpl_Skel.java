@@ -1,0 +1,1823 @@
+package com.zalbetra.workflow;
+
+public final class RemoteANDImpl_Skel implements java.rmi.server.Skeleton
+{
+    private static final java.rmi.server.Operation[] operations = {
+	new java.rmi.server.Operation("void abort()"),
+	new java.rmi.server.Operation("void addAttribute(java.lang.String, java.lang.Object, java.lang.String, java.lang.Boolean)"),
+	new java.rmi.server.Operation("void addAttributes(java.lang.String[], java.lang.Object[], java.lang.String[], java.lang.Boolean[])"),
+	new java.rmi.server.Operation("void addPredecessor(com.zalbetra.workflow.RemoteTask)"),
+	new java.rmi.server.Operation("boolean areChildrenDone()"),
+	new java.rmi.server.Operation("boolean arePreconditionsMet()"),
+	new java.rmi.server.Operation("boolean arePredecessorsDone()"),
+	new java.rmi.server.Operation("boolean attributeExists(java.lang.String, java.lang.Boolean)"),
+	new java.rmi.server.Operation("void clearEarliestStartDate()"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteTask find(int)"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteTask find(java.lang.String)"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteTask findScopedTask(int)"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteTask findTaskFromTemplate(int)"),
+	new java.rmi.server.Operation("void forceDone()"),
+	new java.rmi.server.Operation("void forceReady()"),
+	new java.rmi.server.Operation("java.lang.String getAbortedScript()"),
+	new java.rmi.server.Operation("java.lang.Object getAttribute(java.lang.String, java.lang.Boolean)"),
+	new java.rmi.server.Operation("java.util.List getAttributeNames(java.lang.Boolean)"),
+	new java.rmi.server.Operation("java.lang.String getAttributeType(java.lang.String, java.lang.Boolean)"),
+	new java.rmi.server.Operation("java.util.Map getAttributeTypes(java.lang.String[], java.lang.Boolean[])"),
+	new java.rmi.server.Operation("java.util.Map getAttributes(java.lang.String[], java.lang.Boolean[])"),
+	new java.rmi.server.Operation("long getBusinessDuration()"),
+	new java.rmi.server.Operation("int getChildCount()"),
+	new java.rmi.server.Operation("java.util.ArrayList getChildren()"),
+	new java.rmi.server.Operation("java.lang.String getDoneScript()"),
+	new java.rmi.server.Operation("long getDuration()"),
+	new java.rmi.server.Operation("java.util.Date getEarliestStartDate()"),
+	new java.rmi.server.Operation("java.util.Date getEndDate()"),
+	new java.rmi.server.Operation("java.lang.String getExceptionScript()"),
+	new java.rmi.server.Operation("int getId()"),
+	new java.rmi.server.Operation("java.awt.Point getLocation()"),
+	new java.rmi.server.Operation("java.lang.String getName()"),
+	new java.rmi.server.Operation("java.lang.String getNotes()"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteTask getParent()"),
+	new java.rmi.server.Operation("java.lang.String getPassiveScript()"),
+	new java.rmi.server.Operation("java.lang.String getPerformScript()"),
+	new java.rmi.server.Operation("java.lang.String getPreActivateScript()"),
+	new java.rmi.server.Operation("java.util.ArrayList getPredecessors()"),
+	new java.rmi.server.Operation("int getPriority()"),
+	new java.rmi.server.Operation("float getProgress()"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteResource getResource()"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteRole getRole()"),
+	new java.rmi.server.Operation("java.lang.String getRollbackScript()"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteTask getRoot()"),
+	new java.rmi.server.Operation("int getScopedId()"),
+	new java.rmi.server.Operation("java.util.Date getStartDate()"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.State getState()"),
+	new java.rmi.server.Operation("java.util.ArrayList getSuccessors()"),
+	new java.rmi.server.Operation("int getTemplateId()"),
+	new java.rmi.server.Operation("java.lang.String getType()"),
+	new java.rmi.server.Operation("java.lang.String getTypes()[]"),
+	new java.rmi.server.Operation("com.zalbetra.workflow.RemoteWorkflow getWorkflow()"),
+	new java.rmi.server.Operation("int getWorkflowId()"),
+	new java.rmi.server.Operation("boolean hasPredecessor(com.zalbetra.workflow.RemoteTask)"),
+	new java.rmi.server.Operation("java.lang.Object invokeMethod(java.lang.String, java.lang.Object[])"),
+	new java.rmi.server.Operation("boolean isAttributeShared(java.lang.String)"),
+	new java.rmi.server.Operation("boolean isLeaf()"),
+	new java.rmi.server.Operation("boolean isLegalPredecessor(com.zalbetra.workflow.RemoteTask)"),
+	new java.rmi.server.Operation("boolean isRoot()"),
+	new java.rmi.server.Operation("java.util.ArrayList iterateTree()"),
+	new java.rmi.server.Operation("void removeAttribute(java.lang.String, java.lang.Boolean)"),
+	new java.rmi.server.Operation("void removeAttributes(java.lang.String[], java.lang.Boolean[])"),
+	new java.rmi.server.Operation("void removePredecessor(com.zalbetra.workflow.RemoteTask)"),
+	new java.rmi.server.Operation("java.lang.Object retrieveAttribute(java.lang.String)"),
+	new java.rmi.server.Operation("void setAbortedScript(java.lang.String)"),
+	new java.rmi.server.Operation("void setAttribute(java.lang.String, java.lang.Object, java.lang.Boolean)"),
+	new java.rmi.server.Operation("void setAttributes(java.lang.String[], java.lang.Object[], java.lang.Boolean[])"),
+	new java.rmi.server.Operation("void setDone()"),
+	new java.rmi.server.Operation("void setDoneScript(java.lang.String)"),
+	new java.rmi.server.Operation("void setDuration(long)"),
+	new java.rmi.server.Operation("void setEarliestStartDate(java.util.Date)"),
+	new java.rmi.server.Operation("void setExceptionScript(java.lang.String)"),
+	new java.rmi.server.Operation("void setLocation(int, int)"),
+	new java.rmi.server.Operation("void setLocation(java.awt.Point)"),
+	new java.rmi.server.Operation("void setName(java.lang.String)"),
+	new java.rmi.server.Operation("void setNotes(java.lang.String)"),
+	new java.rmi.server.Operation("void setPassiveScript(java.lang.String)"),
+	new java.rmi.server.Operation("void setPerformScript(java.lang.String)"),
+	new java.rmi.server.Operation("void setPreActivateScript(java.lang.String)"),
+	new java.rmi.server.Operation("void setPriority(int)"),
+	new java.rmi.server.Operation("void setProgress(float)"),
+	new java.rmi.server.Operation("void setResource(com.zalbetra.workflow.RemoteResource)"),
+	new java.rmi.server.Operation("void setRole(com.zalbetra.workflow.RemoteRole)"),
+	new java.rmi.server.Operation("void setRollbackScript(java.lang.String)"),
+	new java.rmi.server.Operation("void setScopedId(int)"),
+	new java.rmi.server.Operation("void storeAttribute(java.lang.String, java.lang.Object, java.lang.String)")
+    };
+    
+    private static final long interfaceHash = -6497581357045193680L;
+    
+    public java.rmi.server.Operation[] getOperations() {
+	return (java.rmi.server.Operation[]) operations.clone();
+    }
+    
+    public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall call, int opnum, long hash)
+	throws java.lang.Exception
+    {
+	// A negative opnum means the caller identified the method by its hash instead of its number.
+	if (opnum < 0) {
+	    if (hash == 3595063641135311172L) {
+		opnum = 0;
+	    } else if (hash == -6663135464589123851L) {
+		opnum = 1;
+	    } else if (hash == 8390009114252094201L) {
+		opnum = 2;
+	    } else if (hash == 2533116655942870296L) {
+		opnum = 3;
+	    } else if (hash == 4047997160555368138L) {
+		opnum = 4;
+	    } else if (hash == 5757937522547428971L) {
+		opnum = 5;
+	    } else if (hash == 2811169405206688709L) {
+		opnum = 6;
+	    } else if (hash == -4537051435791019684L) {
+		opnum = 7;
+	    } else if (hash == 7218562199998408242L) {
+		opnum = 8;
+	    } else if (hash == -6718616897060633911L) {
+		opnum = 9;
+	    } else if (hash == -5272568554816301477L) {
+		opnum = 10;
+	    } else if (hash == -2365770481767241425L) {
+		opnum = 11;
+	    } else if (hash == 8717953559686765297L) {
+		opnum = 12;
+	    } else if (hash == 806606541864827552L) {
+		opnum = 13;
+	    } else if (hash == 6850469515934230198L) {
+		opnum = 14;
+	    } else if (hash == -2627788722768595177L) {
+		opnum = 15;
+	    } else if (hash == -5457322391729848067L) {
+		opnum = 16;
+	    } else if (hash == -681041782460508463L) {
+		opnum = 17;
+	    } else if (hash == 6398575796568153681L) {
+		opnum = 18;
+	    } else if (hash == 2654198428501230972L) {
+		opnum = 19;
+	    } else if (hash == -648242345363099811L) {
+		opnum = 20;
+	    } else if (hash == 2260110854103773569L) {
+		opnum = 21;
+	    } else if (hash == -4047708983218406137L) {
+		opnum = 22;
+	    } else if (hash == -8710286221943170112L) {
+		opnum = 23;
+	    } else if (hash == -4074506974982593553L) {
+		opnum = 24;
+	    } else if (hash == -8674195604702705958L) {
+		opnum = 25;
+	    } else if (hash == 3459002881962925184L) {
+		opnum = 26;
+	    } else if (hash == -4343768589053738267L) {
+		opnum = 27;
+	    } else if (hash == -503072573484576728L) {
+		opnum = 28;
+	    } else if (hash == -5755782352518317201L) {
+		opnum = 29;
+	    } else if (hash == -1822269378855733364L) {
+		opnum = 30;
+	    } else if (hash == 6317137956467216454L) {
+		opnum = 31;
+	    } else if (hash == 1439440066336720400L) {
+		opnum = 32;
+	    } else if (hash == 4697156082063033467L) {
+		opnum = 33;
+	    } else if (hash == -5596049694061450716L) {
+		opnum = 34;
+	    } else if (hash == -3113842684865813285L) {
+		opnum = 35;
+	    } else if (hash == 5727333881961845727L) {
+		opnum = 36;
+	    } else if (hash == -8892609140551249114L) {
+		opnum = 37;
+	    } else if (hash == 4978162390112360029L) {
+		opnum = 38;
+	    } else if (hash == 7760517389683041827L) {
+		opnum = 39;
+	    } else if (hash == 1453470887117051729L) {
+		opnum = 40;
+	    } else if (hash == 7956093065065440591L) {
+		opnum = 41;
+	    } else if (hash == -2503224243927705294L) {
+		opnum = 42;
+	    } else if (hash == 7725660697879410213L) {
+		opnum = 43;
+	    } else if (hash == -1259477763431000047L) {
+		opnum = 44;
+	    } else if (hash == -4207498389847345344L) {
+		opnum = 45;
+	    } else if (hash == 6857815335367657094L) {
+		opnum = 46;
+	    } else if (hash == -6964904694839780212L) {
+		opnum = 47;
+	    } else if (hash == -5863628649201522130L) {
+		opnum = 48;
+	    } else if (hash == 6339767745089472097L) {
+		opnum = 49;
+	    } else if (hash == -4729927922144742514L) {
+		opnum = 50;
+	    } else if (hash == -6965149932664002274L) {
+		opnum = 51;
+	    } else if (hash == 751351921200582712L) {
+		opnum = 52;
+	    } else if (hash == 6595704294041010909L) {
+		opnum = 53;
+	    } else if (hash == -2459155270227952825L) {
+		opnum = 54;
+	    } else if (hash == -4486259819287226397L) {
+		opnum = 55;
+	    } else if (hash == 6197913360497981583L) {
+		opnum = 56;
+	    } else if (hash == 6142557575351220690L) {
+		opnum = 57;
+	    } else if (hash == 7675313907183588990L) {
+		opnum = 58;
+	    } else if (hash == -80839000624382814L) {
+		opnum = 59;
+	    } else if (hash == 2556734195889865869L) {
+		opnum = 60;
+	    } else if (hash == 619517032515596264L) {
+		opnum = 61;
+	    } else if (hash == -8862719489776940138L) {
+		opnum = 62;
+	    } else if (hash == 2897695639683920081L) {
+		opnum = 63;
+	    } else if (hash == -6103595500084107966L) {
+		opnum = 64;
+	    } else if (hash == 352240337468619157L) {
+		opnum = 65;
+	    } else if (hash == -8154268114585369159L) {
+		opnum = 66;
+	    } else if (hash == 5780135415828257098L) {
+		opnum = 67;
+	    } else if (hash == 5348925114670889543L) {
+		opnum = 68;
+	    } else if (hash == -6704128985975431065L) {
+		opnum = 69;
+	    } else if (hash == 6994499590828868465L) {
+		opnum = 70;
+	    } else if (hash == -4540744475052068080L) {
+		opnum = 71;
+	    } else if (hash == 1584955867090452863L) {
+		opnum = 72;
+	    } else if (hash == -5298477244402239479L) {
+		opnum = 73;
+	    } else if (hash == 1344297395548290975L) {
+		opnum = 74;
+	    } else if (hash == 8571358273891748051L) {
+		opnum = 75;
+	    } else if (hash == -4396979126999948782L) {
+		opnum = 76;
+	    } else if (hash == -4371198651404217287L) {
+		opnum = 77;
+	    } else if (hash == -4122002600058400151L) {
+		opnum = 78;
+	    } else if (hash == 3501027888987658932L) {
+		opnum = 79;
+	    } else if (hash == -7148391885744113496L) {
+		opnum = 80;
+	    } else if (hash == -4026251494828520905L) {
+		opnum = 81;
+	    } else if (hash == 4990928016716938484L) {
+		opnum = 82;
+	    } else if (hash == -5832495297418020308L) {
+		opnum = 83;
+	    } else if (hash == 3387406790244644210L) {
+		opnum = 84;
+	    } else if (hash == 6354134253208869399L) {
+		opnum = 85;
+	    } else {
+		throw new java.rmi.UnmarshalException("invalid method hash");
+	    }
+	} else {
+	    if (hash != interfaceHash)
+		throw new java.rmi.server.SkeletonMismatchException("interface hash mismatch");
+	}
+	
+	com.zalbetra.workflow.RemoteANDImpl server = (com.zalbetra.workflow.RemoteANDImpl) obj;
+	switch (opnum) {
+	case 0:
+	{
+	    call.releaseInputStream();
+	    server.abort();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 1:
+	{
+	    java.lang.String $param_String_1;
+	    java.lang.Object $param_Object_2;
+	    java.lang.String $param_String_3;
+	    java.lang.Boolean $param_Boolean_4;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+		$param_Object_2 = (java.lang.Object) in.readObject();
+		$param_String_3 = (java.lang.String) in.readObject();
+		$param_Boolean_4 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.addAttribute($param_String_1, $param_Object_2, $param_String_3, $param_Boolean_4);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 2:
+	{
+	    java.lang.String[] $param_arrayOf_String_1;
+	    java.lang.Object[] $param_arrayOf_Object_2;
+	    java.lang.String[] $param_arrayOf_String_3;
+	    java.lang.Boolean[] $param_arrayOf_Boolean_4;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (java.lang.String[]) in.readObject();
+		$param_arrayOf_Object_2 = (java.lang.Object[]) in.readObject();
+		$param_arrayOf_String_3 = (java.lang.String[]) in.readObject();
+		$param_arrayOf_Boolean_4 = (java.lang.Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.addAttributes($param_arrayOf_String_1, $param_arrayOf_Object_2, $param_arrayOf_String_3, $param_arrayOf_Boolean_4);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 3:
+	{
+	    com.zalbetra.workflow.RemoteTask $param_RemoteTask_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_RemoteTask_1 = (com.zalbetra.workflow.RemoteTask) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.addPredecessor($param_RemoteTask_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 4:
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.areChildrenDone();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 5:
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.arePreconditionsMet();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 6:
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.arePredecessorsDone();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 7:
+	{
+	    java.lang.String $param_String_1;
+	    java.lang.Boolean $param_Boolean_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+		$param_Boolean_2 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    boolean $result = server.attributeExists($param_String_1, $param_Boolean_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 8:
+	{
+	    call.releaseInputStream();
+	    server.clearEarliestStartDate();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 9:
+	{
+	    int $param_int_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    com.zalbetra.workflow.RemoteTask $result = server.find($param_int_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 10:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    com.zalbetra.workflow.RemoteTask $result = server.find($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 11:
+	{
+	    int $param_int_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    com.zalbetra.workflow.RemoteTask $result = server.findScopedTask($param_int_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 12:
+	{
+	    int $param_int_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    com.zalbetra.workflow.RemoteTask $result = server.findTaskFromTemplate($param_int_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 13:
+	{
+	    call.releaseInputStream();
+	    server.forceDone();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 14:
+	{
+	    call.releaseInputStream();
+	    server.forceReady();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 15:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getAbortedScript();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 16:
+	{
+	    java.lang.String $param_String_1;
+	    java.lang.Boolean $param_Boolean_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+		$param_Boolean_2 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.lang.Object $result = server.getAttribute($param_String_1, $param_Boolean_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 17:
+	{
+	    java.lang.Boolean $param_Boolean_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_Boolean_1 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.util.List $result = server.getAttributeNames($param_Boolean_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 18:
+	{
+	    java.lang.String $param_String_1;
+	    java.lang.Boolean $param_Boolean_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+		$param_Boolean_2 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.lang.String $result = server.getAttributeType($param_String_1, $param_Boolean_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 19:
+	{
+	    java.lang.String[] $param_arrayOf_String_1;
+	    java.lang.Boolean[] $param_arrayOf_Boolean_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (java.lang.String[]) in.readObject();
+		$param_arrayOf_Boolean_2 = (java.lang.Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.util.Map $result = server.getAttributeTypes($param_arrayOf_String_1, $param_arrayOf_Boolean_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 20:
+	{
+	    java.lang.String[] $param_arrayOf_String_1;
+	    java.lang.Boolean[] $param_arrayOf_Boolean_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (java.lang.String[]) in.readObject();
+		$param_arrayOf_Boolean_2 = (java.lang.Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.util.Map $result = server.getAttributes($param_arrayOf_String_1, $param_arrayOf_Boolean_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 21:
+	{
+	    call.releaseInputStream();
+	    long $result = server.getBusinessDuration();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 22:
+	{
+	    call.releaseInputStream();
+	    int $result = server.getChildCount();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 23:
+	{
+	    call.releaseInputStream();
+	    java.util.ArrayList $result = server.getChildren();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 24:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getDoneScript();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 25:
+	{
+	    call.releaseInputStream();
+	    long $result = server.getDuration();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 26:
+	{
+	    call.releaseInputStream();
+	    java.util.Date $result = server.getEarliestStartDate();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 27:
+	{
+	    call.releaseInputStream();
+	    java.util.Date $result = server.getEndDate();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 28:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getExceptionScript();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 29:
+	{
+	    call.releaseInputStream();
+	    int $result = server.getId();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 30:
+	{
+	    call.releaseInputStream();
+	    java.awt.Point $result = server.getLocation();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 31:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getName();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 32:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getNotes();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 33:
+	{
+	    call.releaseInputStream();
+	    com.zalbetra.workflow.RemoteTask $result = server.getParent();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 34:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getPassiveScript();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 35:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getPerformScript();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 36:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getPreActivateScript();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 37:
+	{
+	    call.releaseInputStream();
+	    java.util.ArrayList $result = server.getPredecessors();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 38:
+	{
+	    call.releaseInputStream();
+	    int $result = server.getPriority();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 39:
+	{
+	    call.releaseInputStream();
+	    float $result = server.getProgress();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeFloat($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 40:
+	{
+	    call.releaseInputStream();
+	    com.zalbetra.workflow.RemoteResource $result = server.getResource();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 41:
+	{
+	    call.releaseInputStream();
+	    com.zalbetra.workflow.RemoteRole $result = server.getRole();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 42:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getRollbackScript();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 43:
+	{
+	    call.releaseInputStream();
+	    com.zalbetra.workflow.RemoteTask $result = server.getRoot();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 44:
+	{
+	    call.releaseInputStream();
+	    int $result = server.getScopedId();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 45:
+	{
+	    call.releaseInputStream();
+	    java.util.Date $result = server.getStartDate();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 46:
+	{
+	    call.releaseInputStream();
+	    com.zalbetra.workflow.State $result = server.getState();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 47:
+	{
+	    call.releaseInputStream();
+	    java.util.ArrayList $result = server.getSuccessors();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 48:
+	{
+	    call.releaseInputStream();
+	    int $result = server.getTemplateId();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 49:
+	{
+	    call.releaseInputStream();
+	    java.lang.String $result = server.getType();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 50:
+	{
+	    call.releaseInputStream();
+	    java.lang.String[] $result = server.getTypes();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 51:
+	{
+	    call.releaseInputStream();
+	    com.zalbetra.workflow.RemoteWorkflow $result = server.getWorkflow();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 52:
+	{
+	    call.releaseInputStream();
+	    int $result = server.getWorkflowId();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 53:
+	{
+	    com.zalbetra.workflow.RemoteTask $param_RemoteTask_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_RemoteTask_1 = (com.zalbetra.workflow.RemoteTask) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    boolean $result = server.hasPredecessor($param_RemoteTask_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 54:
+	{
+	    java.lang.String $param_String_1;
+	    java.lang.Object[] $param_arrayOf_Object_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+		$param_arrayOf_Object_2 = (java.lang.Object[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.lang.Object $result = server.invokeMethod($param_String_1, $param_arrayOf_Object_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 55:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    boolean $result = server.isAttributeShared($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 56:
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.isLeaf();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 57:
+	{
+	    com.zalbetra.workflow.RemoteTask $param_RemoteTask_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_RemoteTask_1 = (com.zalbetra.workflow.RemoteTask) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    boolean $result = server.isLegalPredecessor($param_RemoteTask_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 58:
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.isRoot();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 59:
+	{
+	    call.releaseInputStream();
+	    java.util.ArrayList $result = server.iterateTree();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 60:
+	{
+	    java.lang.String $param_String_1;
+	    java.lang.Boolean $param_Boolean_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+		$param_Boolean_2 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.removeAttribute($param_String_1, $param_Boolean_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 61:
+	{
+	    java.lang.String[] $param_arrayOf_String_1;
+	    java.lang.Boolean[] $param_arrayOf_Boolean_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (java.lang.String[]) in.readObject();
+		$param_arrayOf_Boolean_2 = (java.lang.Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.removeAttributes($param_arrayOf_String_1, $param_arrayOf_Boolean_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 62:
+	{
+	    com.zalbetra.workflow.RemoteTask $param_RemoteTask_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_RemoteTask_1 = (com.zalbetra.workflow.RemoteTask) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.removePredecessor($param_RemoteTask_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 63:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.lang.Object $result = server.retrieveAttribute($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 64:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setAbortedScript($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 65:
+	{
+	    java.lang.String $param_String_1;
+	    java.lang.Object $param_Object_2;
+	    java.lang.Boolean $param_Boolean_3;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+		$param_Object_2 = (java.lang.Object) in.readObject();
+		$param_Boolean_3 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setAttribute($param_String_1, $param_Object_2, $param_Boolean_3);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 66:
+	{
+	    java.lang.String[] $param_arrayOf_String_1;
+	    java.lang.Object[] $param_arrayOf_Object_2;
+	    java.lang.Boolean[] $param_arrayOf_Boolean_3;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (java.lang.String[]) in.readObject();
+		$param_arrayOf_Object_2 = (java.lang.Object[]) in.readObject();
+		$param_arrayOf_Boolean_3 = (java.lang.Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setAttributes($param_arrayOf_String_1, $param_arrayOf_Object_2, $param_arrayOf_Boolean_3);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 67:
+	{
+	    call.releaseInputStream();
+	    server.setDone();
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 68:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setDoneScript($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 69:
+	{
+	    long $param_long_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_long_1 = in.readLong();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setDuration($param_long_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 70:
+	{
+	    java.util.Date $param_Date_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_Date_1 = (java.util.Date) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setEarliestStartDate($param_Date_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 71:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setExceptionScript($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 72:
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setLocation($param_int_1, $param_int_2);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 73:
+	{
+	    java.awt.Point $param_Point_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_Point_1 = (java.awt.Point) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setLocation($param_Point_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 74:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setName($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 75:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setNotes($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 76:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setPassiveScript($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 77:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setPerformScript($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 78:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setPreActivateScript($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 79:
+	{
+	    int $param_int_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setPriority($param_int_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 80:
+	{
+	    float $param_float_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_float_1 = in.readFloat();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setProgress($param_float_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 81:
+	{
+	    com.zalbetra.workflow.RemoteResource $param_RemoteResource_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_RemoteResource_1 = (com.zalbetra.workflow.RemoteResource) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setResource($param_RemoteResource_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 82:
+	{
+	    com.zalbetra.workflow.RemoteRole $param_RemoteRole_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_RemoteRole_1 = (com.zalbetra.workflow.RemoteRole) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setRole($param_RemoteRole_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 83:
+	{
+	    java.lang.String $param_String_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setRollbackScript($param_String_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 84:
+	{
+	    int $param_int_1;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setScopedId($param_int_1);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	case 85:
+	{
+	    java.lang.String $param_String_1;
+	    java.lang.Object $param_Object_2;
+	    java.lang.String $param_String_3;
+	    try {
+		java.io.ObjectInput in = call.getInputStream();
+		$param_String_1 = (java.lang.String) in.readObject();
+		$param_Object_2 = (java.lang.Object) in.readObject();
+		$param_String_3 = (java.lang.String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.storeAttribute($param_String_1, $param_Object_2, $param_String_3);
+	    try {
+		java.io.ObjectOutput out = call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new java.rmi.MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+	
+	default:
+	    throw new java.rmi.UnmarshalException("invalid method number");
+	}
+    }
+}

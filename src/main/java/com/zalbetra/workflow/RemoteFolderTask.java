@@ -1,0 +1,5 @@
+package com.zalbetra.workflow;
+
+public interface RemoteFolderTask extends RemoteSynchronousTask {
+	
+}

@@ -1,0 +1,5 @@
+package com.zalbetra.workflow;
+
+public interface RemoteRouteBack extends RemoteAsynchronousTask, java.io.Serializable
+{
+}

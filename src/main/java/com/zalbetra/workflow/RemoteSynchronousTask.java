@@ -1,0 +1,6 @@
+package com.zalbetra.workflow;
+
+public interface RemoteSynchronousTask
+    extends RemoteTask
+{
+}

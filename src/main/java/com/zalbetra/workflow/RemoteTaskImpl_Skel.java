@@ -1,0 +1,1786 @@
+package com.zalbetra.workflow;
+
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.rmi.MarshalException;
+import java.rmi.Remote;
+import java.rmi.UnmarshalException;
+import java.rmi.server.Operation;
+import java.rmi.server.RemoteCall;
+import java.rmi.server.Skeleton;
+import java.rmi.server.SkeletonMismatchException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Skeleton class for the <code>com.zalbetra.workflow.RemoteTaskImpl</code> remote object.
+ */
+public final class RemoteTaskImpl_Skel
+    implements Skeleton
+{
+    public void dispatch(Remote obj, RemoteCall call, int opnum, long hash)
+        throws Exception
+    {
+	if (opnum < 0) {
+	    if (hash == 3595063641135311172L) {
+		opnum = 0;
+	    } else if (hash == -6663135464589123851L) {
+		opnum = 1;
+	    } else if (hash == 8390009114252094201L) {
+		opnum = 2;
+	    } else if (hash == 2533116655942870296L) {
+		opnum = 3;
+	    } else if (hash == 4047997160555368138L) {
+		opnum = 4;
+	    } else if (hash == 5757937522547428971L) {
+		opnum = 5;
+	    } else if (hash == 2811169405206688709L) {
+		opnum = 6;
+	    } else if (hash == -4537051435791019684L) {
+		opnum = 7;
+	    } else if (hash == 7218562199998408242L) {
+		opnum = 8;
+	    } else if (hash == -6718616897060633911L) {
+		opnum = 9;
+	    } else if (hash == -5272568554816301477L) {
+		opnum = 10;
+	    } else if (hash == -2365770481767241425L) {
+		opnum = 11;
+	    } else if (hash == 8717953559686765297L) {
+		opnum = 12;
+	    } else if (hash == 806606541864827552L) {
+		opnum = 13;
+	    } else if (hash == 6850469515934230198L) {
+		opnum = 14;
+	    } else if (hash == -2627788722768595177L) {
+		opnum = 15;
+	    } else if (hash == -5457322391729848067L) {
+		opnum = 16;
+	    } else if (hash == -681041782460508463L) {
+		opnum = 17;
+	    } else if (hash == 6398575796568153681L) {
+		opnum = 18;
+	    } else if (hash == 2654198428501230972L) {
+		opnum = 19;
+	    } else if (hash == -648242345363099811L) {
+		opnum = 20;
+	    } else if (hash == 2260110854103773569L) {
+		opnum = 21;
+	    } else if (hash == -4047708983218406137L) {
+		opnum = 22;
+	    } else if (hash == -8710286221943170112L) {
+		opnum = 23;
+	    } else if (hash == -4074506974982593553L) {
+		opnum = 24;
+	    } else if (hash == -8674195604702705958L) {
+		opnum = 25;
+	    } else if (hash == 3459002881962925184L) {
+		opnum = 26;
+	    } else if (hash == -4343768589053738267L) {
+		opnum = 27;
+	    } else if (hash == -503072573484576728L) {
+		opnum = 28;
+	    } else if (hash == -5755782352518317201L) {
+		opnum = 29;
+	    } else if (hash == -1822269378855733364L) {
+		opnum = 30;
+	    } else if (hash == 6317137956467216454L) {
+		opnum = 31;
+	    } else if (hash == 1439440066336720400L) {
+		opnum = 32;
+	    } else if (hash == 4697156082063033467L) {
+		opnum = 33;
+	    } else if (hash == -5596049694061450716L) {
+		opnum = 34;
+	    } else if (hash == -3113842684865813285L) {
+		opnum = 35;
+	    } else if (hash == 5727333881961845727L) {
+		opnum = 36;
+	    } else if (hash == -8892609140551249114L) {
+		opnum = 37;
+	    } else if (hash == 4978162390112360029L) {
+		opnum = 38;
+	    } else if (hash == 7760517389683041827L) {
+		opnum = 39;
+	    } else if (hash == 1453470887117051729L) {
+		opnum = 40;
+	    } else if (hash == 7956093065065440591L) {
+		opnum = 41;
+	    } else if (hash == -2503224243927705294L) {
+		opnum = 42;
+	    } else if (hash == 7725660697879410213L) {
+		opnum = 43;
+	    } else if (hash == -1259477763431000047L) {
+		opnum = 44;
+	    } else if (hash == -4207498389847345344L) {
+		opnum = 45;
+	    } else if (hash == 6857815335367657094L) {
+		opnum = 46;
+	    } else if (hash == -6964904694839780212L) {
+		opnum = 47;
+	    } else if (hash == -5863628649201522130L) {
+		opnum = 48;
+	    } else if (hash == 6339767745089472097L) {
+		opnum = 49;
+	    } else if (hash == -4729927922144742514L) {
+		opnum = 50;
+	    } else if (hash == -6965149932664002274L) {
+		opnum = 51;
+	    } else if (hash == 751351921200582712L) {
+		opnum = 52;
+	    } else if (hash == 6595704294041010909L) {
+		opnum = 53;
+	    } else if (hash == -2459155270227952825L) {
+		opnum = 54;
+	    } else if (hash == -4486259819287226397L) {
+		opnum = 55;
+	    } else if (hash == 6197913360497981583L) {
+		opnum = 56;
+	    } else if (hash == 6142557575351220690L) {
+		opnum = 57;
+	    } else if (hash == 7675313907183588990L) {
+		opnum = 58;
+	    } else if (hash == -80839000624382814L) {
+		opnum = 59;
+	    } else if (hash == 2556734195889865869L) {
+		opnum = 60;
+	    } else if (hash == 619517032515596264L) {
+		opnum = 61;
+	    } else if (hash == -8862719489776940138L) {
+		opnum = 62;
+	    } else if (hash == 2897695639683920081L) {
+		opnum = 63;
+	    } else if (hash == -6103595500084107966L) {
+		opnum = 64;
+	    } else if (hash == 352240337468619157L) {
+		opnum = 65;
+	    } else if (hash == -8154268114585369159L) {
+		opnum = 66;
+	    } else if (hash == 5780135415828257098L) {
+		opnum = 67;
+	    } else if (hash == 5348925114670889543L) {
+		opnum = 68;
+	    } else if (hash == -6704128985975431065L) {
+		opnum = 69;
+	    } else if (hash == 6994499590828868465L) {
+		opnum = 70;
+	    } else if (hash == -4540744475052068080L) {
+		opnum = 71;
+	    } else if (hash == 1584955867090452863L) {
+		opnum = 72;
+	    } else if (hash == -5298477244402239479L) {
+		opnum = 73;
+	    } else if (hash == 1344297395548290975L) {
+		opnum = 74;
+	    } else if (hash == 8571358273891748051L) {
+		opnum = 75;
+	    } else if (hash == -4396979126999948782L) {
+		opnum = 76;
+	    } else if (hash == -4371198651404217287L) {
+		opnum = 77;
+	    } else if (hash == -4122002600058400151L) {
+		opnum = 78;
+	    } else if (hash == 3501027888987658932L) {
+		opnum = 79;
+	    } else if (hash == -7148391885744113496L) {
+		opnum = 80;
+	    } else if (hash == -4026251494828520905L) {
+		opnum = 81;
+	    } else if (hash == 4990928016716938484L) {
+		opnum = 82;
+	    } else if (hash == -5832495297418020308L) {
+		opnum = 83;
+	    } else if (hash == 3387406790244644210L) {
+		opnum = 84;
+	    } else if (hash == 6354134253208869399L) {
+		opnum = 85;
+	    } else {
+		throw new UnmarshalException("invalid method hash");
+	    }
+	} else {
+	    if (hash != interfaceHash)
+		throw new SkeletonMismatchException("interface hash mismatch");
+	}
+
+	RemoteTaskImpl server = (RemoteTaskImpl) obj;
+	switch (opnum) {
+	case 0: // abort()V
+	{
+	    call.releaseInputStream();
+	    server.abort();
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 1: // addAttribute(Ljava/lang/String;Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Boolean;)V
+	{
+	    String $param_String_1;
+	    java.lang.Object $param_Object_2;
+	    String $param_String_3;
+	    java.lang.Boolean $param_Boolean_4;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_Object_2 = (java.lang.Object) in.readObject();
+		$param_String_3 = (String) in.readObject();
+		$param_Boolean_4 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.addAttribute($param_String_1, $param_Object_2, $param_String_3, $param_Boolean_4);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 2: // addAttributes([Ljava/lang/String;[Ljava/lang/Object;[Ljava/lang/String;[Ljava/lang/Boolean;)V
+	{
+	    String[] $param_arrayOf_String_1;
+	    Object[] $param_arrayOf_Object_2;
+	    String[] $param_arrayOf_String_3;
+	    Boolean[] $param_arrayOf_Boolean_4;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (String[]) in.readObject();
+		$param_arrayOf_Object_2 = (Object[]) in.readObject();
+		$param_arrayOf_String_3 = (String[]) in.readObject();
+		$param_arrayOf_Boolean_4 = (Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.addAttributes($param_arrayOf_String_1, $param_arrayOf_Object_2, $param_arrayOf_String_3, $param_arrayOf_Boolean_4);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 3: // addPredecessor(Lcom/zalbetra/workflow/RemoteTask;)V
+	{
+	    RemoteTask $param_RemoteTask_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_RemoteTask_1 = (RemoteTask) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.addPredecessor($param_RemoteTask_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 4: // areChildrenDone()Z
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.areChildrenDone();
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 5: // arePreconditionsMet()Z
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.arePreconditionsMet();
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 6: // arePredecessorsDone()Z
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.arePredecessorsDone();
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 7: // attributeExists(Ljava/lang/String;Ljava/lang/Boolean;)Z
+	{
+	    String $param_String_1;
+	    java.lang.Boolean $param_Boolean_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_Boolean_2 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    boolean $result = server.attributeExists($param_String_1, $param_Boolean_2);
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 8: // clearEarliestStartDate()V
+	{
+	    call.releaseInputStream();
+	    server.clearEarliestStartDate();
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 9: // find(I)Lcom/zalbetra/workflow/RemoteTask;
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    RemoteTask $result = server.find($param_int_1);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 10: // find(Ljava/lang/String;)Lcom/zalbetra/workflow/RemoteTask;
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    RemoteTask $result = server.find($param_String_1);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 11: // findScopedTask(I)Lcom/zalbetra/workflow/RemoteTask;
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    RemoteTask $result = server.findScopedTask($param_int_1);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 12: // findTaskFromTemplate(I)Lcom/zalbetra/workflow/RemoteTask;
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    RemoteTask $result = server.findTaskFromTemplate($param_int_1);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 13: // forceDone()V
+	{
+	    call.releaseInputStream();
+	    server.forceDone();
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 14: // forceReady()V
+	{
+	    call.releaseInputStream();
+	    server.forceReady();
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 15: // getAbortedScript()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getAbortedScript();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 16: // getAttribute(Ljava/lang/String;Ljava/lang/Boolean;)Ljava/lang/Object;
+	{
+	    String $param_String_1;
+	    java.lang.Boolean $param_Boolean_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_Boolean_2 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.lang.Object $result = server.getAttribute($param_String_1, $param_Boolean_2);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 17: // getAttributeNames(Ljava/lang/Boolean;)Ljava/util/List;
+	{
+	    java.lang.Boolean $param_Boolean_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_Boolean_1 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    List $result = server.getAttributeNames($param_Boolean_1);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 18: // getAttributeType(Ljava/lang/String;Ljava/lang/Boolean;)Ljava/lang/String;
+	{
+	    String $param_String_1;
+	    java.lang.Boolean $param_Boolean_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_Boolean_2 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    String $result = server.getAttributeType($param_String_1, $param_Boolean_2);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 19: // getAttributeTypes([Ljava/lang/String;[Ljava/lang/Boolean;)Ljava/util/Map;
+	{
+	    String[] $param_arrayOf_String_1;
+	    Boolean[] $param_arrayOf_Boolean_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (String[]) in.readObject();
+		$param_arrayOf_Boolean_2 = (Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    Map $result = server.getAttributeTypes($param_arrayOf_String_1, $param_arrayOf_Boolean_2);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 20: // getAttributes([Ljava/lang/String;[Ljava/lang/Boolean;)Ljava/util/Map;
+	{
+	    String[] $param_arrayOf_String_1;
+	    Boolean[] $param_arrayOf_Boolean_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (String[]) in.readObject();
+		$param_arrayOf_Boolean_2 = (Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    Map $result = server.getAttributes($param_arrayOf_String_1, $param_arrayOf_Boolean_2);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 21: // getBusinessDuration()J
+	{
+	    call.releaseInputStream();
+	    long $result = server.getBusinessDuration();
+	    try {
+		call.getResultStream(true).writeLong($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 22: // getChildCount()I
+	{
+	    call.releaseInputStream();
+	    int $result = server.getChildCount();
+	    try {
+		call.getResultStream(true).writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 23: // getChildren()Ljava/util/ArrayList;
+	{
+	    call.releaseInputStream();
+	    ArrayList $result = server.getChildren();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 24: // getDoneScript()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getDoneScript();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 25: // getDuration()J
+	{
+	    call.releaseInputStream();
+	    long $result = server.getDuration();
+	    try {
+		call.getResultStream(true).writeLong($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 26: // getEarliestStartDate()Ljava/util/Date;
+	{
+	    call.releaseInputStream();
+	    java.util.Date $result = server.getEarliestStartDate();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 27: // getEndDate()Ljava/util/Date;
+	{
+	    call.releaseInputStream();
+	    java.util.Date $result = server.getEndDate();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 28: // getExceptionScript()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getExceptionScript();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 29: // getId()I
+	{
+	    call.releaseInputStream();
+	    int $result = server.getId();
+	    try {
+		call.getResultStream(true).writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 30: // getLocation()Ljava/awt/Point;
+	{
+	    call.releaseInputStream();
+	    java.awt.Point $result = server.getLocation();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 31: // getName()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getName();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 32: // getNotes()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getNotes();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 33: // getParent()Lcom/zalbetra/workflow/RemoteTask;
+	{
+	    call.releaseInputStream();
+	    RemoteTask $result = server.getParent();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 34: // getPassiveScript()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getPassiveScript();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 35: // getPerformScript()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getPerformScript();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 36: // getPreActivateScript()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getPreActivateScript();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 37: // getPredecessors()Ljava/util/ArrayList;
+	{
+	    call.releaseInputStream();
+	    ArrayList $result = server.getPredecessors();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 38: // getPriority()I
+	{
+	    call.releaseInputStream();
+	    int $result = server.getPriority();
+	    try {
+		call.getResultStream(true).writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 39: // getProgress()F
+	{
+	    call.releaseInputStream();
+	    float $result = server.getProgress();
+	    try {
+		call.getResultStream(true).writeFloat($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 40: // getResource()Lcom/zalbetra/workflow/RemoteResource;
+	{
+	    call.releaseInputStream();
+	    RemoteResource $result = server.getResource();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 41: // getRole()Lcom/zalbetra/workflow/RemoteRole;
+	{
+	    call.releaseInputStream();
+	    RemoteRole $result = server.getRole();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 42: // getRollbackScript()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getRollbackScript();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 43: // getRoot()Lcom/zalbetra/workflow/RemoteTask;
+	{
+	    call.releaseInputStream();
+	    RemoteTask $result = server.getRoot();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 44: // getScopedId()I
+	{
+	    call.releaseInputStream();
+	    int $result = server.getScopedId();
+	    try {
+		call.getResultStream(true).writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 45: // getStartDate()Ljava/util/Date;
+	{
+	    call.releaseInputStream();
+	    java.util.Date $result = server.getStartDate();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 46: // getState()Lcom/zalbetra/workflow/State;
+	{
+	    call.releaseInputStream();
+	    State $result = server.getState();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 47: // getSuccessors()Ljava/util/ArrayList;
+	{
+	    call.releaseInputStream();
+	    ArrayList $result = server.getSuccessors();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 48: // getTemplateId()I
+	{
+	    call.releaseInputStream();
+	    int $result = server.getTemplateId();
+	    try {
+		call.getResultStream(true).writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 49: // getType()Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String $result = server.getType();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 50: // getTypes()[Ljava/lang/String;
+	{
+	    call.releaseInputStream();
+	    String[] $result = server.getTypes();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 51: // getWorkflow()Lcom/zalbetra/workflow/RemoteWorkflow;
+	{
+	    call.releaseInputStream();
+	    RemoteWorkflow $result = server.getWorkflow();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 52: // getWorkflowId()I
+	{
+	    call.releaseInputStream();
+	    int $result = server.getWorkflowId();
+	    try {
+		call.getResultStream(true).writeInt($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 53: // hasPredecessor(Lcom/zalbetra/workflow/RemoteTask;)Z
+	{
+	    RemoteTask $param_RemoteTask_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_RemoteTask_1 = (RemoteTask) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    boolean $result = server.hasPredecessor($param_RemoteTask_1);
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 54: // invokeMethod(Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;
+	{
+	    String $param_String_1;
+	    java.lang.Object[] $param_arrayOf_Object_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_arrayOf_Object_2 = (java.lang.Object[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.lang.Object $result = server.invokeMethod($param_String_1, $param_arrayOf_Object_2);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 55: // isAttributeShared(Ljava/lang/String;)Z
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    boolean $result = server.isAttributeShared($param_String_1);
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 56: // isLeaf()Z
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.isLeaf();
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 57: // isLegalPredecessor(Lcom/zalbetra/workflow/RemoteTask;)Z
+	{
+	    RemoteTask $param_RemoteTask_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_RemoteTask_1 = (RemoteTask) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    boolean $result = server.isLegalPredecessor($param_RemoteTask_1);
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 58: // isRoot()Z
+	{
+	    call.releaseInputStream();
+	    boolean $result = server.isRoot();
+	    try {
+		call.getResultStream(true).writeBoolean($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 59: // iterateTree()Ljava/util/ArrayList;
+	{
+	    call.releaseInputStream();
+	    ArrayList $result = server.iterateTree();
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 60: // removeAttribute(Ljava/lang/String;Ljava/lang/Boolean;)V
+	{
+	    String $param_String_1;
+	    java.lang.Boolean $param_Boolean_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_Boolean_2 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.removeAttribute($param_String_1, $param_Boolean_2);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 61: // removeAttributes([Ljava/lang/String;[Ljava/lang/Boolean;)V
+	{
+	    String[] $param_arrayOf_String_1;
+	    Boolean[] $param_arrayOf_Boolean_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (String[]) in.readObject();
+		$param_arrayOf_Boolean_2 = (Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.removeAttributes($param_arrayOf_String_1, $param_arrayOf_Boolean_2);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 62: // removePredecessor(Lcom/zalbetra/workflow/RemoteTask;)V
+	{
+	    RemoteTask $param_RemoteTask_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_RemoteTask_1 = (RemoteTask) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.removePredecessor($param_RemoteTask_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 63: // retrieveAttribute(Ljava/lang/String;)Ljava/lang/Object;
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    java.lang.Object $result = server.retrieveAttribute($param_String_1);
+	    try {
+		call.getResultStream(true).writeObject($result);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 64: // setAbortedScript(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setAbortedScript($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 65: // setAttribute(Ljava/lang/String;Ljava/lang/Object;Ljava/lang/Boolean;)V
+	{
+	    String $param_String_1;
+	    java.lang.Object $param_Object_2;
+	    java.lang.Boolean $param_Boolean_3;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_Object_2 = (java.lang.Object) in.readObject();
+		$param_Boolean_3 = (java.lang.Boolean) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setAttribute($param_String_1, $param_Object_2, $param_Boolean_3);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 66: // setAttributes([Ljava/lang/String;[Ljava/lang/Object;[Ljava/lang/Boolean;)V
+	{
+	    String[] $param_arrayOf_String_1;
+	    Object[] $param_arrayOf_Object_2;
+	    Boolean[] $param_arrayOf_Boolean_3;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_arrayOf_String_1 = (String[]) in.readObject();
+		$param_arrayOf_Object_2 = (Object[]) in.readObject();
+		$param_arrayOf_Boolean_3 = (Boolean[]) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setAttributes($param_arrayOf_String_1, $param_arrayOf_Object_2, $param_arrayOf_Boolean_3);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 67: // setDone()V
+	{
+	    call.releaseInputStream();
+	    server.setDone();
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 68: // setDoneScript(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setDoneScript($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 69: // setDuration(J)V
+	{
+	    long $param_long_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_long_1 = in.readLong();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setDuration($param_long_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 70: // setEarliestStartDate(Ljava/util/Date;)V
+	{
+	    java.util.Date $param_Date_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_Date_1 = (java.util.Date) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setEarliestStartDate($param_Date_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 71: // setExceptionScript(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setExceptionScript($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 72: // setLocation(II)V
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setLocation($param_int_1, $param_int_2);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 73: // setLocation(Ljava/awt/Point;)V
+	{
+	    java.awt.Point $param_Point_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_Point_1 = (java.awt.Point) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setLocation($param_Point_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 74: // setName(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setName($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 75: // setNotes(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setNotes($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 76: // setPassiveScript(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setPassiveScript($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 77: // setPerformScript(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setPerformScript($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 78: // setPreActivateScript(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setPreActivateScript($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 79: // setPriority(I)V
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setPriority($param_int_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 80: // setProgress(F)V
+	{
+	    float $param_float_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_float_1 = in.readFloat();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setProgress($param_float_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 81: // setResource(Lcom/zalbetra/workflow/RemoteResource;)V
+	{
+	    RemoteResource $param_RemoteResource_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_RemoteResource_1 = (RemoteResource) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setResource($param_RemoteResource_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 82: // setRole(Lcom/zalbetra/workflow/RemoteRole;)V
+	{
+	    RemoteRole $param_RemoteRole_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_RemoteRole_1 = (RemoteRole) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setRole($param_RemoteRole_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 83: // setRollbackScript(Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setRollbackScript($param_String_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 84: // setScopedId(I)V
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.setScopedId($param_int_1);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	case 85: // storeAttribute(Ljava/lang/String;Ljava/lang/Object;Ljava/lang/String;)V
+	{
+	    String $param_String_1;
+	    java.lang.Object $param_Object_2;
+	    String $param_String_3;
+	    try {
+		ObjectInput in = call.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_Object_2 = (java.lang.Object) in.readObject();
+		$param_String_3 = (String) in.readObject();
+	    } catch (java.io.IOException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } catch (java.lang.ClassNotFoundException ex) {
+		throw new UnmarshalException("error unmarshalling arguments", ex);
+	    } finally {
+		call.releaseInputStream();
+	    }
+	    server.storeAttribute($param_String_1, $param_Object_2, $param_String_3);
+	    try {
+		call.getResultStream(true);
+	    } catch (java.io.IOException ex) {
+		throw new MarshalException("error marshalling return", ex);
+	    }
+	    break;
+	}
+
+	default:
+	    throw new UnmarshalException("invalid method number");
+	}
+    }
+
+    public Operation[] getOperations() {
+	return (Operation[]) operations.clone();
+    }
+
+    private static final Operation[] operations = {
+	new Operation("void abort()"),
+	new Operation("void addAttribute(java.lang.String, java.lang.Object, java.lang.String, java.lang.Boolean)"),
+	new Operation("void addAttributes(java.lang.String[], java.lang.Object[], java.lang.String[], java.lang.Boolean[])"),
+	new Operation("void addPredecessor(com.zalbetra.workflow.RemoteTask)"),
+	new Operation("boolean areChildrenDone()"),
+	new Operation("boolean arePreconditionsMet()"),
+	new Operation("boolean arePredecessorsDone()"),
+	new Operation("boolean attributeExists(java.lang.String, java.lang.Boolean)"),
+	new Operation("void clearEarliestStartDate()"),
+	new Operation("com.zalbetra.workflow.RemoteTask find(int)"),
+	new Operation("com.zalbetra.workflow.RemoteTask find(java.lang.String)"),
+	new Operation("com.zalbetra.workflow.RemoteTask findScopedTask(int)"),
+	new Operation("com.zalbetra.workflow.RemoteTask findTaskFromTemplate(int)"),
+	new Operation("void forceDone()"),
+	new Operation("void forceReady()"),
+	new Operation("java.lang.String getAbortedScript()"),
+	new Operation("java.lang.Object getAttribute(java.lang.String, java.lang.Boolean)"),
+	new Operation("java.util.List getAttributeNames(java.lang.Boolean)"),
+	new Operation("java.lang.String getAttributeType(java.lang.String, java.lang.Boolean)"),
+	new Operation("java.util.Map getAttributeTypes(java.lang.String[], java.lang.Boolean[])"),
+	new Operation("java.util.Map getAttributes(java.lang.String[], java.lang.Boolean[])"),
+	new Operation("long getBusinessDuration()"),
+	new Operation("int getChildCount()"),
+	new Operation("java.util.ArrayList getChildren()"),
+	new Operation("java.lang.String getDoneScript()"),
+	new Operation("long getDuration()"),
+	new Operation("java.util.Date getEarliestStartDate()"),
+	new Operation("java.util.Date getEndDate()"),
+	new Operation("java.lang.String getExceptionScript()"),
+	new Operation("int getId()"),
+	new Operation("java.awt.Point getLocation()"),
+	new Operation("java.lang.String getName()"),
+	new Operation("java.lang.String getNotes()"),
+	new Operation("com.zalbetra.workflow.RemoteTask getParent()"),
+	new Operation("java.lang.String getPassiveScript()"),
+	new Operation("java.lang.String getPerformScript()"),
+	new Operation("java.lang.String getPreActivateScript()"),
+	new Operation("java.util.ArrayList getPredecessors()"),
+	new Operation("int getPriority()"),
+	new Operation("float getProgress()"),
+	new Operation("com.zalbetra.workflow.RemoteResource getResource()"),
+	new Operation("com.zalbetra.workflow.RemoteRole getRole()"),
+	new Operation("java.lang.String getRollbackScript()"),
+	new Operation("com.zalbetra.workflow.RemoteTask getRoot()"),
+	new Operation("int getScopedId()"),
+	new Operation("java.util.Date getStartDate()"),
+	new Operation("com.zalbetra.workflow.State getState()"),
+	new Operation("java.util.ArrayList getSuccessors()"),
+	new Operation("int getTemplateId()"),
+	new Operation("java.lang.String getType()"),
+	new Operation("java.lang.String getTypes()[]"),
+	new Operation("com.zalbetra.workflow.RemoteWorkflow getWorkflow()"),
+	new Operation("int getWorkflowId()"),
+	new Operation("boolean hasPredecessor(com.zalbetra.workflow.RemoteTask)"),
+	new Operation("java.lang.Object invokeMethod(java.lang.String, java.lang.Object[])"),
+	new Operation("boolean isAttributeShared(java.lang.String)"),
+	new Operation("boolean isLeaf()"),
+	new Operation("boolean isLegalPredecessor(com.zalbetra.workflow.RemoteTask)"),
+	new Operation("boolean isRoot()"),
+	new Operation("java.util.ArrayList iterateTree()"),
+	new Operation("void removeAttribute(java.lang.String, java.lang.Boolean)"),
+	new Operation("void removeAttributes(java.lang.String[], java.lang.Boolean[])"),
+	new Operation("void removePredecessor(com.zalbetra.workflow.RemoteTask)"),
+	new Operation("java.lang.Object retrieveAttribute(java.lang.String)"),
+	new Operation("void setAbortedScript(java.lang.String)"),
+	new Operation("void setAttribute(java.lang.String, java.lang.Object, java.lang.Boolean)"),
+	new Operation("void setAttributes(java.lang.String[], java.lang.Object[], java.lang.Boolean[])"),
+	new Operation("void setDone()"),
+	new Operation("void setDoneScript(java.lang.String)"),
+	new Operation("void setDuration(long)"),
+	new Operation("void setEarliestStartDate(java.util.Date)"),
+	new Operation("void setExceptionScript(java.lang.String)"),
+	new Operation("void setLocation(int, int)"),
+	new Operation("void setLocation(java.awt.Point)"),
+	new Operation("void setName(java.lang.String)"),
+	new Operation("void setNotes(java.lang.String)"),
+	new Operation("void setPassiveScript(java.lang.String)"),
+	new Operation("void setPerformScript(java.lang.String)"),
+	new Operation("void setPreActivateScript(java.lang.String)"),
+	new Operation("void setPriority(int)"),
+	new Operation("void setProgress(float)"),
+	new Operation("void setResource(com.zalbetra.workflow.RemoteResource)"),
+	new Operation("void setRole(com.zalbetra.workflow.RemoteRole)"),
+	new Operation("void setRollbackScript(java.lang.String)"),
+	new Operation("void setScopedId(int)"),
+	new Operation("void storeAttribute(java.lang.String, java.lang.Object, java.lang.String)")
+    };
+    
+    private static final long interfaceHash = -6497581357045193680L;
+
+}

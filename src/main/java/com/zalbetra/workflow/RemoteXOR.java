@@ -1,0 +1,3 @@
+package com.zalbetra.workflow;
+
+public interface RemoteXOR extends RemoteOR {}

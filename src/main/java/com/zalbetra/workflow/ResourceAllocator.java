@@ -1,0 +1,5 @@
+package com.zalbetra.workflow;
+
+public interface ResourceAllocator {
+    void assignResources(Workflow root);
+}

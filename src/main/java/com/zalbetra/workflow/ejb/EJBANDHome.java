@@ -1,0 +1,14 @@
+package com.zalbetra.workflow.ejb;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+public interface EJBANDHome
+  extends EJBHome {
+  /**
+   * The no-argument create() fits the reflective lookup in AbstractEJBImpl.
+   */
+  EJBAND create() throws CreateException, RemoteException;
+}

@@ -1,0 +1,16 @@
+package com.zalbetra.workflow.ejb;
+
+/**
+ * The home interface of the <code>EJBResourceManager</code> EJB.<br>
+ */
+public interface EJBResourceManagerHome extends javax.ejb.EJBHome {
+  
+  /**
+   * Required method to EJB.
+   * @throws javax.ejb.CreateException
+   * @throws java.rmi.RemoteException
+   * @return An interface of the EJB.
+   */
+  public EJBResourceManager create() throws javax.ejb.CreateException, java.rmi.RemoteException;
+
+}

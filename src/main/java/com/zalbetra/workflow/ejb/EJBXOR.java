@@ -1,0 +1,4 @@
+package com.zalbetra.workflow.ejb;
+
+public interface EJBXOR extends javax.ejb.EJBObject, EJBSynchronousTask {
+}

@@ -1,0 +1,5 @@
+package com.zalbetra.workflow.ejb;
+
+public interface LocalEJBANDHome extends javax.ejb.EJBLocalHome {
+  LocalEJBAND create() throws javax.ejb.CreateException;
+}

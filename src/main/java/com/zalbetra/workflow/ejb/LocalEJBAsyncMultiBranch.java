@@ -1,0 +1,4 @@
+package com.zalbetra.workflow.ejb;
+
+public interface LocalEJBAsyncMultiBranch extends javax.ejb.EJBLocalObject {
+}

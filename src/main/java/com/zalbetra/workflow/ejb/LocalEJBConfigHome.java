@@ -1,0 +1,5 @@
+package com.zalbetra.workflow.ejb;
+
+public interface LocalEJBConfigHome extends javax.ejb.EJBLocalHome {
+  LocalEJBConfig create() throws javax.ejb.CreateException;
+}

@@ -1,0 +1,4 @@
+package com.zalbetra.workflow.ejb;
+
+public interface LocalEJBEscalate extends javax.ejb.EJBLocalObject {
+}

@@ -1,0 +1,10 @@
+package com.zalbetra.workflow.ejb;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local component view that declares no business methods of its own.
+ */
+public interface LocalEJBRole extends EJBLocalObject {
+	
+}

@@ -1,0 +1,11 @@
+package com.zalbetra.workflow.initialization.form;
+
+import javax.xml.bind.Element;
+
+/**
+ * handler
+ */
+public interface Handler
+    extends Element, HandlerType
+{
+} //-- Handler

@@ -1,0 +1,39 @@
+package com.zalbetra.workflow.initialization.form.impl;
+
+import com.zalbetra.workflow.initialization.form.ValidationType;
+
+/**
+ * Bean filled by ValidationTypeHandler. Any of the three properties stays null when its element is
+ * absent.
+ */
+public class ValidationTypeImpl
+  implements ValidationType
+{
+  private String displayName;
+  private String className;
+  private String dialog;
+  
+  public String getDisplayName() {
+    return displayName;
+  }
+  
+  public void setDisplayName(String pDisplayName) {
+    displayName = pDisplayName;
+  }
+  
+  public String getClassName() {
+    return className;
+  }
+  
+  public void setClassName(String pClassName) {
+    className = pClassName;
+  }
+  
+  public String getDialog() {
+    return dialog;
+  }
+  
+  public void setDialog(String pDialog) {
+    dialog = pDialog;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zalbetra.workflow.interfaces;
+
+/**
+ * Defines a task that checks if a user is allowed access to another task and
+ * takes action accordingly.
+ */
+public interface Approver extends AsynchronousTask {
+}

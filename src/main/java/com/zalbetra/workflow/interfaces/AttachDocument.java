@@ -1,0 +1,9 @@
+package com.zalbetra.workflow.interfaces;
+
+/**
+ * Task that attaches a document.
+ */
+public interface AttachDocument extends AsynchronousTask
+{
+
+}

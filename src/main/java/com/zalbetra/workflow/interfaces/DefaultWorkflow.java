@@ -1,0 +1,8 @@
+package com.zalbetra.workflow.interfaces;
+
+/**
+ * Defines the default workflow.
+ */
+public interface DefaultWorkflow extends Workflow
+{
+}

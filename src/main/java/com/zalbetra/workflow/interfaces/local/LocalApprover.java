@@ -1,0 +1,17 @@
+package com.zalbetra.workflow.interfaces.local;
+
+import com.zalbetra.workflow.interfaces.Approver;
+
+/**
+ * Adds no methods of its own; all behaviour comes from LocalAsynchronousTask.
+ */
+public class LocalApprover extends LocalAsynchronousTask implements Approver {
+
+    /**
+     * Package-private, so only this package can wrap a core Approver.
+     */
+    LocalApprover(com.zalbetra.workflow.Approver parm) {
+        super(parm);
+    }
+
+}

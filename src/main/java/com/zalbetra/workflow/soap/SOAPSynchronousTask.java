@@ -1,0 +1,5 @@
+package com.zalbetra.workflow.soap;
+
+public class SOAPSynchronousTask extends SOAPTask {
+
+}

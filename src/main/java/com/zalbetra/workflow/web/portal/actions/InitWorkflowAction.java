@@ -1,0 +1,55 @@
+package com.zalbetra.workflow.web.portal.actions;
+
+import com.zalbetra.workflow.web.portal.helper.WebAppHelperFactory;
+import com.zalbetra.workflow.web.portal.helper.WorkflowHelper;
+import com.zalbetra.workflow.web.util.DralaWebException;
+import com.zalbetra.workflow.web.util.ServerInfo;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionError;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
+import org.apache.struts.action.DynaActionForm;
+
+public class InitWorkflowAction extends AbstractAction {
+  public ActionForward execute(ActionMapping mapping,
+                               ActionForm form,
+                               HttpServletRequest request,
+                               HttpServletResponse response) {
+    DynaActionForm dynaForm = (DynaActionForm) form;
+    WebAppHelperFactory helperFactory =
+    WebAppHelperFactory.getWebAppHelperFactory((ServerInfo) request.getSession().getAttribute("server"));
+    ActionMessages actionMsgs = getMessages(request);
+
+    try {
+      WorkflowHelper workflowHelper = helperFactory.getWorkflowHelper();
+      String user = (String) request.getSession().getAttribute("user");
+      String defId = (String) dynaForm.get("id");
+
+      int instanceId = workflowHelper.createWorkflowInstance(defId, user);
+      
+      if (workflowHelper.isWebFormWorkflow(instanceId)) {
+        request.setAttribute("webFormId", new Integer(instanceId));
+      } else {
+        workflowHelper.activateWorkflow(instanceId);
+      }
+      
+      actionMsgs.add("messages", new ActionMessage("message.workflow.init", defId));
+    } catch (DralaWebException e) {
+      actionMsgs.add("errors", new ActionError("error.engine.unavailable"));
+    } catch (NumberFormatException e) {
+      actionMsgs.add("errors", new ActionError("error.wrongtype.id"));
+    } catch (IllegalArgumentException e) {
+      actionMsgs.add("errors", new ActionError("error.invalid.id"));
+    }
+
+    ActionForward forward = mapping.findForward("success");
+    saveMessages(request, actionMsgs, forward.getRedirect());
+    return forward;
+  }
+}
