@@ -84,7 +84,7 @@ public class Assign
  */
     private static final String COPIES_KEY = "COPIES";
     private static final Logger LOG
-    = Logger.getInstance(LogConfiguration.getLogCategory());
+    = (Logger) Logger.getInstance(LogConfiguration.getLogCategory());
 
     /**
      * The from* fields hold the resolved FROM side of the copy being processed. They are instance

@@ -40,7 +40,7 @@ public class BPELWorkflow extends DefaultWorkflow
     private static final String TYPE_STRING = "java.lang.String";
     private static final String TYPE_HASH_MAP = "java.util.HashMap";
     private static final String NAMESPACE_HOLDER_CLASS =
-        "com.zalbetra.bpel.e";
+        "com.zalbetra.bpel.SerializableNamespace";
 
     // constants which are used as the keys for attributes which are
     // specific to a BPELWorkflow (i.e. different from the DefaultWorkflow)
@@ -479,8 +479,8 @@ public class BPELWorkflow extends DefaultWorkflow
 
 	public Namespace getNamespace(){
 		Object attributeValue = retrieveAttribute(NAMESPACE_KEY);
-		if(attributeValue instanceof e) {
-			return ((e) attributeValue).getNamespace();
+		if(attributeValue instanceof SerializableNamespace) {
+			return ((SerializableNamespace) attributeValue).getNamespace();
 		}
 		else {
 			return null;
@@ -660,7 +660,7 @@ public class BPELWorkflow extends DefaultWorkflow
 
 	public void setNamespace(Namespace namespace){
 		// store the namespace in its wrapper
-		storeAttribute(NAMESPACE_KEY, new e(namespace), NAMESPACE_HOLDER_CLASS);
+		storeAttribute(NAMESPACE_KEY, new SerializableNamespace(namespace), NAMESPACE_HOLDER_CLASS);
 	}
 
 	public void setPartnerLinks(Map partnerLinks){

@@ -50,7 +50,7 @@ public class EventHandlers
     void refreshAlarmDelays() {
         // Creates delay tasks for the current onAlarm children, then sets the structure-altered
         // flag and repacks. Nothing in this class clears the flag.
-        delayTaskFactory.createDelayTasks(this, getOnAlarms());
+        DelayGateTaskFactory.createDelayTasks(this, getOnAlarms());
 
         markStructureAltered();
 

@@ -665,14 +665,14 @@ public class ScopeFlatParser {
 		}
 		// Attributes are applied only after the body has been parsed. XML allows one "condition"
 		// attribute per element, so the condition is applied at most once.
-		BpelAttributeParser.applyWhileAttributes(whileTask, attrList);
+		BpelAttributeParser.applyActivityAttributes(whileTask, attrList);
 		attrIter = attrList.iterator();
 		while (attrIter.hasNext()) {
 			attr = (Attribute)attrIter.next();
 			logger.debug("Attr: " + attr.getName() + " Value: " + 
 					attr.getValue());
 			if (attr.getName().equals("condition")) {
-				BpelAttributeParser.applyWhileCondition(whileTask,
+				BpelAttributeParser.setWhileCondition(whileTask,
 						attr.getValue());
 			}
 		}

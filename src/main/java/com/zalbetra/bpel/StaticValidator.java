@@ -32,7 +32,7 @@ public class StaticValidator {
 
 	Map variables = null;
 
-	private static final Logger log = Logger
+	private static final Logger log = (Logger) Logger
 			.getInstance(LogConfiguration.getLogCategory());
 
 	private static final String UNSUPPORTED_VERSION_MESSAGE = "not supported in this version of the BPEL orchestrator";

@@ -8,7 +8,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.Hashtable;
+import java.util.HashMap;
 
 import javax.swing.JOptionPane;
 
@@ -78,7 +78,7 @@ public class DatabaseInitializer {
            }
          }
        }
-       Hashtable ht = xml2hash.getHashtable();
+       HashMap ht = xml2hash.getHashtable();
        Configure.process(ht);
      }
 
@@ -540,7 +540,7 @@ public class DatabaseInitializer {
                 + "Name VARCHAR(50) NOT NULL, "
                 + "Value LONGVARBINARY, "
                 + "Type VARCHAR(50) NOT NULL, "
-                + "String_Value VARCHAR(255), "
+                + "String_Value VARCHAR(1024), "
                 + "Is_Shared BIT NULL, "
                 + " PRIMARY KEY (Workflow_Id, Name)" + ");", conn);
 
@@ -549,7 +549,7 @@ public class DatabaseInitializer {
 	                + "Name VARCHAR(50) NOT NULL, "
 	                + "Value LONGVARBINARY, "
 	                + "Type VARCHAR(50), "
-	                + "String_Value VARCHAR(255), "
+	                + "String_Value VARCHAR(1024), "
 	                + "Is_Shared BIT NULL, "
 	                + " PRIMARY KEY (Workflow_Id, Name)" + ");", conn);
 	   
@@ -558,7 +558,7 @@ public class DatabaseInitializer {
                     + "Name VARCHAR(50) NOT NULL, "
                     + "Value LONGVARBINARY, "
                     + "Type VARCHAR(50) NOT NULL, "
-                    + "String_Value VARCHAR(255), "
+                    + "String_Value VARCHAR(1024), "
                     + "Is_Shared BIT NULL, "
                     + " PRIMARY KEY (Task_Id, Name)" + ");", conn);
 
@@ -567,7 +567,7 @@ public class DatabaseInitializer {
                     + "Name VARCHAR(50) NOT NULL, "
                     + "Value LONGVARBINARY, "
                     + "Type VARCHAR(50), "
-                    + "String_Value VARCHAR(255), "
+                    + "String_Value VARCHAR(1024), "
                     + "Is_Shared BIT NULL, "
                     + " PRIMARY KEY (Task_Id, Name)" + ");", conn);
 	   
@@ -649,7 +649,7 @@ public class DatabaseInitializer {
                   + "Name VARCHAR(50) NOT NULL, "
                   + "Value LONGVARBINARY, "
                   + "Type VARCHAR(50),"
-                  + "String_Value VARCHAR(255), "
+                  + "String_Value VARCHAR(1024), "
                   + "PRIMARY KEY(Resource_Id, Name)" + ");", conn);
    }
 

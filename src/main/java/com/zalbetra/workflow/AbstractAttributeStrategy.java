@@ -432,13 +432,13 @@ public abstract class AbstractAttributeStrategy implements AttributeStrategy {
     protected void removeWorkflowFromCache(Integer workflowId) {
         // workflowCaches is a plain HashMap; every read and write of it happens under
         // WorkflowManager's lock.
-        synchronized (WorkflowManager.getLock()) {
+        synchronized (WorkflowManager.getWorkflowCache()) {
             workflowCaches.remove(workflowId);
         }
     }
 
     protected WorkflowAttributeCache getWorkflowAttributeCache(Integer workflowId) {
-        synchronized (WorkflowManager.getLock()) {
+        synchronized (WorkflowManager.getWorkflowCache()) {
             Long lastModified = WorkflowManager.noExternalModificationSince(workflowId);
             // A null result drops any cache for this workflow and returns null, so callers must go
             // to storage instead.

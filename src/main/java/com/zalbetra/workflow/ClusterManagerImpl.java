@@ -646,7 +646,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 		try {
 			UnicastRemoteObject.unexportObject(this, true);
 			PortableRemoteObject.unexportObject(this);
-		} catch (NoSuchObjectException ex) { /* ignore */ }
+		} catch (NoSuchObjectException | org.omg.CORBA.BAD_INV_ORDER ex) { /* ignore: not exported, or never connected to an ORB */ }
 
 		// wake any threads waiting on this manager
 		notifyAll();
@@ -1045,7 +1045,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 		throws NamingException {
 
 		try {
-			UnicastRemoteObject.exportObject(this);
+			UnicastRemoteObject.exportObject(this, 0);
 		} catch (RemoteException ex) { /*ignore*/ }
 
 		try {

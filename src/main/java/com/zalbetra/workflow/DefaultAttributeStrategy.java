@@ -1860,13 +1860,13 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
                     String name = item.getBaseName();
                     CachedAttribute cachedItem = cachedAttrs.getAttribute(name);
                     // Only names with no cache entry at all are queried. A VOID_ATTRIBUTE entry is
-                    // a cache hit here.
+                    // a cache hit for an attribute known not to exist, so it gives no value.
                     if(cachedItem == null)
                     {
                         // Add the attribute to the list of attribute to query from the database.
                         cacheAttrs.add(item);
                     }
-                    else
+                    else if(cachedItem != VOID_ATTRIBUTE)
                     {
                         try
                         {
@@ -3241,7 +3241,7 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
         WorkflowAttributeCache wfCache = null;
         // All cache locks are taken while holding the global cache lock, so threads locking
         // several caches at once cannot interleave.
-        synchronized( WorkflowManager.getCacheLock() )
+        synchronized( WorkflowManager.getWorkflowCache() )
         {
             if(workflowId != null)
             {
@@ -3389,7 +3389,7 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
         }
         finally
         {
-        	synchronized( WorkflowManager.getCacheLock() )
+        	synchronized( WorkflowManager.getWorkflowCache() )
             {
                 if(workflowId != null)
                 {

@@ -74,6 +74,8 @@ public final class Engine {
     private static Engine instance = null;
     private RemoteEngine remoteEngine = null;
     static String engineName = null;
+    /** RMI name of this engine once Server has bound it (//host:port/DWEEngine_<id>); null before. */
+    static String boundEngineUrl = null;
     static Logger logger = Logger.getLogger(LogConfiguration.getLogCategory());
     /**
      * Standard out.
@@ -410,7 +412,7 @@ public final class Engine {
             // prepareDataSource and initializeInMemoryDatabase run below.
             System.setProperty("dw.database.driver", "org.hsqldb.jdbcDriver");
             System.setProperty("dw.database.url", "jdbc:hsqldb:mem:transient.");
-            System.setProperty("dw.database.username", "sa");
+            System.setProperty("dw.database.user", "sa");
             System.setProperty("dw.database.password", "65591F1DC132234CB0EC282B");
         }
 
@@ -2382,7 +2384,7 @@ public final class Engine {
         // map arrives as the text "null". Per-property failures are printed and skipped. If the
         // class cannot be loaded or created, null is returned and publish delivers the event
         // unfiltered.
-        Map beanMap = (Map) WorkflowManager.getInternalTaskAttribute2(taskId, WorkflowManager.getTaskWorkflow(taskId), "externalEvent_filter");
+        Map beanMap = (Map) WorkflowManager.resolveInternalTaskAttribute(taskId, WorkflowManager.getTaskWorkflow(taskId), "externalEvent_filter");
         if (beanMap == null) {
             return null;
         }
@@ -2531,7 +2533,7 @@ public final class Engine {
                 listener = RemoteWorkflowListenerProxy.getProxy(listener);
             }
             clusterManager.removeWorkflowListener(getId(), listener);
-            eventManager.removeWorkflowListener4(new Key(), listener);
+            eventManager.removeWorkflowListener(new Key(), listener);
         } catch (RemoteException e) {
             logger.warn("Exception unregistering WorkflowListener: " + e);
             throw new WorkflowRuntimeException("Failed to remove workflow listener from cluster", e);
@@ -2563,7 +2565,7 @@ public final class Engine {
                 tl = RemoteTaskListenerProxy.getProxy(tl);
             }
             clusterManager.removeTaskListener(getId(), tl);
-            eventManager.removeTaskListener4(new Key(), tl);
+            eventManager.removeTaskListener(new Key(), tl);
         } catch (RemoteException e) {
             logger.warn("Exception unregistering TaskListener: " + e);
             throw new WorkflowRuntimeException("Failed to remove task listener from cluster.", e);
@@ -2589,7 +2591,7 @@ public final class Engine {
                 listener = RemoteWorkflowListenerProxy.getProxy(listener);
             }
             clusterManager.removeWorkflowListener(getId(), workflowId, listener);
-            eventManager.removeWorkflowListener3(new Key(), workflowId, listener);
+            eventManager.removeWorkflowListener(new Key(), workflowId, listener);
         } catch (RemoteException e) {
             logger.warn("Exception unregistering WorkflowListener: " + e);
             throw new WorkflowRuntimeException("Failed to remove workflow listener from cluster", e);
@@ -2615,7 +2617,7 @@ public final class Engine {
                 tl = RemoteTaskListenerProxy.getProxy(tl);
             }
             clusterManager.removeTaskListener(getId(), taskId, tl);
-            eventManager.removeTaskListener3(new Key(), taskId, tl);
+            eventManager.removeTaskListener(new Key(), taskId, tl);
         } catch (RemoteException e) {
             logger.warn("Exception unregistering TaskListener: " + e);
             throw new WorkflowRuntimeException("Failed to remove task listener from cluster.", e);
@@ -3199,6 +3201,10 @@ public final class Engine {
         // As a daemon the thread does not keep the JVM alive once the other threads end.
         monitor.setDaemon(true);
         monitor.start();
+    }
+
+    static ClusterManager createClusterManager(Engine engine) throws Exception {
+        return engine.lookupClusterManager();
     }
 
     /**
@@ -4183,7 +4189,7 @@ public final class Engine {
                     WorkflowLock lock = getEngine().lockWorkflow(workflowId);
                     try {
                         synchronized (lock) {
-                            WorkflowPropagator wfp = new WorkflowPropagator(workflowId);
+                            ScheduleCalculator wfp = new ScheduleCalculator(workflowId);
                             wfp.propagate();
                             wfp.updateWorkflow();
                         }
@@ -5268,7 +5274,6 @@ public final class Engine {
                     long performFinishTime = System.currentTimeMillis();
                     processingStats.recordTaskPerform(performFinishTime - activeTransitionFinishTime);
                     long performCompleteTime = System.currentTimeMillis();
-                    processingStats.recordTaskPerformComplete(performCompleteTime - performFinishTime);
 
                     // for synchronous tasks, handle special transitions and transition as DONE
                     if (t instanceof SynchronousTask

@@ -58,8 +58,8 @@ public class FormMappingUtil {
 			Boolean[] readOnly = new Boolean[attributes.length];
 			// One read-only flag per attribute name, all false.
 			Arrays.fill(readOnly, Boolean.FALSE);
-			Map values = WorkflowManager.getWorkflowAttributeValues(wid, attributes, readOnly);
-			Map types = WorkflowManager.getWorkflowAttributeTypes(wid, attributes, readOnly);
+			Map values = WorkflowManager.getWorkflowAttributes2(wid, attributes, readOnly);
+			Map types = WorkflowManager.getWorkflowAttributeTypes2(wid, attributes, readOnly);
 			populateElementMappings(workflowElementMappings,
 					values,
 					types);
@@ -71,13 +71,15 @@ public class FormMappingUtil {
 			Boolean[] readOnly = new Boolean[attributes.length];
 			Arrays.fill(readOnly, Boolean.FALSE);
 			populateElementMappings(taskElementMappings,
-					WorkflowManager.getTaskAttributeValues(taskID, attributes, readOnly),
-					WorkflowManager.getTaskAttributeTypes(taskID, attributes, readOnly));
+					WorkflowManager.getTaskAttributes2(taskID, attributes, readOnly),
+					WorkflowManager.getTaskAttributeTypes2(taskID, attributes, readOnly));
 		}
 		FormDefinition formDefinition = workflow.getFormDefinition(formMapping.getFormDefinitionKey());
 		Form form = new Form();
 		form.setTaskID(taskID);
-		form.setWorkflowID(workflow.getId());
+		// A task's form carries workflow id -1 (FormToolkit.saveFormValues then saves to the task);
+		// only the workflow's own form (taskID -1) carries the workflow id.
+		form.setWorkflowID(taskID < 0 ? workflow.getId() : -1);
 		form.setMessages(new Messages());
 		form.setFormMapping(formMapping);
 		form.setFormDefinition(formDefinition);
@@ -168,7 +170,7 @@ public class FormMappingUtil {
 			Object[] values = taskValues.toArray(new Object[names.length]);
 			Boolean[] readOnly = new Boolean[names.length];
 			Arrays.fill(readOnly, Boolean.FALSE);
-			WorkflowManager.setTaskAttributes(taskID, workflowID, names, values, readOnly);
+			WorkflowManager.setTaskAttributes2(taskID, workflowID, names, values, readOnly);
 		}
 		if (!workflowNames.isEmpty()) {
 			String[] names = (String[]) workflowNames.toArray(new String[workflowNames.size()]);
@@ -177,7 +179,7 @@ public class FormMappingUtil {
 			Object[] values = workflowValues.toArray(new Serializable[names.length]);
 			Boolean[] readOnly = new Boolean[names.length];
 			Arrays.fill(readOnly, Boolean.FALSE);
-			WorkflowManager.setWorkflowAttributes(workflowID, names, values, readOnly);
+			WorkflowManager.setWorkflowAttributes2(workflowID, names, values, readOnly);
 		}
 	}
 

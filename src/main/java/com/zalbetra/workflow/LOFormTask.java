@@ -679,8 +679,8 @@ public class LOFormTask extends AsynchronousTask
 			buffer.append("&DWF__TaskID=").append( this.getId() );
 
 			// Append the engine url, if one is set
-			if (Engine.engineURL != null)
-				buffer.append("&DWF__EngineURL=").append( URLEncoder.encode( Engine.engineURL, "UTF-8") );
+			if (Engine.boundEngineUrl != null)
+				buffer.append("&DWF__EngineURL=").append( URLEncoder.encode( Engine.boundEngineUrl, "UTF-8") );
 				
 			return new URL(buffer.toString());
 		}

@@ -56,6 +56,11 @@ public class PreparedStatementWrapper implements PreparedStatement {
      * Set once a binary stream is bound and never reset, so every later executeBatch re-prepares.
      */
     private boolean needsReprepare = false;
+    /**
+     * Statements queued since the last executeBatch or clearBatch. An empty batch returns no
+     * counts without reaching the driver (HSQLDB 2 refuses to execute an empty batch).
+     */
+    private int batchCount = 0;
 
     public PreparedStatementWrapper(PreparedStatement statement,
         Connection connection, PooledDataSource connectionManager, String sql) {
@@ -69,6 +74,7 @@ public class PreparedStatementWrapper implements PreparedStatement {
     public void addBatch() throws SQLException {
 
         statement.addBatch();
+        batchCount++;
     }
 
     public void clearParameters() throws SQLException {
@@ -152,6 +158,10 @@ public class PreparedStatementWrapper implements PreparedStatement {
      * passes through unwrapped.
      */
     public int[] executeBatch() throws java.sql.SQLException {
+        if (batchCount == 0) {
+            return new int[0];
+        }
+        batchCount = 0;
         long start = System.currentTimeMillis();
         int[] res = statement.executeBatch();
         // Passes the total elapsed time for the whole batch together with its size, e.g. 12 ms and
@@ -336,6 +346,7 @@ public class PreparedStatementWrapper implements PreparedStatement {
     public void addBatch(String sql) throws SQLException {
 
         statement.addBatch(sql);
+        batchCount++;
     }
 
     public void cancel() throws SQLException {
@@ -346,6 +357,7 @@ public class PreparedStatementWrapper implements PreparedStatement {
     public void clearBatch() throws SQLException {
 
         statement.clearBatch();
+        batchCount = 0;
     }
 
     public void clearWarnings() throws SQLException {
@@ -537,5 +549,85 @@ public class PreparedStatementWrapper implements PreparedStatement {
 
     public ParameterMetaData getParameterMetaData() throws SQLException {
         return statement.getParameterMetaData();
+    }
+
+    // JDBC 4 methods: handed to the wrapped statement.
+
+    public void setAsciiStream(int a0, java.io.InputStream a1) throws java.sql.SQLException {
+        statement.setAsciiStream(a0, a1);
+    }
+    public void setAsciiStream(int a0, java.io.InputStream a1, long a2) throws java.sql.SQLException {
+        statement.setAsciiStream(a0, a1, a2);
+    }
+    public void setBinaryStream(int a0, java.io.InputStream a1) throws java.sql.SQLException {
+        needsReprepare = true;
+        statement.setBinaryStream(a0, a1);
+    }
+    public void setBinaryStream(int a0, java.io.InputStream a1, long a2) throws java.sql.SQLException {
+        needsReprepare = true;
+        statement.setBinaryStream(a0, a1, a2);
+    }
+    public void setCharacterStream(int a0, java.io.Reader a1) throws java.sql.SQLException {
+        statement.setCharacterStream(a0, a1);
+    }
+    public void setCharacterStream(int a0, java.io.Reader a1, long a2) throws java.sql.SQLException {
+        statement.setCharacterStream(a0, a1, a2);
+    }
+    public void setBlob(int a0, java.io.InputStream a1) throws java.sql.SQLException {
+        statement.setBlob(a0, a1);
+    }
+    public void setBlob(int a0, java.io.InputStream a1, long a2) throws java.sql.SQLException {
+        statement.setBlob(a0, a1, a2);
+    }
+    public void setClob(int a0, java.io.Reader a1, long a2) throws java.sql.SQLException {
+        statement.setClob(a0, a1, a2);
+    }
+    public void setClob(int a0, java.io.Reader a1) throws java.sql.SQLException {
+        statement.setClob(a0, a1);
+    }
+    public void setRowId(int a0, java.sql.RowId a1) throws java.sql.SQLException {
+        statement.setRowId(a0, a1);
+    }
+    public void setNString(int a0, java.lang.String a1) throws java.sql.SQLException {
+        statement.setNString(a0, a1);
+    }
+    public void setNCharacterStream(int a0, java.io.Reader a1) throws java.sql.SQLException {
+        statement.setNCharacterStream(a0, a1);
+    }
+    public void setNCharacterStream(int a0, java.io.Reader a1, long a2) throws java.sql.SQLException {
+        statement.setNCharacterStream(a0, a1, a2);
+    }
+    public void setNClob(int a0, java.io.Reader a1, long a2) throws java.sql.SQLException {
+        statement.setNClob(a0, a1, a2);
+    }
+    public void setNClob(int a0, java.io.Reader a1) throws java.sql.SQLException {
+        statement.setNClob(a0, a1);
+    }
+    public void setNClob(int a0, java.sql.NClob a1) throws java.sql.SQLException {
+        statement.setNClob(a0, a1);
+    }
+    public void setSQLXML(int a0, java.sql.SQLXML a1) throws java.sql.SQLException {
+        statement.setSQLXML(a0, a1);
+    }
+    public boolean isClosed() throws java.sql.SQLException {
+        return statement.isClosed();
+    }
+    public void setPoolable(boolean a0) throws java.sql.SQLException {
+        statement.setPoolable(a0);
+    }
+    public boolean isPoolable() throws java.sql.SQLException {
+        return statement.isPoolable();
+    }
+    public void closeOnCompletion() throws java.sql.SQLException {
+        statement.closeOnCompletion();
+    }
+    public boolean isCloseOnCompletion() throws java.sql.SQLException {
+        return statement.isCloseOnCompletion();
+    }
+    public <T> T unwrap(java.lang.Class<T> a0) throws java.sql.SQLException {
+        return statement.unwrap(a0);
+    }
+    public boolean isWrapperFor(java.lang.Class<?> a0) throws java.sql.SQLException {
+        return statement.isWrapperFor(a0);
     }
 }

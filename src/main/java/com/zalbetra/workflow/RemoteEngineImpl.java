@@ -39,7 +39,7 @@ public class RemoteEngineImpl extends PortableRemoteObject implements RemoteEngi
 
   private RemoteEngineImpl(Engine e) throws RemoteException {
     engine = e;
-    UnicastRemoteObject.exportObject(this);
+    UnicastRemoteObject.exportObject(this, 0);
     RemoteObjectTracker.register(this);
   }
 
@@ -180,42 +180,42 @@ public class RemoteEngineImpl extends PortableRemoteObject implements RemoteEngi
 
   @Override
   public void addTaskListener(Key key, TaskListener taskListener) {
-    engine.getEventManager().addListener(key, taskListener);
+    engine.getEventManager().addTaskListener(key, taskListener);
   }
 
   @Override
 	public void addWorkflowListener(Key key, WorkflowListener workflowListener) {
-    engine.getEventManager().addListener(key, workflowListener);
+    engine.getEventManager().addWorkflowListener(key, workflowListener);
   }
 
 	@Override
 	public void addTaskListener(Key key, int taskId, TaskListener taskListener) {
-	  engine.getEventManager().addListener(key, taskId, taskListener);
+	  engine.getEventManager().addTaskListener(key, taskId, taskListener);
 	}
 
 	@Override
 	public void addWorkflowListener(Key key, int workflowId, WorkflowListener workflowListener) {
-	  engine.getEventManager().addListener(key, workflowId, workflowListener);
+	  engine.getEventManager().addWorkflowListener(key, workflowId, workflowListener);
 	}
 
 	@Override
 	public void removeTaskListener(Key key, TaskListener taskListener) {
-	  engine.getEventManager().removeListener(key, taskListener);
+	  engine.getEventManager().removeTaskListener(key, taskListener);
 	}
 
 	@Override
 	public void removeWorkflowListener(Key key, WorkflowListener workflowListener) {
-	  engine.getEventManager().removeListener(key, workflowListener);
+	  engine.getEventManager().removeWorkflowListener(key, workflowListener);
 	}
 
 	@Override
 	public void removeTaskListener(Key key, int taskId, TaskListener taskListener) {
-	  engine.getEventManager().removeListener(key, taskId, taskListener);
+	  engine.getEventManager().removeTaskListener(key, taskId, taskListener);
 	}
 
 	@Override
 	public void removeWorkflowListener(Key key, int workflowId, WorkflowListener workflowListener) {
-	  engine.getEventManager().removeListener(key, workflowId, workflowListener);
+	  engine.getEventManager().removeWorkflowListener(key, workflowId, workflowListener);
 	}
 
 	public void recoverFailedEngineWorkflows(Key key) {

@@ -26,7 +26,7 @@ public class RemoteOrganizationImpl extends PortableRemoteObject
     { 
 	super(); 
 	organization = o;
-	UnicastRemoteObject.exportObject(this);
+	UnicastRemoteObject.exportObject(this, 0);
 	RemoteObjectTracker.register(this);
     }
     

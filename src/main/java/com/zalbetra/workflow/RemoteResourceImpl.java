@@ -26,7 +26,7 @@ class RemoteResourceImpl extends PortableRemoteObject implements RemoteResource
     private RemoteResourceImpl(Resource resource) throws RemoteException {
         this.resource=resource;
 
-        UnicastRemoteObject.exportObject(this);
+        UnicastRemoteObject.exportObject(this, 0);
         RemoteObjectTracker.register(this);
     }
 

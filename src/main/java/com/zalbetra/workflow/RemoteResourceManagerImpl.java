@@ -20,7 +20,7 @@ class RemoteResourceManagerImpl extends PortableRemoteObject implements RemoteRe
 
    private RemoteResourceManagerImpl() throws java.rmi.RemoteException
    {
-      UnicastRemoteObject.exportObject(this);
+      UnicastRemoteObject.exportObject(this, 0);
       RemoteObjectTracker.register(this);
    }
 

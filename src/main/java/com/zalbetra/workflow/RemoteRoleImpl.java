@@ -20,7 +20,7 @@ public class RemoteRoleImpl extends PortableRemoteObject implements RemoteRole
    {
       this.name = name;
       this.organization = organization;
-      UnicastRemoteObject.exportObject(this);
+      UnicastRemoteObject.exportObject(this, 0);
       RemoteObjectTracker.register(this);
    }
 

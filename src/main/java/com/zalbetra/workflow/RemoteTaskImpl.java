@@ -42,7 +42,7 @@ class RemoteTaskImpl extends PortableRemoteObject implements RemoteTask
   {
     taskId = tId;
     workflowId = wId;
-    UnicastRemoteObject.exportObject(this);
+    UnicastRemoteObject.exportObject(this, 0);
     RemoteObjectTracker.register(this);
   }
 

@@ -19,7 +19,7 @@ public class RemoteTaskListenerImpl extends PortableRemoteObject
    */
   public RemoteTaskListenerImpl () throws RemoteException
   {
-    UnicastRemoteObject.exportObject(this);
+    UnicastRemoteObject.exportObject(this, 0);
     RemoteObjectTracker.register(this);
   }
 

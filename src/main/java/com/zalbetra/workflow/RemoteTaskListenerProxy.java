@@ -23,7 +23,7 @@ public class RemoteTaskListenerProxy extends PortableRemoteObject
 		super();
 		this.listener = listener;
 		// Register
-		UnicastRemoteObject.exportObject(this);
+		UnicastRemoteObject.exportObject(this, 0);
 		RemoteObjectTracker.register(this);
 	}
 

@@ -26,7 +26,7 @@ public class RemoteWorkflowImpl extends PortableRemoteObject implements RemoteWo
         
         this.workflowId = workflowId;
         
-        UnicastRemoteObject.exportObject(this);
+        UnicastRemoteObject.exportObject(this, 0);
         
         RemoteObjectTracker.register( this );
     }

@@ -12,7 +12,7 @@ public class RemoteWorkflowListenerImpl extends PortableRemoteObject implements 
 
     public RemoteWorkflowListenerImpl() throws RemoteException {
 	super();
-        UnicastRemoteObject.exportObject(this);
+        UnicastRemoteObject.exportObject(this, 0);
     	RemoteObjectTracker.register( this );
     }
 

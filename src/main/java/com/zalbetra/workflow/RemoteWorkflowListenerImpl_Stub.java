@@ -3,6 +3,7 @@ package com.zalbetra.workflow;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.rmi.MarshalException;
+import java.rmi.Remote;
 import java.rmi.server.Operation;
 import java.rmi.server.RemoteCall;
 import java.rmi.server.RemoteRef;

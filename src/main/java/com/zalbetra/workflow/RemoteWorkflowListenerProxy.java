@@ -22,7 +22,7 @@ public class RemoteWorkflowListenerProxy extends PortableRemoteObject implements
     public RemoteWorkflowListenerProxy( WorkflowListener listener ) throws RemoteException {
 	super();
 	this.localListener = listener;
-        UnicastRemoteObject.exportObject(this);
+        UnicastRemoteObject.exportObject(this, 0);
 	RemoteObjectTracker.register( this );
     }
 

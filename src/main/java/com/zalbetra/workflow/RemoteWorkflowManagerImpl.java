@@ -31,7 +31,7 @@ implements RemoteWorkflowManager {
     }
 
     private RemoteWorkflowManagerImpl() throws RemoteException {
-        UnicastRemoteObject.exportObject(this);
+        UnicastRemoteObject.exportObject(this, 0);
         RemoteObjectTracker.register(this);
     }
 

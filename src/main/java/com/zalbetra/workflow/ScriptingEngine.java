@@ -172,7 +172,7 @@ public class ScriptingEngine {
             if (declareWorkflowAttributes) {
                 //declare them only if they show in the script body
                 //-- at least, mention their name in the script body.
-                Object[] allAttrs = workflow.getAttributeNames(null);
+                Object[] allAttrs = workflow.getAttributeNames(null).toArray();
                 // An attribute is declared only when its name occurs anywhere in the script text.
                 // A name inside a longer word also counts. Null-valued attributes are never
                 // declared.

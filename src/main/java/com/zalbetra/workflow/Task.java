@@ -477,9 +477,9 @@ public abstract class Task {
                 if (getScopedId() == scopedId) {
                     return;  // nothing to do
                 }
-                // The scoped id must be owned by this task in this workflow, as IdGenerator
+                // The scoped id must be owned by this task in this workflow, as TaskIdGenerator
                 // reports; otherwise nothing changes and the call throws.
-                if (!IdGenerator.isScopedIdOwnedBy(
+                if (!TaskIdGenerator.isScopedIdOwnedBy(
                         data.workflowId, scopedId, data.id)) {
                     throw new WorkflowRuntimeException(
                             "Scoped Id unavailable: " + scopedId);
@@ -528,7 +528,7 @@ public abstract class Task {
             }
             throw new WorkflowNotFoundException("Workflow " + data.workflowId + " not found");
         }
-        cached = WorkflowManager.getCachedWorkflows().get(data.workflowId);
+        cached = WorkflowManager.getWorkflowCache().get(data.workflowId);
         Workflow w;
         if (cached != null) {
             w = WorkflowManager.rebuildWorkflow(cached);
@@ -729,10 +729,10 @@ public abstract class Task {
                 data.predecessors.addElement(predecessor);
 
                 // recalculate projected properties of all subtasks
-                WorkflowPropagator propagator =
-                        new WorkflowPropagator(getRoot());
+                ScheduleCalculator propagator =
+                        new ScheduleCalculator(getRoot());
 
-                Vector cycles = propagator.detectCycles();  // detect cycles
+                java.util.Set cycles = propagator.detectCycles();  // detect cycles
                 if (!cycles.isEmpty()) {
                     data.predecessors.removeElement(predecessor);
                     throw new CycleDetectedException("Adding the predecessor "
@@ -828,8 +828,8 @@ public abstract class Task {
                 }
 
                 // recalculate projected properties of all subtasks
-                WorkflowPropagator propagator =
-                        new WorkflowPropagator(getRoot());
+                ScheduleCalculator propagator =
+                        new ScheduleCalculator(getRoot());
 
                 // run propagator on workflow root
                 propagator.propagate();
@@ -952,11 +952,11 @@ public abstract class Task {
                     }
                 }
 
-                WorkflowPropagator propagator =
-                        new WorkflowPropagator(getRoot());
+                ScheduleCalculator propagator =
+                        new ScheduleCalculator(getRoot());
                 // Cycle detection walks the whole tree from the root with the trial edges in
                 // place; any cycle found makes the candidate illegal.
-                Vector cycles = propagator.detectCycles();  // detect cycles
+                java.util.Set cycles = propagator.detectCycles();  // detect cycles
                 boolean found = false;
                 if (!cycles.isEmpty()) {
                     found = true;
@@ -2019,8 +2019,8 @@ public abstract class Task {
                 WorkflowManager.setEndDate(this, data.endDate);
 
                 // Propagate changes through the workflow
-                WorkflowPropagator propagator =
-                        new WorkflowPropagator(getRoot());
+                ScheduleCalculator propagator =
+                        new ScheduleCalculator(getRoot());
                 propagator.propagate();
                 propagator.updateWorkflow();
             }
@@ -2284,8 +2284,8 @@ public abstract class Task {
                 getWorkflow().computeEarliestDate();
 
                 // Propagate changes through the workflow
-                WorkflowPropagator propagator =
-                        new WorkflowPropagator(getRoot());
+                ScheduleCalculator propagator =
+                        new ScheduleCalculator(getRoot());
                 propagator.propagate();
                 propagator.updateWorkflow();
             }
@@ -2862,7 +2862,7 @@ public abstract class Task {
 
         myTask.data = new TaskData();
         // Each copy gets a new id but keeps the template id and scoped id of its original.
-        myTask.data.id = IdGenerator.nextId();
+        myTask.data.id = TaskIdGenerator.nextId();
         myTask.data.templateId = getTemplateId();
         myTask.data.scopedId = getScopedId();
         myTask.data.name = getName();
@@ -2912,7 +2912,7 @@ public abstract class Task {
         // which is why callers test this != t before deferring; deferring to itself would recurse
         // without end.
         Task t = null;
-        Workflow w = WorkflowManager.getCachedWorkflows().get(data.workflowId);
+        Workflow w = WorkflowManager.getWorkflowCache().get(data.workflowId);
         if (w != null) {
             t = w.getTask(data.id);
         }

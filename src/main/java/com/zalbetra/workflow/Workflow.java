@@ -286,7 +286,7 @@ public abstract class Workflow {
         if (authoritative) {
             return templateUID;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.getTemplateUID()
                 : WorkflowManager.getTemplateUID2(this);
@@ -313,7 +313,7 @@ public abstract class Workflow {
                 WorkflowManager.setTemplateUID(this, templateUID);
                 this.templateUID = templateUID;
                 Workflow leadWf = WorkflowManager
-                        .getWorkflowMap().get(this.getId());
+                        .getWorkflowCache().get(this.getId());
                 if (leadWf != null) {
                     leadWf.templateUID = templateUID;
                 }
@@ -339,7 +339,7 @@ public abstract class Workflow {
         if (authoritative) {
             return version;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.getVersion() : WorkflowManager
                 .getVersion(this);
@@ -367,7 +367,7 @@ public abstract class Workflow {
                 this.version = version;
                 this.versionTimestamp = versionTimestamp;
                 Workflow leadWf = WorkflowManager
-                        .getWorkflowMap().get(this.getId());
+                        .getWorkflowCache().get(this.getId());
                 if (leadWf != null) {
                     leadWf.version = version;
                     leadWf.versionTimestamp = versionTimestamp;
@@ -391,7 +391,7 @@ public abstract class Workflow {
         if (authoritative) {
             return versionTimestamp;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.getVersionTimestamp()
                 : WorkflowManager.getVersionTimestamp(this);
@@ -410,7 +410,7 @@ public abstract class Workflow {
         if (authoritative) {
             return thumbprint;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.getThumbprint() : WorkflowManager
                 .getThumbprint(this);
@@ -433,7 +433,7 @@ public abstract class Workflow {
                 WorkflowManager.setThumbprint(this, thumbprint);
                 this.thumbprint = thumbprint;
                 Workflow leadWf = WorkflowManager
-                        .getWorkflowMap().get(this.getId());
+                        .getWorkflowCache().get(this.getId());
                 if (leadWf != null) {
                     leadWf.thumbprint = thumbprint;
                 }
@@ -456,7 +456,7 @@ public abstract class Workflow {
         if (authoritative) {
             return dateEstimationEnabled;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.isDateEstimationEnabled()
                 : WorkflowManager.isDateEstimation(this);
@@ -478,7 +478,7 @@ public abstract class Workflow {
                 WorkflowManager.setDateEstimation(this, enabled);
                 this.dateEstimationEnabled = enabled;
                 Workflow leadWf = WorkflowManager
-                        .getWorkflowMap().get(this.getId());
+                        .getWorkflowCache().get(this.getId());
                 if (leadWf != null) {
                     leadWf.dateEstimationEnabled = enabled;
                 }
@@ -510,7 +510,7 @@ public abstract class Workflow {
         if (authoritative) {
             return priority;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.getPriority() : WorkflowManager
                 .getPriority(this);
@@ -531,7 +531,7 @@ public abstract class Workflow {
                 WorkflowManager.setPriority(this, priority);
                 this.priority = priority;
                 Workflow leadWf = WorkflowManager
-                        .getWorkflowMap().get(this.getId());
+                        .getWorkflowCache().get(this.getId());
                 if (leadWf != null) {
                     leadWf.priority = priority;
                 }
@@ -1745,7 +1745,7 @@ public abstract class Workflow {
         if (authoritative) {
             return valid;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         if (leadWf != null) {
             return leadWf.isValid();
@@ -1798,7 +1798,7 @@ public abstract class Workflow {
         if (authoritative) {
             return rootTask.findScopedTask(taskId);
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         if (leadWf != null) {
             Task clone = leadWf.getScopedTask(taskId);
@@ -1823,7 +1823,7 @@ public abstract class Workflow {
         if (authoritative) {
             return rootTask.findTaskFromTemplate(templateTaskId);
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         if (leadWf != null) {
             Task clone = leadWf.getTaskFromTemplate(templateTaskId);
@@ -1893,12 +1893,12 @@ public abstract class Workflow {
             }
             return taskList;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         if (leadWf != null) {
             return leadWf.getTasks(stateMask);
         }
-        return WorkflowManager.getTaskIdsByState(this, stateMask);
+        return WorkflowManager.getTasksByState(this, stateMask);
     }
 
     /**
@@ -1941,7 +1941,7 @@ public abstract class Workflow {
         if (authoritative) {
             return uniqueKey;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.getUniqueKey() : WorkflowManager
                 .getUniqueKey(this);
@@ -1956,7 +1956,7 @@ public abstract class Workflow {
                 // the lead instance is updated before this field.
                 WorkflowManager.setUniqueKey(this.getId(), uniqueKey);
                 Workflow leadWf = WorkflowManager
-                        .getWorkflowMap().get(this.getId());
+                        .getWorkflowCache().get(this.getId());
                 if (leadWf != null) {
                     leadWf.uniqueKey = uniqueKey;
                 }
@@ -1980,7 +1980,7 @@ public abstract class Workflow {
         if (authoritative) {
             return activated;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.isActivated() : WorkflowManager
                 .isActivated(this);
@@ -2012,7 +2012,7 @@ public abstract class Workflow {
         Date earliestAbsoluteWf = null;
         Map wakeUpTimes = new HashMap();
         List guards = new ArrayList();
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         if (leadWf != null && this != leadWf) {
             return leadWf.computeEarliestDate();
@@ -2087,7 +2087,7 @@ public abstract class Workflow {
         if (authoritative) {
             return earliestDate;
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.getEarliestDate() : WorkflowManager
                 .getWakeUpTime(this);
@@ -2107,7 +2107,7 @@ public abstract class Workflow {
      * object and to WorkflowManager.
      */
     private final void updateEarliestDate(Date checkDate) {
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         if (leadWf != null) {
             Date foundDate = leadWf.getEarliestDate();
@@ -2178,7 +2178,7 @@ public abstract class Workflow {
         if (!activated) {
             WorkflowManager.activateWorkflow(this.getId());
         }
-        Workflow leadWf = WorkflowManager.getWorkflowMap()
+        Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         if (leadWf != null) {
             leadWf.activated = true;

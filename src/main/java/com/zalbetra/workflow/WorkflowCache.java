@@ -167,7 +167,7 @@ class WorkflowCache {
         }
         // Called after the task mappings are gone, so the manager no longer finds this workflow's
         // tasks through getTask.
-        WorkflowManager.getInstance().workflowExitingCache(uid);
+        WorkflowManager.getAttributeStrategy().workflowExitingCache(uid);
     }
 
     public synchronized Workflow get(int uid) {

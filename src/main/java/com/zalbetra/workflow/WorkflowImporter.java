@@ -347,7 +347,7 @@ class WorkflowImporter {
                 Engine.getEngine().releaseWorkflowLock(workflowId);
             }
             
-            WorkflowPropagator propagator = new WorkflowPropagator(
+            ScheduleCalculator propagator = new ScheduleCalculator(
                     workflowId);
             propagator.propagate();
             propagator.updateWorkflow();
@@ -470,7 +470,7 @@ class WorkflowImporter {
                         "importing attributes during workflow import.", ex);
             }
             
-            WorkflowPropagator propagator = new WorkflowPropagator(
+            ScheduleCalculator propagator = new ScheduleCalculator(
                     workflow.getId());
             propagator.propagate();
             propagator.updateWorkflow();
@@ -507,7 +507,7 @@ class WorkflowImporter {
         
         try {
             Class klass = Class.forName(workflowClass);
-            workflow = WorkflowManager.createWorkflow(root, klass);
+            workflow = WorkflowManager.instantiateWorkflow(root, klass);
         } catch (ClassNotFoundException cnfe) {
             throw new WorkflowException("Exception importing workflow, " +
                     "workflow class was not found.", cnfe);

@@ -861,7 +861,7 @@ public class WorkflowManager {
 
 
         // Built and initialized after the connection is back in the pool.
-        WorkflowBean rc = buildWorkflowBean(id, templateId, classType, name, uniqueKey, state,
+        WorkflowBean rc = createWorkflowBean(id, templateId, classType, name, uniqueKey, state,
                 activated, template, abortedTasks, rootResId, priority, dateEstimationEnabled, templateUID, version, thumbprint, versTimestamp);
         rc.initialize();
         return rc;
@@ -1604,7 +1604,7 @@ public class WorkflowManager {
         int predID;
         // Batch support is read once. Pairs are then either queued and sent together at the end,
         // or executed one by one.
-        boolean batchUpdate = DataSourceManager.supportsBatchUpdates ();
+        boolean batchUpdate = DataSourceManager.supportsBatchUpdates2 ();
         PreparedStatement s = null;
         try {
             s = connection.prepareStatement ("INSERT INTO DWE_Predecessors (Task_Id, Pred_Id) VALUES(?, ?)");
@@ -1800,7 +1800,7 @@ public class WorkflowManager {
 
                 // Propagation starts from the root while the lock is still held, so the workflow
                 // is recomputed and written back without the removed subtree.
-                WorkflowPropagator dp = new WorkflowPropagator (root);
+                ScheduleCalculator dp = new ScheduleCalculator (root);
                 dp.propagate ();
                 dp.updateWorkflow ();
             }
@@ -1866,9 +1866,9 @@ public class WorkflowManager {
             Iterator successors = task.getSuccessors ();
             while (successors.hasNext ()) {
                 Task p = (Task) successors.next ();
-                p.internals.predecessors.removeElement (task);
+                p.data.predecessors.removeElement (task);
             }
-            task.getParent ().internals.children.removeElement (task);
+            task.getParent ().data.children.removeElement (task);
         } finally {
             try {
                 predStmt.close ();
@@ -2302,22 +2302,22 @@ public class WorkflowManager {
             if (stateNew.equals (State.ACTIVE) && newParent.isLeaf ())
                 throw new IllegalStateException ("A task can not be changed from a leaf to a non-leaf while ACTIVE");
 
-            oldParent.internals.children.removeElement (task);
+            oldParent.data.children.removeElement (task);
 
-            newParent.internals.children.add (task);
+            newParent.data.children.add (task);
 
-            task.internals.setParent (newParent);
+            task.data.setParent (newParent);
 
             // An old parent left with no children gets an end date one millisecond after its start
             // date. For example, a start of 1000 ms gives an end of 1001 ms.
-            if (oldParent.internals.children.size () == 0) { // if moved and no children left
+            if (oldParent.data.children.size () == 0) { // if moved and no children left
                 long dateMS = oldParent.getStartDate ().getTime () + 1;
-                oldParent.internals.endDate = new Date (dateMS);
+                oldParent.data.endDate = new Date (dateMS);
             }
 
             // The cycle check runs on the in-memory structure after the move. setParent is reached
             // only if no cycle is found.
-            WorkflowPropagator dp2 = new WorkflowPropagator (task.getRoot ());
+            ScheduleCalculator dp2 = new ScheduleCalculator (task.getRoot ());
             if (!dp2.detectCycles ().isEmpty ()) {
                 dp2.printCycle (dp2.detectCycles ());
                 throw new CycleDetectedException ("Changing the parent would introduce a cycle");
@@ -2343,8 +2343,6 @@ public class WorkflowManager {
         Engine.getEngine ().fireWorkflowEvent (wfID, new WorkflowStructureEvent (wfID));
     }
   private static final int BATCH_SIZE = 250;
-  private static final String CLASS_NAME;
-  private static final String TYPE_NAME;
   public static Task cloneSubtree(Task task, String cloneName)
   {
     if (task.getParent() == null)
@@ -2676,7 +2674,7 @@ public class WorkflowManager {
     {
       nameCache.put(key, resolveTemplateModTime(workflowId));
       templateWorkflows.put(key, workflow);
-      getRegistry().cacheIdMappings(workflow);
+      getWorkflowCache().cacheIdMappings(workflow);
       return workflow;
     }
     return null;
@@ -2713,7 +2711,7 @@ public class WorkflowManager {
   static Long resolveTemplateModTime(int workflowId)
   {
     // check the cache
-    Long lmt = getRegistry().getTemplateModTime(workflowId);
+    Long lmt = getWorkflowCache().getTemplateModTime(workflowId);
     if (lmt != null)
     {
       return lmt;
@@ -2724,7 +2722,7 @@ public class WorkflowManager {
     if (value instanceof Long)
     {
       // cache value for next time
-      getRegistry().setTemplateModTime(workflowId, (Long) value);
+      getWorkflowCache().setTemplateModTime(workflowId, (Long) value);
       return (Long) value;
     }
 
@@ -2749,7 +2747,7 @@ public class WorkflowManager {
       if (getWorkflow(workflowId).isTemplate())
       {
         // Updated time stamp of template in caches
-        getRegistry().setTemplateModTime(workflowId, lastModified);
+        getWorkflowCache().setTemplateModTime(workflowId, lastModified);
         attMgr.setInternalWorkflowAttribute(workflowId, "modTime", lastModified, "java.lang.Long", Boolean.FALSE);
         // Propagate change notification
         Engine.getEngine().notifyTemplateModified(workflowId, lastModified);
@@ -2776,7 +2774,7 @@ public class WorkflowManager {
     PreparedStatement statement = null;
     PreparedStatement stmteTAT = null;
     PreparedStatement stmteWAT = null;
-    getRegistry().addToCache(workflow);
+    getWorkflowCache().addToCache(workflow);
     int workflowId = workflow.getId();
     Integer key = new Integer(workflowId);
     Task clonedRoot = null;
@@ -2849,7 +2847,7 @@ public class WorkflowManager {
       connection = DataSourceManager.getConnection();
       try
       {
-        newWorkflow = createWorkflowObject(clonedRoot, cached.getClass());
+        newWorkflow = instantiateWorkflow(clonedRoot, cached.getClass());
         newWorkflow.authoritative = true;
 
         // An instance points back at the template it came from, while a copy inherits the template
@@ -3530,9 +3528,9 @@ public class WorkflowManager {
                 int tmpl = rs.getInt("Template_Id");
                 String className = rs.getString("Class_Type");
                 boolean flag = rs.getBoolean("Template");
-                rootTask = loadWorkflowTasks(id, conn);
+                rootTask = loadTaskTree(id, conn);
 
-                wf = createWorkflow(rootTask, className);
+                wf = instantiateWorkflow(rootTask, className);
                 wf.assignTemplateId(tmpl);
                 wf.setTemplate(flag);
 
@@ -3606,7 +3604,7 @@ public class WorkflowManager {
         boolean tmplFlag = data.isTemplate();
 
         try {
-            wf = WorkflowManager.createWorkflow(root, className);
+            wf = WorkflowManager.instantiateWorkflow(root, className);
             wf.assignTemplateId(tmplId);
             wf.setTemplate(tmplFlag);
         } catch (Exception e) {
@@ -3653,7 +3651,7 @@ public class WorkflowManager {
                 long versionTimestamp = rs.getLong("Version_Timestamp");
 
                 rootTask = loadTaskTree(id, conn);
-                wf = createWorkflow(rootTask, className);
+                wf = instantiateWorkflow(rootTask, className);
                 // Marks this instance as built from the full database record, which lets
                 // rebuildWorkflow rebuild it from memory.
                 wf.authoritative = true;
@@ -3847,7 +3845,7 @@ public class WorkflowManager {
                 TaskData data = readTaskRecord(rs);
 
                 String className = rs.getString("Class_Type");
-                Task task = createTask(className);
+                Task task = loadTask(className);
                 task.local = true;
                 dataMap.put(String.valueOf(data.getId()), data);
                 taskMap.put(String.valueOf(data.getId()), task);
@@ -4689,7 +4687,7 @@ public class WorkflowManager {
 				td.templateId = tmplId;
 				// Class_Type holds the name of the class to instantiate. Any failure other than
 				// SQLException is rethrown as WorkflowRuntimeException.
-				retval = createTask(classType);
+				retval = loadTask(classType);
 				retval.setData(td);
 			}
 		}
@@ -4755,7 +4753,7 @@ public class WorkflowManager {
 		Task retval = null;
 		try
 		{
-			retval = createTask(classType);
+			retval = loadTask(classType);
 		}
 		catch(Exception e)
 		{
@@ -4820,7 +4818,7 @@ public class WorkflowManager {
 				td.id = id;
 				td.workflowId = workflowId;
 				td.templateId = tmplId;
-				retval = createTask(classType);
+				retval = loadTask(classType);
 				retval.setData(td);
 			}
 			// rs is closed only on the success path. Closing st in the finally block also closes
@@ -4957,7 +4955,6 @@ public class WorkflowManager {
 		return retTasks;
 	}
   static final String SHARED_SUFFIX = "_shared";
-  private static final AttributeStrategy ATTRIBUTE_STRATEGY;
   /**
    * Retrieves the IDs of all Tasks matching the specified workflow state bit mask and task state
    * bit mask, optionally restricted to the specified Resource and Role (a null Resource or Role
@@ -5991,7 +5988,7 @@ public class WorkflowManager {
 
       try {
          cn = DataSourceManager.getConnection();
-         if (DataSourceManager.isMySql()) {
+         if (DataSourceManager.isMySQLSyntax()) {
             // These are subscriptions whose Task no longer exists. Their ids are deleted through a
             // literal IN list, so orphans 7 and 9 give "...Task_id in (7,9)".
             String sql = "select DWE_Subscriptions.Task_Id from   DWE_Subscriptions LEFT JOIN DWE_Tasks ON     DWE_Subscriptions.Task_Id = DWE_Tasks.Id where  DWE_Tasks.Id is NULL";
@@ -6096,7 +6093,7 @@ public class WorkflowManager {
          // Both forms return workflows with a running parent Task that has children but none in
          // state 0, 1 or 3. The MySQL form writes the NOT EXISTS as a LEFT JOIN with IS NULL, and
          // it also requires a child in state 2 or 4.
-         if (DataSourceManager.isMySql()) {
+         if (DataSourceManager.isMySQLSyntax()) {
             stmt = cn.prepareStatement(
                "SELECT Distinct WF.Id FROM DWE_Workflows WF, DWE_Tasks P, DWE_Tasks Child LEFT JOIN DWE_Tasks Sibling ON Sibling.Parent=P.Id AND ( Sibling.State=0 OR Sibling.State=1 OR Sibling.State=3) WHERE Sibling.Id IS NULL AND WF.Id=P.Workflow_Id AND P.State=1 AND P.Id=Child.Parent AND (Child.State=2 OR Child.State=4)");
          } else {
@@ -6188,7 +6185,7 @@ public class WorkflowManager {
          cn = DataSourceManager.getConnection();
          // Finds activated Workflows with pending Tasks that may be
          // ready to start
-         if (DataSourceManager.isMySql()) {
+         if (DataSourceManager.isMySQLSyntax()) {
             stmt = cn.prepareStatement(
 "SELECT W.Id, T.Earliest_Start_Date, T.Id FROM DWE_Tasks T, DWE_Workflows W, DWE_Tasks R WHERE W.Id=T.Workflow_Id AND W.Activated=? AND T.State=0 AND R.Id=T.Workflow_Id AND NOT (R.State=3)");
             stmt.setBoolean(1, true);
@@ -6212,7 +6209,7 @@ public class WorkflowManager {
          while ( rs.next() ) {
             try {
 
-               if (DataSourceManager.isMySql()) {
+               if (DataSourceManager.isMySQLSyntax()) {
                   int wfId = rs.getInt(1);
                   long date = rs.getLong(2);
                   // The MySQL query filters neither predecessors nor dates, so both are checked
@@ -6275,7 +6272,7 @@ public class WorkflowManager {
 
          // Non-MySQL only: this finds pending Tasks whose parent and root are running and whose
          // predecessors have all left states 0, 1 and 3.
-         if (!DataSourceManager.isMySql()) {
+         if (!DataSourceManager.isMySQLSyntax()) {
             // Finds all (un-aborted) Tasks that should be reactivated
             // because the parent is active at Startup, but no
             // predecessors are active.
@@ -6429,7 +6426,7 @@ public class WorkflowManager {
        "FROM DWE_Tasks T WHERE T.State=1 AND NOT EXISTS(SELECT T2.Parent FROM " +
          "DWE_Tasks T2 WHERE T2.Parent=T.Id)";
 
-      if (DataSourceManager.isMySql()) {
+      if (DataSourceManager.isMySQLSyntax()) {
  pending = "SELECT T.Id, T.Class_Type, T.Workflow_Id FROM DWE_Tasks T LEFT JOIN DWE_Tasks T2 ON T.Id=T2.Parent WHERE T2.Parent IS NULL AND T.State=1";
       }
 
@@ -6654,7 +6651,7 @@ public class WorkflowManager {
       // The structure event is fired only when the importer produced a workflow.
       if (workflow != null) {
          // Notify the engine that the workflow structure changed
-         Engine.getEngine().fireEvent(workflow.getId(), 
+         Engine.getEngine().fireWorkflowEvent(workflow.getId(), 
             new WorkflowStructureEvent(workflow.getId()));
       }
       return workflow;
@@ -6668,7 +6665,7 @@ public class WorkflowManager {
    public static Workflow importXML(Reader in) throws IOException {
       Workflow workflow = WorkflowImporter.importXML(in);
       // Notify the engine that the workflow structure changed
-      Engine.getEngine().fireEvent(workflow.getId(), 
+      Engine.getEngine().fireWorkflowEvent(workflow.getId(), 
          new WorkflowStructureEvent(workflow.getId()));
       return workflow;
    }
@@ -6681,7 +6678,7 @@ public class WorkflowManager {
    public static Workflow importXML(String xml) throws IOException {
       Workflow workflow = importXML(new StringReader(xml));
       // Notify the engine that the workflow structure changed
-      Engine.getEngine().fireEvent(workflow.getId(), 
+      Engine.getEngine().fireWorkflowEvent(workflow.getId(), 
          new WorkflowStructureEvent(workflow.getId()));
       return workflow;
    }
@@ -6759,11 +6756,11 @@ public class WorkflowManager {
       // the imported task, then the workflow itself.
       int id = parent.getWorkflowId();
       // Notify the engine of the changed parent, the imported task and the workflow
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireTaskEvent(id, 
          new TaskStructureEvent(parent.getId()));
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireTaskEvent(id, 
          new TaskStructureEvent(retn.getId()));
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireWorkflowEvent(id, 
          new WorkflowStructureEvent(id));
       return retn;
    }
@@ -6779,11 +6776,11 @@ public class WorkflowManager {
       Task retn = WorkflowImporter.importXML(in, parent);
       int id = parent.getWorkflowId();
       // Notify the engine of the changed parent, the imported task and the workflow
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireTaskEvent(id, 
          new TaskStructureEvent(parent.getId()));
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireTaskEvent(id, 
          new TaskStructureEvent(retn.getId()));
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireWorkflowEvent(id, 
          new WorkflowStructureEvent(id));
       return retn;
    }
@@ -6798,11 +6795,11 @@ public class WorkflowManager {
       Task retn = importSubtreeXML(new StringReader(xml), parent);
       int id = parent.getWorkflowId();
       // Notify the engine of the changed parent, the imported task and the workflow
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireTaskEvent(id, 
          new TaskStructureEvent(parent.getId()));
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireTaskEvent(id, 
          new TaskStructureEvent(retn.getId()));
-      Engine.getEngine().fireEvent(id, 
+      Engine.getEngine().fireWorkflowEvent(id, 
          new WorkflowStructureEvent(id));
       return retn;
    }
@@ -7673,13 +7670,6 @@ public class WorkflowManager {
    	   DataSourceManager.releaseConnection(con);
    	}
    }
-    private static final String TEXT_ALPHA;
-    private static final String TEXT_BETA;
-    private static final String TEXT_GAMMA;
-    private static final String TEXT_DELTA;
-    private static final String TEXT_EPSILON;
-    private static final String TEXT_ZETA;
-    private static final String TEXT_ETA;
 /**
  * A null date returns without touching the row, so this method cannot clear Start_Date.
  */
@@ -10578,8 +10568,8 @@ static Date getEarliestStartDate(int id) {
 			o = getWorkflowAttribute2(workflowId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
 		return o;
 		}
-	private static final String INT_TYPE;
-	private static final String SHORT_TYPE;
+	private static final String INT_TYPE = Integer.TYPE.getName();
+	private static final String SHORT_TYPE = Short.TYPE.getName();
 	/**
 	 * Names must be legal Java identifiers. Appending SHARED_MARKER keeps them legal; for example,
 	 * "count" becomes "count_shared".

@@ -190,11 +190,11 @@ public class _RemoteAND_Stub extends Stub implements RemoteAND
                     OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("addAttributes", true);
                     // Each array goes through toSerializable and is then written as a value of the
                     // named array class.
-                    $out.write_value(toSerializable(strKey), (stringArrayClass != null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+                    $out.write_value(asSerializable(strKey), (stringArrayClass != null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
                     // The Object[] array class is cached in remoteSynchronousTaskClass.
-                    $out.write_value(toSerializable(attributeValue), (remoteSynchronousTaskClass != null) ? remoteSynchronousTaskClass : (remoteSynchronousTaskClass = loadClass("[Ljava.lang.Object;")));
-                    $out.write_value(toSerializable(strDataType), (stringArrayClass != null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
-                    $out.write_value(toSerializable(poolAttrib), (booleanArrayClass != null) ? booleanArrayClass : (booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
+                    $out.write_value(asSerializable(attributeValue), (remoteSynchronousTaskClass != null) ? remoteSynchronousTaskClass : (remoteSynchronousTaskClass = loadClass("[Ljava.lang.Object;")));
+                    $out.write_value(asSerializable(strDataType), (stringArrayClass != null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+                    $out.write_value(asSerializable(poolAttrib), (booleanArrayClass != null) ? booleanArrayClass : (booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
                     _invoke($out);
                 }
                 catch(ApplicationException $ex)
@@ -1304,9 +1304,9 @@ public class _RemoteAND_Stub extends Stub implements RemoteAND
 							"getAttributeTypes", true);
 					// Arguments are written in declaration order, and the receiving side reads
 					// them in that same order, so p1 must stay ahead of p2.
-					out.write_value(toSerializable(p1), _stringArrayClass != null ? _stringArrayClass
+					out.write_value(asSerializable(p1), _stringArrayClass != null ? _stringArrayClass
 							: (_stringArrayClass = loadClass("[Ljava.lang.String;")));
-					out.write_value(toSerializable(p2), _booleanArrayClass != null ? _booleanArrayClass
+					out.write_value(asSerializable(p2), _booleanArrayClass != null ? _booleanArrayClass
 							: (_booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 					return (Map) in
@@ -1372,9 +1372,9 @@ public class _RemoteAND_Stub extends Stub implements RemoteAND
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getAttributes", true);
-					out.write_value(toSerializable(p1), _stringArrayClass != null ? _stringArrayClass
+					out.write_value(asSerializable(p1), _stringArrayClass != null ? _stringArrayClass
 							: (_stringArrayClass = loadClass("[Ljava.lang.String;")));
-					out.write_value(toSerializable(p2), _booleanArrayClass != null ? _booleanArrayClass
+					out.write_value(asSerializable(p2), _booleanArrayClass != null ? _booleanArrayClass
 							: (_booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 					return (Map) in
@@ -1876,7 +1876,7 @@ throws RemoteException
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
                 // The CORBA 2.3 stream is needed because the Point is read as a value type.
                 Point $result = (Point) $in.read_value(
-                        pointClass != null ? pointClass : (pointClass = Helper("java.awt.Point")));
+                        pointClass != null ? pointClass : (pointClass = loadClass("java.awt.Point")));
                 return  $result;
             } catch(ApplicationException $ex) {
                 // These methods declare no application exceptions, so any such reply is reported
@@ -1901,7 +1901,7 @@ throws RemoteException
     }
     // Co-located servant: call it directly and copy the result
     ServantObject $so = _servant_preinvoke( "_get_location",
-            remoteAndClass != null ? remoteAndClass : (remoteAndClass = Helper("com.zalbetra.workflow.RemoteAND")));
+            remoteAndClass != null ? remoteAndClass : (remoteAndClass = loadClass("com.zalbetra.workflow.RemoteAND")));
     // A null servant means the local object cannot be used for this call, so the method starts
     // over and re-checks whether the target is local.
     if ($so == null) {
@@ -1937,7 +1937,7 @@ throws RemoteException
                 org.omg.CORBA.portable.OutputStream $out = _request( "_get_name", true );
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
                 String $result = (String) $in.read_value(
-                        stringClass != null ? stringClass : (stringClass = Helper("java.lang.String")));
+                        stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 return  $result;
             } catch(ApplicationException $ex) {
                 $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
@@ -1953,7 +1953,7 @@ throws RemoteException
         }
     }
     ServantObject $so = _servant_preinvoke( "_get_name",
-            remoteAndClass != null ? remoteAndClass : (remoteAndClass = Helper("com.zalbetra.workflow.RemoteAND")));
+            remoteAndClass != null ? remoteAndClass : (remoteAndClass = loadClass("com.zalbetra.workflow.RemoteAND")));
     if ($so == null) {
         return getName();
     }
@@ -1982,7 +1982,7 @@ throws RemoteException
                 org.omg.CORBA.portable.OutputStream $out = _request( "_get_notes", true );
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
                 String $result = (String) $in.read_value(
-                        stringClass != null ? stringClass : (stringClass = Helper("java.lang.String")));
+                        stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 return  $result;
             } catch(ApplicationException $ex) {
                 $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
@@ -1998,7 +1998,7 @@ throws RemoteException
         }
     }
     ServantObject $so = _servant_preinvoke( "_get_notes",
-            remoteAndClass != null ? remoteAndClass : (remoteAndClass = Helper("com.zalbetra.workflow.RemoteAND")));
+            remoteAndClass != null ? remoteAndClass : (remoteAndClass = loadClass("com.zalbetra.workflow.RemoteAND")));
     if ($so == null) {
         return getNotes();
     }
@@ -2030,7 +2030,7 @@ throws RemoteException
                 RemoteTask $result = (RemoteTask) PortableRemoteObject.narrow(
                                         $in.read_Object(),
                                         remoteTaskClass != null ? remoteTaskClass
-                                                : (remoteTaskClass = Helper("com.zalbetra.workflow.RemoteTask")));
+                                                : (remoteTaskClass = loadClass("com.zalbetra.workflow.RemoteTask")));
                 return  $result;
             } catch(ApplicationException $ex) {
                 $in = $ex.getInputStream();
@@ -2046,7 +2046,7 @@ throws RemoteException
         }
     }
     ServantObject $so = _servant_preinvoke( "_get_parent",
-            remoteAndClass != null ? remoteAndClass : (remoteAndClass = Helper("com.zalbetra.workflow.RemoteAND")));
+            remoteAndClass != null ? remoteAndClass : (remoteAndClass = loadClass("com.zalbetra.workflow.RemoteAND")));
     if ($so == null) {
         return getParent();
     }
@@ -2074,7 +2074,7 @@ throws RemoteException
                 org.omg.CORBA.portable.OutputStream $out = _request( "_get_passiveScript", true );
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
                 String $result = (String) $in.read_value(
-                        stringClass != null ? stringClass : (stringClass = Helper("java.lang.String")));
+                        stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 return  $result;
             } catch(ApplicationException $ex) {
                 $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
@@ -2090,7 +2090,7 @@ throws RemoteException
         }
     }
     ServantObject $so = _servant_preinvoke( "_get_passiveScript",
-            remoteAndClass != null ? remoteAndClass : (remoteAndClass = Helper("com.zalbetra.workflow.RemoteAND")));
+            remoteAndClass != null ? remoteAndClass : (remoteAndClass = loadClass("com.zalbetra.workflow.RemoteAND")));
     if ($so == null) {
         return getPassiveScript();
     }
@@ -2117,7 +2117,7 @@ throws RemoteException
                 org.omg.CORBA.portable.OutputStream $out = _request( "_get_performScript", true );
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
                 String $result = (String) $in.read_value(
-                        stringClass != null ? stringClass : (stringClass = Helper("java.lang.String")));
+                        stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 return  $result;
             } catch(ApplicationException $ex) {
                 $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
@@ -2133,7 +2133,7 @@ throws RemoteException
         }
     }
     ServantObject $so = _servant_preinvoke( "_get_performScript",
-            remoteAndClass != null ? remoteAndClass : (remoteAndClass = Helper("com.zalbetra.workflow.RemoteAND")));
+            remoteAndClass != null ? remoteAndClass : (remoteAndClass = loadClass("com.zalbetra.workflow.RemoteAND")));
     if ($so == null) {
         return getPerformScript();
     }

@@ -1239,8 +1239,8 @@ public class _RemoteApproval_Stub extends Stub implements com.zalbetra.workflow.
                         OutputStream _out_stream = (OutputStream) _request("getAttributeTypes", true);
                         // Array parameters are written against their array class, named in JVM
                         // descriptor form. The server must read the same element types.
-                        _out_stream.write_value(toSerializable(string), (stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;"))));
-                        _out_stream.write_value(toSerializable(boolean_), (booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = loadClass("[Ljava.lang.Boolean;"))));
+                        _out_stream.write_value(asSerializable(string), (stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;"))));
+                        _out_stream.write_value(asSerializable(boolean_), (booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = loadClass("[Ljava.lang.Boolean;"))));
                         _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
                         Map _result = (Map) _in_stream.read_value((mapClass != null ? mapClass : (mapClass = loadClass("java.util.Map"))));
                         return _result;
@@ -2222,6 +2222,232 @@ public class _RemoteApproval_Stub extends Stub implements com.zalbetra.workflow.
             throw rethrow(thrown);
         }
     }
+    public Point getLocation() throws RemoteException {
+        try {
+            if (Util.isLocal(this)) {
+                ServantObject so = _servant_preinvoke("_get_location", loadClass("com.zalbetra.workflow.RemoteApproval"));
+                if (so == null) {
+                    return this.getLocation();
+                }
+                try {
+                    try {
+                        Point $result = ((RemoteApproval) so.servant).getLocation();
+                        $result  = (Point)Util.copyObject($result, _orb());
+                        return $result;
+                    } catch (Throwable ex) {
+                        Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+                        throw Util.wrapException(exCopy);
+                    }
+                } finally {
+                    _servant_postinvoke(so);
+                }
+            }
+            try {
+                org.omg.CORBA_2_3.portable.InputStream _in = null;
+                try {
+                    Point _result = null;
+                    org.omg.CORBA.portable.OutputStream _out = _request("_get_location", true);
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
+                    _result = (Point) _in.read_value(loadClass("java.awt.Point"));
+                    return _result;
+                } catch (ApplicationException _exception) {
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                    String _exception_id = _in.read_string();
+                    throw new UnexpectedException(_exception_id);
+                } catch (RemarshalException _exception) {
+                    return getLocation();
+                } finally {
+                    _releaseReply(_in);
+                }
+            } catch (SystemException ex) {
+                throw Util.mapSystemException(ex);
+            }
+        } catch (Throwable ex) {
+            throw rethrow(ex);
+        }
+    }
+	/**
+	 * Returns the task's name, either from a colocated servant or by a remote "_get_name" call.
+	 */
+	public String getName(
+
+	) throws RemoteException {
+		if (Util.isLocal(this)) {
+			com.zalbetra.workflow.RemoteApproval _servant = null;
+			ServantObject _so = _servant_preinvoke("_get_name",
+					loadClass("com.zalbetra.workflow.RemoteApproval"));
+			if (_so == null) {
+				return getName();
+			}
+			try {
+				_servant = (com.zalbetra.workflow.RemoteApproval) _so.servant;
+				return _servant.getName();
+			} catch (Throwable ex) {
+				Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
+				throw rethrow(Util.wrapException(ex2));
+			} finally {
+				_servant_postinvoke(_so);
+			}
+		} else {
+			org.omg.CORBA_2_3.portable.InputStream _in = null;
+			try {
+				try {
+					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request(
+							"_get_name", true));
+
+					return (java.lang.String) _in
+							.read_value(loadClass("java.lang.String"));
+
+				} catch (ApplicationException ex) {
+					_in = (org.omg.CORBA_2_3.portable.InputStream) ex
+							.getInputStream();
+					String _id = _in.read_string();
+					throw new UnexpectedException(_id);
+				} catch (RemarshalException _rm) {
+					return getName();
+				} finally {
+					_releaseReply(_in);
+				}
+			} catch (SystemException ex) {
+				throw Util.mapSystemException(ex);
+			}
+		}
+	}
+	public String getNotes(
+
+	) throws RemoteException {
+		if (Util.isLocal(this)) {
+			com.zalbetra.workflow.RemoteApproval _servant = null;
+			ServantObject _so = _servant_preinvoke("_get_notes",
+					loadClass("com.zalbetra.workflow.RemoteApproval"));
+			if (_so == null) {
+				return getNotes();
+			}
+			try {
+				_servant = (com.zalbetra.workflow.RemoteApproval) _so.servant;
+				return _servant.getNotes();
+			} catch (Throwable ex) {
+				Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
+				throw rethrow(Util.wrapException(ex2));
+			} finally {
+				_servant_postinvoke(_so);
+			}
+		} else {
+			org.omg.CORBA_2_3.portable.InputStream _in = null;
+			try {
+				try {
+					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request(
+							"_get_notes", true));
+
+					return (java.lang.String) _in
+							.read_value(loadClass("java.lang.String"));
+
+				} catch (ApplicationException ex) {
+					_in = (org.omg.CORBA_2_3.portable.InputStream) ex
+							.getInputStream();
+					String _id = _in.read_string();
+					throw new UnexpectedException(_id);
+				} catch (RemarshalException _rm) {
+					return getNotes();
+				} finally {
+					_releaseReply(_in);
+				}
+			} catch (SystemException ex) {
+				throw Util.mapSystemException(ex);
+			}
+		}
+	}
+	/**
+	 * Returns the parent task as a RemoteTask reference. Unlike the String getters, it copies the
+	 * local result and narrows the remote one.
+	 */	public String getPassiveScript(
+
+	) throws RemoteException {
+		if (Util.isLocal(this)) {
+			com.zalbetra.workflow.RemoteApproval _servant = null;
+			ServantObject _so = _servant_preinvoke("_get_passiveScript",
+					loadClass("com.zalbetra.workflow.RemoteApproval"));
+			if (_so == null) {
+				return getPassiveScript();
+			}
+			try {
+				_servant = (com.zalbetra.workflow.RemoteApproval) _so.servant;
+				return _servant.getPassiveScript();
+			} catch (Throwable ex) {
+				Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
+				throw rethrow(Util.wrapException(ex2));
+			} finally {
+				_servant_postinvoke(_so);
+			}
+		} else {
+			org.omg.CORBA_2_3.portable.InputStream _in = null;
+			try {
+				try {
+					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request(
+							"_get_passiveScript", true));
+
+					return (java.lang.String) _in
+							.read_value(loadClass("java.lang.String"));
+
+				} catch (ApplicationException ex) {
+					_in = (org.omg.CORBA_2_3.portable.InputStream) ex
+							.getInputStream();
+					String _id = _in.read_string();
+					throw new UnexpectedException(_id);
+				} catch (RemarshalException _rm) {
+					return getPassiveScript();
+				} finally {
+					_releaseReply(_in);
+				}
+			} catch (SystemException ex) {
+				throw Util.mapSystemException(ex);
+			}
+		}
+	}
+	public String getPerformScript(
+
+	) throws RemoteException {
+		if (Util.isLocal(this)) {
+			com.zalbetra.workflow.RemoteApproval _servant = null;
+			ServantObject _so = _servant_preinvoke("_get_performScript",
+					loadClass("com.zalbetra.workflow.RemoteApproval"));
+			if (_so == null) {
+				return getPerformScript();
+			}
+			try {
+				_servant = (com.zalbetra.workflow.RemoteApproval) _so.servant;
+				return _servant.getPerformScript();
+			} catch (Throwable ex) {
+				Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
+				throw rethrow(Util.wrapException(ex2));
+			} finally {
+				_servant_postinvoke(_so);
+			}
+		} else {
+			org.omg.CORBA_2_3.portable.InputStream _in = null;
+			try {
+				try {
+					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request(
+							"_get_performScript", true));
+
+					return (java.lang.String) _in
+							.read_value(loadClass("java.lang.String"));
+
+				} catch (ApplicationException ex) {
+					_in = (org.omg.CORBA_2_3.portable.InputStream) ex
+							.getInputStream();
+					String _id = _in.read_string();
+					throw new UnexpectedException(_id);
+				} catch (RemarshalException _rm) {
+					return getPerformScript();
+				} finally {
+					_releaseReply(_in);
+				}
+			} catch (SystemException ex) {
+				throw Util.mapSystemException(ex);
+			}
+		}
+	}
     public RemoteTask getRoot() throws RemoteException {
         try {
             if (!Util.isLocal(this)) {
@@ -2269,6 +2495,51 @@ public class _RemoteApproval_Stub extends Stub implements com.zalbetra.workflow.
             }
         } catch (Throwable thrown) {
             // Passes any exception on unchanged, checked ones included.
+            throw rethrow(thrown);
+        }
+    }
+    public RemoteTask getParent() throws RemoteException {
+        try {
+            if (!Util.isLocal(this)) {
+                try {
+                    InputStream in = null;
+
+                    try {
+                        org.omg.CORBA.portable.OutputStream out = this._request("_get_parent", true);
+                        in = this._invoke(out);
+                        RemoteTask result = (RemoteTask) PortableRemoteObject.narrow(in.read_Object(), class$com_zalbetra_workflow_RemoteTask != null ? class$com_zalbetra_workflow_RemoteTask : (class$com_zalbetra_workflow_RemoteTask = loadClass("com.zalbetra.workflow.RemoteTask")));
+                        return result;
+                    } catch (ApplicationException ex) {
+                        in = ex.getInputStream();
+                        String exceptionId = in.read_string();
+                        throw new UnexpectedException(exceptionId);
+                    } catch (RemarshalException remarshal) {
+                        return this.getParent();
+                    } finally {
+                        this._releaseReply(in);
+                    }
+                } catch (SystemException ex) {
+                    throw Util.mapSystemException(ex);
+                }
+            }
+
+            ServantObject servantObject = this._servant_preinvoke("_get_parent", class$com_zalbetra_workflow_RemoteApproval != null ? class$com_zalbetra_workflow_RemoteApproval : (class$com_zalbetra_workflow_RemoteApproval = loadClass("com.zalbetra.workflow.RemoteApproval")));
+            if (servantObject == null) {
+                return this.getParent();
+            } else {
+                RemoteTask parent;
+                try {
+                    parent = (RemoteTask) Util.copyObject(((RemoteApproval) servantObject.servant).getParent(), this._orb());
+                } catch (Throwable ex) {
+                    Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
+                    throw Util.wrapException(exCopy);
+                } finally {
+                    this._servant_postinvoke(servantObject);
+                }
+
+                return parent;
+            }
+        } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
@@ -3343,8 +3614,8 @@ public class _RemoteApproval_Stub extends Stub implements com.zalbetra.workflow.
                     OutputStream _os = (OutputStream) _request("removeAttributes", true);
                     // Both arrays are written as values, each with its array class as the expected
                     // type.
-                    _os.write_value(toSerializable(args0), _RemoteApproval_Stub.stringArrayClass != null ? _RemoteApproval_Stub.stringArrayClass : (_RemoteApproval_Stub.stringArrayClass = _RemoteApproval_Stub._loadClass("[Ljava.lang.String;")));
-                    _os.write_value(toSerializable(args1), _RemoteApproval_Stub.booleanArrayClass != null ? _RemoteApproval_Stub.booleanArrayClass : (_RemoteApproval_Stub.booleanArrayClass = _RemoteApproval_Stub._loadClass("[Ljava.lang.Boolean;")));
+                    _os.write_value(asSerializable(args0), _RemoteApproval_Stub.stringArrayClass != null ? _RemoteApproval_Stub.stringArrayClass : (_RemoteApproval_Stub.stringArrayClass = _RemoteApproval_Stub._loadClass("[Ljava.lang.String;")));
+                    _os.write_value(asSerializable(args1), _RemoteApproval_Stub.booleanArrayClass != null ? _RemoteApproval_Stub.booleanArrayClass : (_RemoteApproval_Stub.booleanArrayClass = _RemoteApproval_Stub._loadClass("[Ljava.lang.Boolean;")));
                     this._invoke(_os);
                 } catch(org.omg.CORBA.portable.ApplicationException _ex) {
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();

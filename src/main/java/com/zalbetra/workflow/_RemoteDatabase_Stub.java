@@ -3805,12 +3805,6 @@ public class _RemoteDatabase_Stub extends Stub implements RemoteDatabase
             }
         }
     }
-    // Repository ids of the remote interfaces this stub stands for
-    static {
-        // Each entry is "RMI:" followed by the interface name and a hash field. A receiver matches
-        // them as strings, so the names must stay equal to the fully qualified interface names.
-        repositoryIds = new String[]{"RMI:com.zalbetra.workflow.RemoteDatabase:0000000000000000", "RMI:com.zalbetra.workflow.RemoteSynchronousTask:0000000000000000", "RMI:com.zalbetra.workflow.RemoteTask:0000000000000000"};
-    }
 	@SuppressWarnings("rawtypes")
 	static Class cachedTypeClass;
 	@SuppressWarnings("rawtypes")

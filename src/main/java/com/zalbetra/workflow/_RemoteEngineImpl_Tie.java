@@ -527,7 +527,7 @@ com.zalbetra.workflow.TaskListener tl1 = (com.zalbetra.workflow.TaskListener)in.
     } catch(org.omg.CORBA.SystemException ex) {
       throw ex;
     } catch(Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

@@ -1130,8 +1130,8 @@ public class _RemoteFormTask_Stub extends Stub implements RemoteFormTask {
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getAttributeTypes",true);
 					// The order of arrays must match what the server reads: names, then flags.
-					_out.write_value(toSerializable(names),java.lang.String[].class);
-					_out.write_value(toSerializable(flags),java.lang.Boolean[].class);
+					_out.write_value(asSerializable(names),java.lang.String[].class);
+					_out.write_value(asSerializable(flags),java.lang.Boolean[].class);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 				java.util.Map result = (java.util.Map)_in.read_value(java.util.Map.class );
 				return result;
@@ -1211,8 +1211,8 @@ public class _RemoteFormTask_Stub extends Stub implements RemoteFormTask {
                 org.omg.CORBA_2_3.portable.OutputStream _output_temp = (org.omg.CORBA_2_3.portable.OutputStream)_request("getAttributes",true);
                 // The arguments are written in declaration order, names then visible. Reordering
                 // them breaks the match with the receiving side.
-                _output_temp.write_value(_RemoteFormTask_Stub.this.toSerializable(names),(_RemoteFormTask_Stub.stringArrayClass == null ? _RemoteFormTask_Stub.stringArrayClass = _RemoteFormTask_Stub.loadClass("[Ljava.lang.String;") : _RemoteFormTask_Stub.stringArrayClass));
-                _output_temp.write_value(_RemoteFormTask_Stub.this.toSerializable(visible),(_RemoteFormTask_Stub.booleanArrayClass == null ? _RemoteFormTask_Stub.booleanArrayClass = _RemoteFormTask_Stub.loadClass("[Ljava.lang.Boolean;") : _RemoteFormTask_Stub.booleanArrayClass));
+                _output_temp.write_value(_RemoteFormTask_Stub.this.asSerializable(names),(_RemoteFormTask_Stub.stringArrayClass == null ? _RemoteFormTask_Stub.stringArrayClass = _RemoteFormTask_Stub.loadClass("[Ljava.lang.String;") : _RemoteFormTask_Stub.stringArrayClass));
+                _output_temp.write_value(_RemoteFormTask_Stub.this.asSerializable(visible),(_RemoteFormTask_Stub.booleanArrayClass == null ? _RemoteFormTask_Stub.booleanArrayClass = _RemoteFormTask_Stub.loadClass("[Ljava.lang.Boolean;") : _RemoteFormTask_Stub.booleanArrayClass));
                 _input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output_temp);
                 return (java.util.Map) _input.read_value((_RemoteFormTask_Stub.mapClass == null ? _RemoteFormTask_Stub.mapClass = _RemoteFormTask_Stub.loadClass("java.util.Map") : _RemoteFormTask_Stub.mapClass));
             } catch (ApplicationException _exception) {

@@ -1301,6 +1301,237 @@ public class _RemoteLOFormTask_Stub extends Stub
             }
         }
     }
+    public List getCustomSubmitActions() throws RemoteException {
+        if (Util.isLocal(this)) {
+            final ServantObject so = _servant_preinvoke("_get_customSubmitActions", remoteLOFormTaskClass == null ? (remoteLOFormTaskClass = loadClass("com.zalbetra.workflow.RemoteLOFormTask")) : remoteLOFormTaskClass);
+            if (so == null)
+                return getCustomSubmitActions();
+            try {
+                final List result = ((RemoteLOFormTask)so.servant).getCustomSubmitActions();
+                return (List)Util.copyObject(result, _orb());
+            } catch (Throwable ex) {
+                final Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+                throw Util.wrapException(exCopy);
+            } finally {
+                _servant_postinvoke(so);
+            }
+        } else {
+            try {
+                org.omg.CORBA_2_3.portable.InputStream _in = null;
+                try {
+                    final org.omg.CORBA.portable.OutputStream _out = _request("_get_customSubmitActions", true);
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
+                    return (List)_in.read_value(listClass == null ? (listClass = loadClass("java.util.List")) : listClass);
+                } catch (ApplicationException ex) {
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
+                    final String id = _in.read_string();
+                    throw new UnexpectedException(id);
+                } catch (RemarshalException ex2) {
+                    return getCustomSubmitActions();
+                } finally {
+                    _releaseReply(_in);
+                }
+            } catch (SystemException ex3) {
+                throw Util.mapSystemException(ex3);
+            }
+        }
+    }
+  public java.util.Map getAttributes(final java.lang.String[] names,
+      final java.lang.Boolean[] flags) throws java.rmi.RemoteException {
+    if (!javax.rmi.CORBA.Util.isLocal(this)) {
+      try {
+        org.omg.CORBA_2_3.portable.InputStream in = null;
+        try {
+          final org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getAttributes", true);
+          out.write_value(asSerializable(names),
+              loadClass("[Ljava.lang.String;"));
+          out.write_value(asSerializable(flags),
+              loadClass("[Ljava.lang.Boolean;"));
+          in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
+          final org.omg.CORBA_2_3.portable.InputStream in1 = in;
+          java.util.Map result = (java.util.Map) in1.read_value(loadClass("java.util.Map"));
+          return result;
+        } catch (final org.omg.CORBA.portable.ApplicationException applicationEx) {
+          in = (org.omg.CORBA_2_3.portable.InputStream) applicationEx.getInputStream();
+          throw new java.rmi.UnexpectedException(in.read_string());
+        } catch (final org.omg.CORBA.portable.RemarshalException remarshalEx) {
+          return getAttributes(names, flags);
+        } finally {
+          _releaseReply(in);
+        }
+      } catch (final org.omg.CORBA.SystemException ex) {
+        throw javax.rmi.CORBA.Util.mapSystemException(ex);
+      }
+    } else {
+      final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getAttributes", loadClass("com.zalbetra.workflow.RemoteLOFormTask"));
+      if (so == null) {
+        return getAttributes(names, flags);
+      }
+      try {
+        java.lang.String[] namesCopy;
+        java.lang.Boolean[] flagsCopy;
+        final Object[] tmp = javax.rmi.CORBA.Util.copyObjects(new Object[] { names, flags }, _orb());
+        namesCopy = (java.lang.String[]) tmp[0];
+        flagsCopy = (java.lang.Boolean[]) tmp[1];
+
+        java.util.Map result = ((com.zalbetra.workflow.RemoteLOFormTask) so.servant).getAttributes(namesCopy, flagsCopy);
+        return (java.util.Map) javax.rmi.CORBA.Util.copyObject(result, _orb());
+      } catch (Throwable ex) {
+        ex = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
+        throw javax.rmi.CORBA.Util.wrapException(ex);
+      } finally {
+        _servant_postinvoke(so);
+      }
+    }
+  }
+  public long getBusinessDuration() throws java.rmi.RemoteException {
+    if (!javax.rmi.CORBA.Util.isLocal(this)) {
+      try {
+        org.omg.CORBA.portable.InputStream in = null;
+        try {
+          final org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("_get_businessDuration", true);
+          in = _invoke(out);
+          final org.omg.CORBA.portable.InputStream in1 = in;
+          long result = in1.read_longlong();
+          return result;
+        } catch (final org.omg.CORBA.portable.ApplicationException applicationEx) {
+          in = applicationEx.getInputStream();
+          throw new java.rmi.UnexpectedException(in.read_string());
+        } catch (final org.omg.CORBA.portable.RemarshalException remarshalEx) {
+          return getBusinessDuration();
+        } finally {
+          _releaseReply(in);
+        }
+      } catch (final org.omg.CORBA.SystemException ex) {
+        throw javax.rmi.CORBA.Util.mapSystemException(ex);
+      }
+    } else {
+      final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("_get_businessDuration", loadClass("com.zalbetra.workflow.RemoteLOFormTask"));
+      if (so == null) {
+        return getBusinessDuration();
+      }
+      try {
+        long result = ((com.zalbetra.workflow.RemoteLOFormTask) so.servant).getBusinessDuration();
+        return result;
+      } catch (Throwable ex) {
+        ex = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
+        throw javax.rmi.CORBA.Util.wrapException(ex);
+      } finally {
+        _servant_postinvoke(so);
+      }
+    }
+  }
+  public int getChildCount() throws java.rmi.RemoteException {
+    if (!javax.rmi.CORBA.Util.isLocal(this)) {
+      try {
+        org.omg.CORBA.portable.InputStream in = null;
+        try {
+          final org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("_get_childCount", true);
+          in = _invoke(out);
+          final org.omg.CORBA.portable.InputStream in1 = in;
+          int result = in1.read_long();
+          return result;
+        } catch (final org.omg.CORBA.portable.ApplicationException applicationEx) {
+          in = applicationEx.getInputStream();
+          throw new java.rmi.UnexpectedException(in.read_string());
+        } catch (final org.omg.CORBA.portable.RemarshalException remarshalEx) {
+          return getChildCount();
+        } finally {
+          _releaseReply(in);
+        }
+      } catch (final org.omg.CORBA.SystemException ex) {
+        throw javax.rmi.CORBA.Util.mapSystemException(ex);
+      }
+    } else {
+      final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("_get_childCount", loadClass("com.zalbetra.workflow.RemoteLOFormTask"));
+      if (so == null) {
+        return getChildCount();
+      }
+      try {
+        int result = ((com.zalbetra.workflow.RemoteLOFormTask) so.servant).getChildCount();
+        return result;
+      } catch (Throwable ex) {
+        ex = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
+        throw javax.rmi.CORBA.Util.wrapException(ex);
+      } finally {
+        _servant_postinvoke(so);
+      }
+    }
+  }
+  public java.util.ArrayList getChildren() throws java.rmi.RemoteException {
+    if (!javax.rmi.CORBA.Util.isLocal(this)) {
+      try {
+        org.omg.CORBA_2_3.portable.InputStream in = null;
+        try {
+          final org.omg.CORBA.portable.OutputStream out = _request("_get_children", true);
+          in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
+          final org.omg.CORBA_2_3.portable.InputStream in1 = in;
+          java.util.ArrayList result = (java.util.ArrayList) in1.read_value(loadClass("java.util.ArrayList"));
+          return result;
+        } catch (final org.omg.CORBA.portable.ApplicationException applicationEx) {
+          in = (org.omg.CORBA_2_3.portable.InputStream) applicationEx.getInputStream();
+          throw new java.rmi.UnexpectedException(in.read_string());
+        } catch (final org.omg.CORBA.portable.RemarshalException remarshalEx) {
+          return getChildren();
+        } finally {
+          _releaseReply(in);
+        }
+      } catch (final org.omg.CORBA.SystemException ex) {
+        throw javax.rmi.CORBA.Util.mapSystemException(ex);
+      }
+    } else {
+      final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("_get_children", loadClass("com.zalbetra.workflow.RemoteLOFormTask"));
+      if (so == null) {
+        return getChildren();
+      }
+      try {
+        java.util.ArrayList result = (java.util.ArrayList) javax.rmi.CORBA.Util
+            .copyObject(((com.zalbetra.workflow.RemoteLOFormTask) so.servant).getChildren(), _orb());
+        return result;
+      } catch (Throwable ex) {
+        ex = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
+        throw javax.rmi.CORBA.Util.wrapException(ex);
+      } finally {
+        _servant_postinvoke(so);
+      }
+    }
+  }  public java.lang.String getDoneScript() throws java.rmi.RemoteException {
+    if (!javax.rmi.CORBA.Util.isLocal(this)) {
+      try {
+        org.omg.CORBA_2_3.portable.InputStream in = null;
+        try {
+          final org.omg.CORBA.portable.OutputStream out = _request("_get_doneScript", true);
+          in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
+          final org.omg.CORBA_2_3.portable.InputStream in1 = in;
+          java.lang.String result = (java.lang.String) in1.read_value(loadClass("java.lang.String"));
+          return result;
+        } catch (final org.omg.CORBA.portable.ApplicationException applicationEx) {
+          in = (org.omg.CORBA_2_3.portable.InputStream) applicationEx.getInputStream();
+          throw new java.rmi.UnexpectedException(in.read_string());
+        } catch (final org.omg.CORBA.portable.RemarshalException remarshalEx) {
+          return getDoneScript();
+        } finally {
+          _releaseReply(in);
+        }
+      } catch (final org.omg.CORBA.SystemException ex) {
+        throw javax.rmi.CORBA.Util.mapSystemException(ex);
+      }
+    } else {
+      final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("_get_doneScript", loadClass("com.zalbetra.workflow.RemoteLOFormTask"));
+      if (so == null) {
+        return getDoneScript();
+      }
+      try {
+        java.lang.String result = ((com.zalbetra.workflow.RemoteLOFormTask) so.servant).getDoneScript();
+        return result;
+      } catch (Throwable ex) {
+        ex = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
+        throw javax.rmi.CORBA.Util.wrapException(ex);
+      } finally {
+        _servant_postinvoke(so);
+      }
+    }
+  }
     public boolean getEnableCustomSubmitActions() throws RemoteException {
         if (Util.isLocal(this)) {
             final ServantObject so = _servant_preinvoke("_get_enableCustomSubmitActions", remoteLOFormTaskClass == null ? (remoteLOFormTaskClass = loadClass("com.zalbetra.workflow.RemoteLOFormTask")) : remoteLOFormTaskClass);

@@ -236,10 +236,10 @@ public class _RemoteLoop_Stub
                 OutputStream codeoutputstream = (OutputStream)_request("addAttributes", true);
                 // Each array is written as a value of its declared array type. The four writes
                 // keep the parameter order of addAttributes.
-                codeoutputstream.write_value(asSerializable(as), stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
-                codeoutputstream.write_value(asSerializable(aobj), objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")));
-                codeoutputstream.write_value(asSerializable(as1), stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
-                codeoutputstream.write_value(asSerializable(aboolean), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
+                codeoutputstream.write_value(__nullAssert(as), stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+                codeoutputstream.write_value(__nullAssert(aobj), objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")));
+                codeoutputstream.write_value(__nullAssert(as1), stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+                codeoutputstream.write_value(__nullAssert(aboolean), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
                 _invoke(codeoutputstream);
                 return;
             }
@@ -1392,10 +1392,10 @@ public class _RemoteLoop_Stub
 							"getAttributeTypes", true);
 					// Arguments are written in declaration order; the skeleton reads them in the
 					// same order.
-					_out.write_value(asSerializable(names), _RemoteLoop_Stub.stringArrayClass != null
+					_out.write_value(__nullAssert(names), _RemoteLoop_Stub.stringArrayClass != null
 							? _RemoteLoop_Stub.stringArrayClass
 							: (_RemoteLoop_Stub.stringArrayClass = loadClass("[Ljava.lang.String;")));
-					_out.write_value(asSerializable(capitalize),
+					_out.write_value(__nullAssert(capitalize),
 							_RemoteLoop_Stub.booleanArrayClass != null ? _RemoteLoop_Stub.booleanArrayClass
 									: (_RemoteLoop_Stub.booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
 
@@ -1459,10 +1459,10 @@ public class _RemoteLoop_Stub
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getAttributes", true);
-					_out.write_value(asSerializable(names), _RemoteLoop_Stub.stringArrayClass != null
+					_out.write_value(__nullAssert(names), _RemoteLoop_Stub.stringArrayClass != null
 							? _RemoteLoop_Stub.stringArrayClass
 							: (_RemoteLoop_Stub.stringArrayClass = loadClass("[Ljava.lang.String;")));
-					_out.write_value(asSerializable(capitalize),
+					_out.write_value(__nullAssert(capitalize),
 							_RemoteLoop_Stub.booleanArrayClass != null ? _RemoteLoop_Stub.booleanArrayClass
 									: (_RemoteLoop_Stub.booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
 
@@ -3689,7 +3689,7 @@ public RemoteResource getResource() throws java.rmi.RemoteException
 					try {
 						org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("invokeMethod", true);
 						_os.write_value(methodName, stringClass == null ? (stringClass = _RemoteLoop_Stub.loadClass("java.lang.String")) : stringClass);
-						_os.write_value(asSerializable(args), remoteSynchronousTaskClass == null ? (remoteSynchronousTaskClass = _RemoteLoop_Stub.loadClass("[Ljava.lang.Object;")) : remoteSynchronousTaskClass);
+						_os.write_value(__nullAssert(args), remoteSynchronousTaskClass == null ? (remoteSynchronousTaskClass = _RemoteLoop_Stub.loadClass("[Ljava.lang.Object;")) : remoteSynchronousTaskClass);
 						_is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
 						return Util.readAny(_is);
 					} catch (ApplicationException _ax) {
@@ -4028,8 +4028,8 @@ public RemoteResource getResource() throws java.rmi.RemoteException
             final OutputStream out = (OutputStream)this._request("removeAttributes", true);
             // Each array is written as a value of its exact array class, so the receiver rebuilds
             // it with the same element type.
-            out.write_value(this.asSerializable(names), (_RemoteLoop_Stub.stringArrayClass != null) ? _RemoteLoop_Stub.stringArrayClass : (_RemoteLoop_Stub.stringArrayClass = loadClass("[Ljava.lang.String;")));
-            out.write_value(this.asSerializable(includeChildren), (_RemoteLoop_Stub.booleanArrayClass != null) ? _RemoteLoop_Stub.booleanArrayClass : (_RemoteLoop_Stub.booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
+            out.write_value(this.__nullAssert(names), (_RemoteLoop_Stub.stringArrayClass != null) ? _RemoteLoop_Stub.stringArrayClass : (_RemoteLoop_Stub.stringArrayClass = loadClass("[Ljava.lang.String;")));
+            out.write_value(this.__nullAssert(includeChildren), (_RemoteLoop_Stub.booleanArrayClass != null) ? _RemoteLoop_Stub.booleanArrayClass : (_RemoteLoop_Stub.booleanArrayClass = loadClass("[Ljava.lang.Boolean;")));
             this._invoke(out);
          }
          catch (ApplicationException e) {
@@ -4048,11 +4048,6 @@ public RemoteResource getResource() throws java.rmi.RemoteException
          throw Util.mapSystemException(ex3);
       }
     }
-   static {
-      // These are the repository ids of RemoteLoop and the other remote interfaces listed with it,
-      // identifying the types a reference held by this stub supports.
-      repositoryIds = new String[] { "RMI:com.zalbetra.workflow.RemoteLoop:0000000000000000", "RMI:com.zalbetra.workflow.RemoteSynchronousTask:0000000000000000", "RMI:com.zalbetra.workflow.RemoteTask:0000000000000000" };
-   }
     static Class pointClass;
     public void removePredecessor(RemoteTask remoteTask) throws RemoteException {
         if (!Util.isLocal(this)) {
@@ -4300,9 +4295,9 @@ public RemoteResource getResource() throws java.rmi.RemoteException
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream)this._request("setAttributes", true);
                     // The array class names use JVM descriptor syntax; "[Ljava.lang.String;" is
                     // String[].
-                    outputStream.write_value(asSerializable(array), stringArrayClass != null ? stringArrayClass : (stringArrayClass = _RemoteLoop_Stub.loadClass("[Ljava.lang.String;")));
-                    outputStream.write_value(asSerializable(array2), objectArrayClass != null ? objectArrayClass : (objectArrayClass = _RemoteLoop_Stub.loadClass("[Ljava.lang.Object;")));
-                    outputStream.write_value(asSerializable(array3), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = _RemoteLoop_Stub.loadClass("[Ljava.lang.Boolean;")));
+                    outputStream.write_value(__nullAssert(array), stringArrayClass != null ? stringArrayClass : (stringArrayClass = _RemoteLoop_Stub.loadClass("[Ljava.lang.String;")));
+                    outputStream.write_value(__nullAssert(array2), objectArrayClass != null ? objectArrayClass : (objectArrayClass = _RemoteLoop_Stub.loadClass("[Ljava.lang.Object;")));
+                    outputStream.write_value(__nullAssert(array3), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = _RemoteLoop_Stub.loadClass("[Ljava.lang.Boolean;")));
                     this._invoke(outputStream);
                     return;
                 }

@@ -313,7 +313,7 @@ out.write_value(__result, _RemoteOrganizationImpl_Tie.stringClass != null ? _Rem
         catch (org.omg.CORBA.SystemException ex)
             { throw (org.omg.CORBA.SystemException) ex; }
         catch (java.lang.Throwable ex)
-            { throw new org.omg.CORBA.UnknownException(ex); }
+            { throw new org.omg.CORBA.portable.UnknownException(ex); }
     }
 
      /**

@@ -3628,8 +3628,8 @@ try {
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("removeAttributes", true);
                 // Arrays are written with the JVM binary array class names. The server reads them
                 // back as those same array types.
-                _out.write_value(toSerializable(as), stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")));
-                _out.write_value(toSerializable(aboolean), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;")));
+                _out.write_value(asSerializable(as), stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")));
+                _out.write_value(asSerializable(aboolean), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;")));
                 _invoke(_out);
                 return;
             }
@@ -3961,11 +3961,11 @@ try {
             try
             {
                 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("setAttributes", true);
-                _out.write_value(toSerializable(as), stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")));
+                _out.write_value(asSerializable(as), stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")));
                 // Written as an Object[] value. Each element carries its own type inside the
                 // array.
-                _out.write_value(toSerializable(aobj), objectArrayClass != null ? objectArrayClass : (objectArrayClass = classForName("[Ljava.lang.Object;")));
-                _out.write_value(toSerializable(aboolean), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;")));
+                _out.write_value(asSerializable(aobj), objectArrayClass != null ? objectArrayClass : (objectArrayClass = classForName("[Ljava.lang.Object;")));
+                _out.write_value(asSerializable(aboolean), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;")));
                 _invoke(_out);
                 return;
             }

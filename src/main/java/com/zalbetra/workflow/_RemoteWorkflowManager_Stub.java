@@ -3785,9 +3785,6 @@ public class _RemoteWorkflowManager_Stub extends Stub implements RemoteWorkflowM
 			throw Util.mapSystemException(ex);
 		}
 	}
-    static {
-        repositoryIds = new String[]{"RMI:com.zalbetra.workflow.RemoteWorkflowManager:0000000000000000"};
-    }
     public void removeTask(int taskId) throws RemoteException {
 PRE:
         {

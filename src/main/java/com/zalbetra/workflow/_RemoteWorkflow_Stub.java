@@ -391,9 +391,6 @@ public class _RemoteWorkflow_Stub extends Stub implements RemoteWorkflow {
     }
 
     
-    static {
-        typeIds = new String[] { "RMI:com.zalbetra.workflow.RemoteWorkflow:0000000000000000" };
-    }
     public String getAbortedScript() throws RemoteException {
 
         try {
@@ -2603,8 +2600,8 @@ public class _RemoteWorkflow_Stub extends Stub implements RemoteWorkflow {
 	    InputStream _is = null;
 	    try {
 		OutputStream _os = (OutputStream)_request("removeAttributes",true);
-		_os.write_value(toSerializable(names), _job$StringArrayClass != null ? _job$StringArrayClass : (_job$StringArrayClass = _RemoteWorkflow_Stub.loadClass("[Ljava.lang.String;")));
-		_os.write_value(toSerializable(reRequired), _boolean$ArrayClass != null ? _boolean$ArrayClass : (_boolean$ArrayClass = _RemoteWorkflow_Stub.loadClass("[Ljava.lang.Boolean;")));
+		_os.write_value(wrapSerializable(names), _job$StringArrayClass != null ? _job$StringArrayClass : (_job$StringArrayClass = _RemoteWorkflow_Stub.loadClass("[Ljava.lang.String;")));
+		_os.write_value(wrapSerializable(reRequired), _boolean$ArrayClass != null ? _boolean$ArrayClass : (_boolean$ArrayClass = _RemoteWorkflow_Stub.loadClass("[Ljava.lang.Boolean;")));
 		_invoke(_os);
 	    } catch(ApplicationException _ax) {
 		_is = (org.omg.CORBA_2_3.portable.InputStream)_ax.getInputStream();
@@ -2900,9 +2897,9 @@ public class _RemoteWorkflow_Stub extends Stub implements RemoteWorkflow {
                             (org.omg.CORBA_2_3.portable.OutputStream) _request("setAttributes", true);
                     // The three arrays are marshalled as value types in parameter order, each
                     // against its array class.
-                    out.write_value(toSerializable(arg0), (stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;"))));
-                    out.write_value(toSerializable(arg1), (objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;"))));
-                    out.write_value(toSerializable(arg2), (booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = loadClass("[Ljava.lang.Boolean;"))));
+                    out.write_value(wrapSerializable(arg0), (stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;"))));
+                    out.write_value(wrapSerializable(arg1), (objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;"))));
+                    out.write_value(wrapSerializable(arg2), (booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = loadClass("[Ljava.lang.Boolean;"))));
                     _invoke(out);
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();

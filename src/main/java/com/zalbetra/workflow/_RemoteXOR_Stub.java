@@ -213,10 +213,10 @@ public class _RemoteXOR_Stub
           OutputStream $out = (OutputStream)_request("addAttributes", true);
           // Each array is passed through toSerializable and written as a value of its exact array
           // class. The receiver relies on this order: names, values, types, flags.
-          $out.write_value(toSerializable(attributeNames), stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")));
-          $out.write_value(toSerializable(attributeValues), objectArrayClass != null ? objectArrayClass : (objectArrayClass = classForName("[Ljava.lang.Object;")));
-          $out.write_value(toSerializable(attributeTypes), stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")));
-          $out.write_value(toSerializable(attributeFlags), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;")));
+          $out.write_value(asSerializable(attributeNames), stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")));
+          $out.write_value(asSerializable(attributeValues), objectArrayClass != null ? objectArrayClass : (objectArrayClass = classForName("[Ljava.lang.Object;")));
+          $out.write_value(asSerializable(attributeTypes), stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")));
+          $out.write_value(asSerializable(attributeFlags), booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;")));
           _invoke($out);
         }
         catch (ApplicationException $ex)
@@ -1124,8 +1124,8 @@ public class _RemoteXOR_Stub
               OutputStream $out = (OutputStream)_request("getAttributeTypes",true);
               // Arguments must be written in the same order the receiving side reads them: the
               // String array first, then the Boolean array.
-              $out.write_value(toSerializable(arg0),(stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;"))));
-              $out.write_value(toSerializable(arg1),(booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;"))));
+              $out.write_value(asSerializable(arg0),(stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;"))));
+              $out.write_value(asSerializable(arg1),(booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;"))));
               $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
               java.util.Map $result =
                 (java.util.Map) $in.read_value((mapClass != null ? mapClass : (mapClass = classForName("java.util.Map"))));
@@ -1190,8 +1190,8 @@ public class _RemoteXOR_Stub
             org.omg.CORBA_2_3.portable.InputStream $in = null;;
             try {
               OutputStream $out = (OutputStream)_request("getAttributes",true);
-              $out.write_value(toSerializable(arg0),(stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;"))));
-              $out.write_value(toSerializable(arg1),(booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;"))));
+              $out.write_value(asSerializable(arg0),(stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;"))));
+              $out.write_value(asSerializable(arg1),(booleanArrayClass != null ? booleanArrayClass : (booleanArrayClass = classForName("[Ljava.lang.Boolean;"))));
               $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
               java.util.Map $result =
                 (java.util.Map) $in.read_value((mapClass != null ? mapClass : (mapClass = classForName("java.util.Map"))));

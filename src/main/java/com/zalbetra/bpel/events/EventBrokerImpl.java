@@ -31,7 +31,7 @@ public class EventBrokerImpl extends PortableRemoteObject implements
 		// this impl binds itself under bindingName using the Naming utility
 		// class
 		super();
-		UnicastRemoteObject.exportObject(this);
+		UnicastRemoteObject.exportObject(this, 0);
 		Naming.rebind(bindingName, this);
 	}
 
@@ -67,7 +67,7 @@ public class EventBrokerImpl extends PortableRemoteObject implements
 	}
 
 	public Iterator getSubscriptions() {
-		return this.subscriptionRegistry.getSubscriptions();
+		return this.subscriptionRegistry.iterator();
 	}
 
 	/**
@@ -81,7 +81,7 @@ public class EventBrokerImpl extends PortableRemoteObject implements
 	public void publish(Event event) throws RemoteException {
 
 		// Get all subscriptions
-		Iterator iterator = this.subscriptionRegistry.getSubscriptions();
+		Iterator iterator = this.subscriptionRegistry.iterator();
 
 		// Cache input to the thread
 		Vector subscriptionCache = new Vector();
@@ -141,7 +141,7 @@ public class EventBrokerImpl extends PortableRemoteObject implements
 
 		public void run() {
 			// Take a snapshot of the subscriptions before notifying
-			Iterator iterator = this.subscriptions.getSubscriptions();
+			Iterator iterator = this.subscriptions.iterator();
 			LinkedList list = new LinkedList();
 			Subscription anSubscription = null;
 			while (iterator.hasNext()) {

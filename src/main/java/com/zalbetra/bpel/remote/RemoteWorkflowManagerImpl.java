@@ -47,7 +47,7 @@ public class RemoteWorkflowManagerImpl extends PortableRemoteObject implements R
 	 */
 	public RemoteWorkflowManagerImpl() throws RemoteException {
 		super();
-		UnicastRemoteObject.exportObject(this);
+		UnicastRemoteObject.exportObject(this, 0);
 	}
 
 	/**

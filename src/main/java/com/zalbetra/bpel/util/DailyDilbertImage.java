@@ -72,7 +72,8 @@ public class DailyDilbertImage
 
       try
       {
-         wsdlParser.run("http://www.esynaps.com/WebServices/DailyDiblert.asmx?WSDL");
+         // The daily image service of the axis web application; axis.url points at its host.
+         wsdlParser.run(System.getProperty("axis.url", "http://localhost:58827/axis") + "/services/DailyDilbertService?wsdl");
       } catch (java.lang.Exception e)
       {
          logger.error("Message " + e.getMessage());

@@ -26,8 +26,8 @@ public class WSDDDeployer {
      * @param file path list; only its first entry is deployed
      */
     public static void deploy(String file) {
-       // The AdminService endpoint is fixed to this local port.
-       String url="http://localhost:58827/axis/services/AdminService";
+       // The AdminService of the axis web application; axis.url points at its host.
+       String url=System.getProperty("axis.url", "http://localhost:58827/axis") + "/services/AdminService";
 
         // Service
         Service service = new Service();
@@ -91,8 +91,8 @@ public class WSDDDeployer {
     }
 
     public static void main(String[] args) {
-       // Deploys one fixed Windows path.
-       deploy("c:\\temp\\deploy.wsdd");
+       // Deploys deploy.wsdd from the temporary folder, unless wsdd.file names another file.
+       deploy(System.getProperty("wsdd.file", System.getProperty("java.io.tmpdir") + File.separator + "deploy.wsdd"));
     } 
 
 

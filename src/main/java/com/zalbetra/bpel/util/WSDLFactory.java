@@ -32,6 +32,7 @@ import com.ibm.wsdl.TypesImpl;
 import com.ibm.wsdl.extensions.soap.SOAPAddressImpl;
 import com.ibm.wsdl.extensions.soap.SOAPBindingImpl;
 import com.ibm.wsdl.extensions.soap.SOAPBodyImpl;
+import com.ibm.wsdl.extensions.schema.SchemaConstants;
 import com.ibm.wsdl.extensions.soap.SOAPConstants;
 import com.ibm.wsdl.extensions.soap.SOAPOperationImpl;
 import com.ibm.wsdl.factory.WSDLFactoryImpl;
@@ -233,7 +234,7 @@ public class WSDLFactory {
 		// appended to schemaElement.
 		UnknownExtensibilityElement schemaUnknown = new UnknownExtensibilityElement();
 		schemaUnknown.setElement(schemaElement);
-		schemaUnknown.setElementType(new QName(Constants.Q_ELEM_XSD_2001.getNamespaceURI(), schemaElement.getLocalName()));
+		schemaUnknown.setElementType(new QName(SchemaConstants.Q_ELEM_XSD_2001.getNamespaceURI(), schemaElement.getLocalName()));
 		types.addExtensibilityElement((javax.wsdl.extensions.ExtensibilityElement)schemaUnknown);
 		definition.setTypes(types);
 
@@ -261,7 +262,7 @@ public class WSDLFactory {
 		// attributes ("tns:...", "xsd:string"), so these declarations must stay.
 		definition.addNamespace("tns", targetNamespace);
 		definition.addNamespace("soap", SOAPConstants.Q_ELEM_SOAP_HEADER.getNamespaceURI());
-		definition.addNamespace("xsd", Constants.Q_ELEM_XSD_2001.getNamespaceURI());
+		definition.addNamespace("xsd", SchemaConstants.Q_ELEM_XSD_2001.getNamespaceURI());
   		definition.addNamespace("wsdl", "http://schemas.xmlsoap.org/wsdl/");
 		definition.addNamespace("xsi", "http://www.w3.org/2001/XMLSchema-instance");
 		
@@ -284,14 +285,14 @@ public class WSDLFactory {
 		}
 
 		DOMImplementation domImplementation = documentBuilder.getDOMImplementation();
-		String schemaUri = Constants.Q_ELEM_XSD_2001.getNamespaceURI();
+		String schemaUri = SchemaConstants.Q_ELEM_XSD_2001.getNamespaceURI();
 		xmlDocument = null;
 		// The schema lives in its own DOM document whose default namespace is XSD, so child tags
 		// are created without a prefix.
 		xmlDocument = domImplementation.createDocument(schemaUri, "schema", null);
 		schemaElement = xmlDocument.getDocumentElement();
 		//Update the default namespace, targetNamespace and wsdl namespace		
-		schemaElement.setAttribute("xmlns", Constants.Q_ELEM_XSD_2001.getNamespaceURI());
+		schemaElement.setAttribute("xmlns", SchemaConstants.Q_ELEM_XSD_2001.getNamespaceURI());
 		// The same target namespace as the definition, so "tns:" references in the schema resolve
 		// to these types.
 		schemaElement.setAttribute("targetNamespace", targetNamespace);

@@ -474,7 +474,9 @@ public class WSDLUtility {
   }
 
   public static void main(String[] args) {
-    WSDLUtility wu = new WSDLUtility("c:\\cygwin\\home\\user\\dwe\\xml\\bpel\\ScenarioOne.wsdl");
+    // The WSDL named by wsdl.file, else dwe/xml/bpel/ScenarioOne.wsdl in the user's home folder.
+    WSDLUtility wu = new WSDLUtility(System.getProperty("wsdl.file", System.getProperty("user.home")
+        + File.separator + "dwe" + File.separator + "xml" + File.separator + "bpel" + File.separator + "ScenarioOne.wsdl"));
     wu.getSOAPMessage("purchaseOrderPT", null);
     wu.getSOAPMessage("shippingCallbackPT", null);
   }

@@ -124,6 +124,16 @@ public class TaskDetailTableModel extends AbstractTableModel implements TableCel
         return task;
     }
 
+    /** The task shown, as the one current task of a context (none if no task is shown). */
+    public java.util.List getTasks()
+    {
+        java.util.List tasks = new java.util.ArrayList();
+        Task t = (task == null) ? null : WorkflowManager.getTask(task.getId());
+        if (t != null)
+            tasks.add(t);
+        return tasks;
+    }
+
 
 
   /** returns the name of the class that the data in the specified column

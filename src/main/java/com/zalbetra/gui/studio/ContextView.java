@@ -63,6 +63,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -70,6 +71,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JMenuItem;
@@ -359,7 +361,12 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
             public void stateChanged(ChangeEvent ev) {
                 // state changed on ContextView itself
                 if (ev.getSource() == ContextView.this) {
-                    if (getSelectedComponent().equals(xmlPanel)) {
+                    if (xmlPanel.equals(getSelectedComponent())) {
+                        // The XML is rebuilt from the workflow each time its tab is selected.
+                        StringWriter str = new StringWriter();
+                        WorkflowManager.exportXML(str, getContext().getWorkflow());
+                        xmlTextArea.setText(str.toString());
+                        xmlTextArea.setCaretPosition(0);
                         Studio.getStudio().dispatchUpdateActions();
                     }
                 }
@@ -538,6 +545,18 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
 
     public void setContext(ContextDocument context) {
         this.context = context;
+    }
+
+    static JTable getTaskDetailTable(ContextView view) {
+        return view.taskDetailTable;
+    }
+
+    static TaskDetailTableModel getTaskDetailModel(ContextView view) {
+        return view.taskDetailTableModel;
+    }
+
+    static Component getRootComponent(ContextView view) {
+        return SwingUtilities.getRoot(view);
     }
 
     public DralaStandardDrawingView getDrawingView() {

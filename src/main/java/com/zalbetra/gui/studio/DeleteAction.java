@@ -272,7 +272,7 @@ public class DeleteAction extends AbstractAction implements StudioAction
                   // undo the dependencies
                   for (int i=0; i < dependencies.size(); i++)
                   {
-                      TaskDependency2 taskDependency = (TaskDependency2)dependencies.get( i );
+                      UndoRecord taskDependency = (UndoRecord)dependencies.get( i );
                       UndoUtility.undoTaskDependency( taskDependency, workflow );
                   }
                   outer.studio.fireWorkflowChanged( workflow );

@@ -97,7 +97,7 @@ public class SelectionTool extends DrawingTool {
     /**
      * Returns the context menu shown by this tool.
      */
-    JPopupMenu getContextMenu() {
+    JPopupMenu getPopupMenu2() {
         return popupMenu;
     }
 

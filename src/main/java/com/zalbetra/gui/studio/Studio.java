@@ -451,6 +451,22 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 	}
 
 	/**
+	 * Brings the actions in line with the workflow of the window in front, no task selected.
+	 */
+	void dispatchUpdateActions() {
+		Workflow workflow = null ;
+		com.zalbetra.workflow.Workflow current = getCurrentWorkflow() ;
+		try {
+			if (current != null)
+				workflow = InterfaceFactory.getEngine(new LocalConfig()).getWorkflowManager()
+						.getWorkflow(current.getId()) ;
+		} catch (Exception e) {
+			return ;
+		}
+		setAllActionsEnabled(null, workflow) ;
+	}
+
+	/**
 	 * Only buttons whose action is a StudioAction change state; other components keep theirs.
 	 * toolBar must be non-null, which holds after buildLayout().
 	 */

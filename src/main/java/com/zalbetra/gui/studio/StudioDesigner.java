@@ -666,6 +666,16 @@ public class StudioDesigner
     }
     
     /**
+     * Configures a button added to the task toolbar after start-up and keeps it with the task
+     * buttons.
+     */
+    public void registerToolBarButton(JButton button, String label, String icon, String tooltip)
+    {
+	configureTaskButton(button, label, icon, tooltip);
+	taskButtons.add(button);
+    }
+    
+    /**
      * Use the supplied information to configure a button which is added to the task toolbar
      * @param button JButton
      * @param label String

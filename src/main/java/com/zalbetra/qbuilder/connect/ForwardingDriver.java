@@ -45,4 +45,8 @@ class ForwardingDriver implements Driver {
 	public boolean jdbcCompliant() {
 		return driver.jdbcCompliant();
 	}
+
+	public java.util.logging.Logger getParentLogger() throws java.sql.SQLFeatureNotSupportedException {
+		return driver.getParentLogger();
+	}
 }

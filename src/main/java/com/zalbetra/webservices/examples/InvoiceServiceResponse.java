@@ -30,7 +30,7 @@ public class InvoiceServiceResponse
               Long purchaseOrderNumber = new Long(args[1]);
               Double price = new Double(args[2]);
 
-              String location = "http://localhost:58827/axis/services/InvoiceResponseService";
+              String location = System.getProperty("axis.url", "http://localhost:58827/axis") + "/services/InvoiceResponseService";
 
 
               Service  service = new Service();

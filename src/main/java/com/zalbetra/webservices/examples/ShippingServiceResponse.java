@@ -29,13 +29,13 @@ public class ShippingServiceResponse
               Long purchaseOrderNumber = new Long(args[1]);
               Date shippingDate = new Date();
 
-              String location = "http://localhost:58827/axis/services/ShippingScheduleResponseService";
+              String location = System.getProperty("axis.url", "http://localhost:58827/axis") + "/services/ShippingScheduleResponseService";
 
 
               Service  service = new Service();
               Call     call    = (Call) service.createCall();
               call.setTargetEndpointAddress( new java.net.URL(location) );
-              call.setOperationName(new QName("ShippingScheduleResponseService", "sendShippingSchedule"));
+              call.setOperationName(new QName("ShippingScheduleResponseService", "sendSchedule"));
 
 
               call.addParameter("shippingDate", org.apache.axis.encoding.XMLType.XSD_DATE, javax.xml.rpc.ParameterMode.IN);

@@ -80,6 +80,29 @@ public class EJBWebServiceBean extends EJBSynchronousTaskBean implements
                 wsdlEndPoint, messageName, operationName);
     }
 
+    public String getInputMessage(int taskId, String wsdlEndPoint,
+            QName messageName, String operationName, Map properties, Map allHeaders)
+            throws RemoteException, SOAPException, JDOMException, IOException, WSDLException {
+        return ((WebService) getLocalTask(taskId)).getInputMessage(
+                wsdlEndPoint, messageName, operationName, properties, allHeaders);
+    }
+
+    public void setDefinition(int taskId, DefinitionImpl wsdl) throws RemoteException {
+        ((WebService) getLocalTask(taskId)).setDefinition(wsdl);
+    }
+
+    public List getEvaluatedInputMessageParts(int taskId) throws RemoteException {
+        return ((WebService) getLocalTask(taskId)).getEvaluatedInputMessageParts();
+    }
+
+    public void setHeader(int taskId, String headerName) throws RemoteException {
+        ((WebService) getLocalTask(taskId)).setHeader(headerName);
+    }
+
+    public String getHeader(int taskId) throws RemoteException {
+        return ((WebService) getLocalTask(taskId)).getHeader();
+    }
+
     public String getOutputMessage(int taskId) throws RemoteException {
         return ((WebService) getLocalTask(taskId)).getOutputMessage();
     }

@@ -82,6 +82,15 @@ public class TaskFigure extends AttributeFigure implements FigureChangeListener 
   public static final Font    fsp           = new Font("Helvetica", Font.PLAIN, 8);
 
   /**
+   * The names the figure subclasses use for the fonts above.
+   */
+  public static final Font    normalFont    = f;
+
+  public static final Font    boldFont      = fb;
+
+  public static final Font    smallBoldFont = fs;
+
+  /**
    * Background icon
    */
   protected ImageIcon            bgIcon;

@@ -14,7 +14,7 @@ import java.util.List;
  * interface.
  * 
  */
-public class ClusterAssign extends ClusterBaseTask implements Assign {
+public class ClusterAssign extends ClusterSynchronousActivity implements Assign {
 
   /**
    * The remote assign must also be a RemoteSynchronousTask. If it is not, the cast throws

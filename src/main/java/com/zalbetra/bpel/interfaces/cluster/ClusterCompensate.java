@@ -16,7 +16,7 @@ import java.rmi.RemoteException;
  * {@link Compensate} interface.
  * 
  */
-public class ClusterCompensate extends ClusterAsynchronousTask2
+public class ClusterCompensate extends ClusterActivity
     implements Compensate {
 
   /**

@@ -8,9 +8,9 @@ import com.zalbetra.workflow.interfaces.cluster.Cluster;
 import java.rmi.RemoteException;
 
 /**
- * Adds no methods of its own; everything is inherited from ClusterActivity2.
+ * Adds no methods of its own; everything is inherited from ClusterSynchronousActivity.
  */
-public class ClusterEmpty extends ClusterActivity2 implements Empty {
+public class ClusterEmpty extends ClusterSynchronousActivity implements Empty {
 
     public ClusterEmpty(Cluster.Member member, RemoteEmpty remote) throws RemoteException{
 

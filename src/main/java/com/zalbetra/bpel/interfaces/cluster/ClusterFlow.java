@@ -9,7 +9,7 @@ import com.zalbetra.workflow.interfaces.cluster.Cluster;
 import java.rmi.RemoteException;
 import java.util.List;
 
-public class ClusterFlow extends ClusterActivity2 implements FolderTypeTask, Flow {
+public class ClusterFlow extends ClusterSynchronousActivity implements FolderTypeTask, Flow {
 
     public ClusterFlow(Cluster.Member member, RemoteFlow remote) throws RemoteException{
 

@@ -25,7 +25,7 @@ import java.util.List;
  * to cm.failover and calls itself again, so it returns only once an attempt succeeds; other
  * exceptions, such as a failed cast, pass straight through.
  */
-public class ClusterInvoke extends ClusterActivity2 implements Invoke, FolderTypeTask {
+public class ClusterInvoke extends ClusterSynchronousActivity implements Invoke, FolderTypeTask {
 
     public ClusterInvoke(Cluster.Member member, RemoteInvoke remote) throws RemoteException{
 

@@ -11,7 +11,7 @@ import java.rmi.RemoteException;
  * Cluster-side Link forwarding to a RemoteLink; each accessor is retried after cm.failover until
  * it completes without RemoteException.
  */
-public class ClusterLink extends ClusterActivity2 implements Link {
+public class ClusterLink extends ClusterSynchronousActivity implements Link {
 
     public ClusterLink(Cluster.Member member, RemoteLink remote) throws RemoteException{
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Activity wrapper for a core Flow; the link list is read from and passed to the core object.
  */
-public class LocalFlow extends LocalActivity  implements FolderTypeTask, Flow {
+public class LocalFlow extends LocalSynchronousActivity  implements FolderTypeTask, Flow {
 
 	public LocalFlow(com.zalbetra.bpel.Flow coreTask) {
 		super(coreTask);

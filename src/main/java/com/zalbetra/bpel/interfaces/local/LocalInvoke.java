@@ -13,7 +13,7 @@ import java.util.List;
  * Wraps a core Invoke. Its methods read the inherited coreTask field directly instead of calling
  * getCoreTask(), so an override of that getter is bypassed here.
  */
-public class LocalInvoke  extends LocalActivity  implements Invoke, FolderTypeTask {
+public class LocalInvoke  extends LocalSynchronousActivity  implements Invoke, FolderTypeTask {
 
 	public LocalInvoke(com.zalbetra.bpel.Invoke coreTask) {
 		super(coreTask);

@@ -5,7 +5,7 @@ import com.zalbetra.bpel.interfaces.Link;
 /**
  * Wraps a core Link as an activity. Its endpoints are held as integer ids, not object references.
  */
-public  class LocalLink extends LocalActivity implements Link {
+public  class LocalLink extends LocalSynchronousActivity implements Link {
 
 
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Activity wrapper for a core Pick. The alarm and message branches are read-only here; only the
  * create-instance flag can be set.
  */
-public  class LocalPick extends LocalActivity  implements Pick , FolderTypeTask {
+public  class LocalPick extends LocalSynchronousActivity  implements Pick , FolderTypeTask {
 
 	public LocalPick(com.zalbetra.bpel.Pick coreTask) {
 		super(coreTask);

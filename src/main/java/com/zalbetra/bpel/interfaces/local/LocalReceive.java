@@ -6,10 +6,10 @@ import com.zalbetra.bpel.interfaces.Variable;
 import java.util.List;
 
 /**
- * Wraps a core Receive. It extends ClusterAsynchronousTask2 and, unlike most wrappers in this
+ * Wraps a core Receive. It extends LocalAsynchronousActivity and, unlike most wrappers in this
  * package, does not implement FolderTypeTask.
  */
-public class LocalReceive  extends ClusterAsynchronousTask2 implements Receive {
+public class LocalReceive  extends LocalAsynchronousActivity implements Receive {
 
 	public LocalReceive(com.zalbetra.bpel.Receive coreTask) {
 		super(coreTask);

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Activity wrapper for a core Reply. Like LocalReceive, it does not implement FolderTypeTask.
  */
-public class LocalReply  extends LocalActivity implements Reply {
+public class LocalReply  extends LocalSynchronousActivity implements Reply {
 
 	public LocalReply(com.zalbetra.bpel.Reply coreTask) {
 		super(coreTask);

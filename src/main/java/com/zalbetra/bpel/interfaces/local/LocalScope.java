@@ -16,7 +16,7 @@ import java.util.Map;
  * Activity wrapper for a core Scope. Instance methods cast the inherited coreTask field directly
  * instead of calling getCoreTask().
  */
-public class LocalScope extends LocalActivity implements Scope, FolderTypeTask {
+public class LocalScope extends LocalSynchronousActivity implements Scope, FolderTypeTask {
 
 	public LocalScope(com.zalbetra.bpel.Scope coreTask) {
 		super(coreTask);

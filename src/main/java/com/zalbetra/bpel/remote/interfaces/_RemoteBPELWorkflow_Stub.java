@@ -291,6 +291,10 @@ public class _RemoteBPELWorkflow_Stub extends Stub implements RemoteBPELWorkflow
         }
     }
 
+    private Serializable toSerializable(Object value) {
+        return (Serializable) value;
+    }
+
     public java.io.Serializable deleteDocument(java.lang.String documentName) throws java.rmi.RemoteException {
         if (!Util.isLocal(this)) {
             try {
@@ -512,7 +516,7 @@ public class _RemoteBPELWorkflow_Stub extends Stub implements RemoteBPELWorkflow
     static Class _class$java$lang$String;
     static Class _class$com$zalbetra$workflow$RemoteWorkflow;
     static Class _class$com$zalbetra$bpel$remote$interfaces$RemoteBPELWorkflow;
-    static Class _class$com$zalbetra$workflow$RemoteTask[];
+    static Class _class$com$zalbetra$workflow$RemoteTask;
     static Class _class$java$util$Map;
     static Class _class$com$zalbetra$workflow$Rule;
     static Class _class$java$io$Serializable;

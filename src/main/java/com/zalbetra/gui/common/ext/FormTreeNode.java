@@ -46,7 +46,7 @@ class FormTreeNode extends DefaultMutableTreeNode implements Comparable {
         // without firing tree model events. FormTreeModel.reload calls this and then refreshes the
         // view.
         if (children != null) {
-            Collections.sort(children);
+            Collections.sort((java.util.List) children);
         }
     }
 

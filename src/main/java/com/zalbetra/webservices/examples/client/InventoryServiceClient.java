@@ -30,7 +30,7 @@ public class InventoryServiceClient
       Long productId = new Long(args[0]);
       Integer quantityRequested = new Integer(args[1]);
 
-        String endpointURL = "http://localhost:8080/axis/services/InventoryService";
+        String endpointURL = System.getProperty("axis.url", "http://localhost:8080/axis") + "/services/InventoryService";
 
         Call call = (Call) (new Service()).createCall();
 

@@ -29,7 +29,7 @@ public class InvoiceServiceClient
          Long productId = new Long(args[0]);
          Integer quantityRequested = new Integer(args[1]);
 
-         String endpointURL = "http://localhost:8080/axis/services/InvoiceService";
+         String endpointURL = System.getProperty("axis.url", "http://localhost:8080/axis") + "/services/InvoiceService";
 
          Call call = (Call) (new Service()).createCall();
 

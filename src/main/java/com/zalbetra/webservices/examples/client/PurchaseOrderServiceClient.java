@@ -33,7 +33,7 @@ public class PurchaseOrderServiceClient
          Long productId = new Long(args[2]);
          Integer quantityRequested = new Integer(args[3]);
 
-         String endpointURL = "http://localhost:8080/axis/services/PurchaseOrderService";
+         String endpointURL = System.getProperty("axis.url", "http://localhost:8080/axis") + "/services/PurchaseOrderService";
 
          Call call = (Call) (new Service()).createCall();
 

@@ -37,7 +37,7 @@ public class SOAPEnvelopeClient {
 			Call call = (Call) service.createCall();
 			//set up the endpoint; equivalent to location=.../...
 			call.setTargetEndpointAddress( 
-					new URL("http://localhost:8080/axis/services/WorkflowManager") );
+					new URL(System.getProperty("axis.url", "http://localhost:8080/axis") + "/services/WorkflowManager") );
 
 			call.setOperationName(new QName("SOAPWorkflowManager", "getAllWorkflows"));
 

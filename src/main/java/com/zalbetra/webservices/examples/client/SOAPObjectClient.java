@@ -15,7 +15,7 @@ public class SOAPObjectClient {
 	
     public static void main(String[] args) {
         try {
-            String endpoint = "http://localhost:8080/axis/services/WorkflowManager";
+            String endpoint = System.getProperty("axis.url", "http://localhost:8080/axis") + "/services/WorkflowManager";
             
             Service  service = new Service();
             Call     call    = (Call) service.createCall();

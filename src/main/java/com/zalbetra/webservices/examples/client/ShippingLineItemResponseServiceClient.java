@@ -23,7 +23,7 @@ public class ShippingLineItemResponseServiceClient {
             Long lineItemId = new Long(newArgs[1]);
             
             String endpoint =  
-            	"http://localhost:8080/axis/services/ShippingLineItemResponseService";
+            	System.getProperty("axis.url", "http://localhost:8080/axis") + "/services/ShippingLineItemResponseService";
             
             Service  service = new Service();
             Call     call    = (Call) service.createCall();

@@ -24,7 +24,7 @@ public class ShippingLineItemServiceClient {
         Long lineItemId = null;
     	
         String endpoint =  
-        	"http://localhost:80/axis/services/ShippingLineItemService";
+        	System.getProperty("axis.url", "http://localhost:80/axis") + "/services/ShippingLineItemService";
         
         Service service = new Service();
         Call call = null;

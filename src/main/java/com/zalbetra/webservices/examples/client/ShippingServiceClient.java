@@ -37,7 +37,7 @@ public class ShippingServiceClient
                 Integer zipCode = new Integer(args2[2]);
 
                 String endpoint =
-                        "http://localhost:8080/axis/services/ShippingService";
+                        System.getProperty("axis.url", "http://localhost:8080/axis") + "/services/ShippingService";
 
                 Service  service = new Service();
                 Call     call    = (Call) service.createCall();

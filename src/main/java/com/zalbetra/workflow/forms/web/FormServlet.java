@@ -24,6 +24,7 @@ public class FormServlet extends HttpServlet {
     protected static final String ID_PARAMETER = "id-parameter";
     protected static final String WORKFLOW_ID_PARAMETER = "workflow-id-parameter";
     protected static final String AUTHENTICATION_HANDLER = "authentication-handler";
+    protected static final String ERROR_PAGE = "error-page";
 
     public void init(ServletConfig config) throws ServletException {
         super.init(config);
@@ -97,6 +98,12 @@ public class FormServlet extends HttpServlet {
         config.getServletContext().setAttribute(FormProcessor.FORM_WORKFLOW_ID_ATTR_KEY,
                 workflowIdParam);
 
+        // the page FormProcessor forwards errors to; without it a generic page is written
+        String errorPage = config.getInitParameter(ERROR_PAGE);
+        if (errorPage != null) {
+            config.getServletContext().setAttribute(FormProcessor.ERROR_PAGE_KEY,
+                    errorPage.trim());
+        }
     }
 
     public void doGet(HttpServletRequest request, HttpServletResponse response)

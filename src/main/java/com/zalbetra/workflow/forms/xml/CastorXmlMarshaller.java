@@ -20,6 +20,16 @@ public class CastorXmlMarshaller extends XmlMarshaller {
 
     protected Mapping mapping = new Mapping();
 
+    /**
+     * Class loader of the unmarshallers. It also resolves array class names such as "[B" (the
+     * type of a byte[] validation parameter), which ClassLoader.loadClass does not.
+     */
+    protected static final ClassLoader LOADER = new ClassLoader(CastorXmlMarshaller.class.getClassLoader()) {
+        protected Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
+            return name.startsWith("[") ? Class.forName(name, false, getParent()) : super.loadClass(name, resolve);
+        }
+    };
+
 
     protected CastorXmlMarshaller() throws XmlMarshalException {
         super();
@@ -78,6 +88,7 @@ public class CastorXmlMarshaller extends XmlMarshaller {
             Unmarshaller unmarshaller = new Unmarshaller(mapping);
             unmarshaller.setValidation(false);
             unmarshaller.setWhitespacePreserve(true);
+            unmarshaller.setClassLoader(LOADER);
             return unmarshaller.unmarshal(new InputSource(inputStream));
         } catch (Exception e) {
             throw new XmlMarshalException("File could not be found", e);
@@ -100,6 +111,7 @@ public class CastorXmlMarshaller extends XmlMarshaller {
             Unmarshaller unmarshaller = new Unmarshaller(mapping);
             unmarshaller.setValidation(false);
             unmarshaller.setWhitespacePreserve(true);
+            unmarshaller.setClassLoader(LOADER);
             return unmarshaller.unmarshal(new StringReader(s));
         } catch (Exception e) {
             throw new XmlMarshalException("Could not unmarshal object from XML", e);

@@ -431,6 +431,16 @@ public final class Cluster {
             return cluster.getConfig();
         }
 
+        // The wrappers call the lookups above under these names as well.
+        RemoteTask getTask4(Integer id) { return getTask(id); }
+        RemoteTask lookupTask(Integer id) { return getTask(id); }
+        RemoteTask getRemoteObject(Integer id) { return getTask(id); }
+        RemoteWorkflow getWorkflow2(Integer id) { return getWorkflow(id); }
+        RemoteOrganization getOrganization2(String name) { return getOrganization(name); }
+        RemoteOrganization lookupOrganization(String name) { return getOrganization(name); }
+        RemoteRole getRole2(String fullRoleName) { return getRole(fullRoleName); }
+        RemoteResource getResource2(String userName) { return getResource(userName); }
+
         /**
          * Lets refreshEngines detach a member.
          */

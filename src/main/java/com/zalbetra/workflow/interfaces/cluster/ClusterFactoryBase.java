@@ -48,13 +48,18 @@ abstract class ClusterFactoryBase
     protected Cluster.Member cm;
 
     /**
+     * The same member under the name most subclasses use.
+     */
+    protected Cluster.Member clusterMember;
+
+    /**
      * Constructor for the class.
      * 
      * @param member The cluster member.
      */
     protected ClusterFactoryBase(Cluster.Member member)
     {
-        cm = member;
+        cm = clusterMember = member;
     }
 
     /**

@@ -74,7 +74,7 @@ abstract class LocalWrapperBase {
         // A local wrapper already holds its core object, so no lookup is needed. Any other
         // implementation is resolved through the resource manager by id.
         if (local instanceof LocalResource) {
-            return ((LocalResource) local).getCoreResource2();
+            return ((LocalResource) local).getCoreResource();
         }
 
         return ResourceManager.getResource(local.getId()); 
@@ -139,7 +139,7 @@ abstract class LocalWrapperBase {
         };
 
         if (local instanceof LocalRole) {
-            return ((LocalRole) local).getCoreRole2();
+            return ((LocalRole) local).getCoreRole();
         }
 
         return ResourceManager.getRole(local.getFullyQualifiedName()); 

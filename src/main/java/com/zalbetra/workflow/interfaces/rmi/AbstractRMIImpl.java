@@ -151,7 +151,7 @@ public abstract class AbstractRMIImpl {
         }
         
         if (local instanceof RMIRole) {
-            return ((RMIRole) local).getRemoteRole2();
+            return ((RMIRole) local).getRemote();
         }
         
         return resourceManager.getRole(local.getFullyQualifiedName()); 

@@ -157,7 +157,7 @@ public class TaskBeanDeserializer extends AbstractDeserializer {
 		
 	}
 	else if (localName.equals(childrenKey)) {
-		Set cld = new HashSet();
+		HashSet cld = new HashSet();
 		TaskBean tx = null;
 		Element el = null;
 		lst = findElements(doc,"children");

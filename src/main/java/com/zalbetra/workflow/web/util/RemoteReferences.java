@@ -26,10 +26,10 @@ public class RemoteReferences {
         String serverName = sInfo.getServer();
         String engineId = sInfo.getEngineId();
         // The lookup name is an RMI name without a scheme. For example, server "host:1099" and
-        // engine id "7" give "//host:1099/DWEngine_7".
+        // engine id "7" give "//host:1099/DWEEngine_7".
         String protocol = "//";
         String url = protocol + serverName + "/";
-        String lookupName = url + "DWEngine_" + engineId;
+        String lookupName = url + "DWEEngine_" + engineId;
         
         // This property is only logged; it plays no part in the lookup.
         String configFile = System.getProperty("dw.config");

@@ -599,7 +599,7 @@ public class DynamicRendererDialog implements RendererUserInterface {
 			SecurityManager sm = System.getSecurityManager();
 			if (sm != null) {
 				try {
-					sm.checkSystemClipboardAccess();
+					sm.checkPermission(new java.awt.AWTPermission("accessClipboard"));
 					clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 				} catch (Exception ex) {
 				}

@@ -52,7 +52,7 @@ public class OptionFormTag extends AbstractTag
 
     protected String renderElement()
     {
-        StringBuffer results = new StringBuffer();
+        StringBuffer results = new StringBuffer("<option");
         renderOptionAttrs(results);
         renderCoreAttrs(results);
         renderI18nAttrs(results);

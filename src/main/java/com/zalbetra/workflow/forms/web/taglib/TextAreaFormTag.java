@@ -1,5 +1,6 @@
 package com.zalbetra.workflow.forms.web.taglib;
 
+import com.zalbetra.util.MarkupUtility;
 import com.zalbetra.workflow.forms.valueobjects.ElementMapping;
 import com.zalbetra.workflow.forms.valueobjects.Form;
 
@@ -66,7 +67,7 @@ public class TextAreaFormTag extends AbstractTag {
 		renderI18nAttrs(sb);
 		renderEvents(sb);
 		sb.append(">");
-		sb.append(mapping.getFieldValue());
+		sb.append(MarkupUtility.encode(findValue(mapping)));
 		sb.append("</textarea>");
 		return sb.toString();
 	}

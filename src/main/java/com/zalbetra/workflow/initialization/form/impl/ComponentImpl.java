@@ -12,7 +12,7 @@ import org.apache.ws.jaxme.JMElement;
 public class ComponentImpl extends ComponentTypeImpl
     implements Component, JMElement {
     private static final QName componentQName = new QName(
-            "http://forms.example/workflow/initialization/form", "component");
+            "http://zalbetra.com/workflow/initialization/form", "component");
 
     public QName getQName() {
         return componentQName;

@@ -59,7 +59,7 @@ public class ComponentTypeHandler extends JMHandlerImpl {
             case 1:
                 // Elements with another namespace or another local name are passed to the base
                 // class.
-                if (!("http://forms.example/workflow/initialization/form"
+                if (!("http://zalbetra.com/workflow/initialization/form"
                         .equals(uri) ? true
                         : false)) {
                     super.startElement(uri, localName, qName, attrs);
@@ -219,7 +219,7 @@ public class ComponentTypeHandler extends JMHandlerImpl {
         // is accepted at most once, and panel is optional. An element out of order or repeated
         // falls through to the base class.
         case 1:
-            if (!("http://forms.example/workflow/initialization/form"
+            if (!("http://zalbetra.com/workflow/initialization/form"
                     .equals(uri) ? true
                     : false)) {
                 super.startElement(uri, localName, qName, attrs);

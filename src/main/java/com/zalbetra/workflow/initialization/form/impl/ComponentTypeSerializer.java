@@ -7,7 +7,7 @@ import java.util.List;
 import javax.xml.bind.JAXBException;
 import javax.xml.namespace.QName;
 
-import org.apache.ws.jaxme.JMXmlSerializer.Data;
+import org.apache.ws.jaxme.JMXmlSerializer;
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
 import org.apache.ws.jaxme.impl.JMXmlSerializerImpl;
 import org.xml.sax.SAXException;
@@ -20,13 +20,13 @@ public class ComponentTypeSerializer extends JMXmlSerializerImpl {
     public static class AllowedChildrenTypeSerializer
         extends JMXmlSerializerImpl {
         static final QName childQName = new QName(
-                "http://forms.example/workflow/initialization/form", "child");
+                "http://zalbetra.com/workflow/initialization/form", "child");
 
         /**
          * Null entries in the child list are skipped. Any other entry must be a String, or the
          * cast throws ClassCastException.
          */
-        protected void marshalChilds(Data pData, Object o)
+        protected void marshalChilds(JMXmlSerializer.Data pData, Object o)
             throws SAXException {
             ComponentType.AllowedChildrenType obj = (ComponentType.AllowedChildrenType) o;
             List _child = obj.getChild();
@@ -38,13 +38,13 @@ public class ComponentTypeSerializer extends JMXmlSerializerImpl {
     }
 
     static final QName displayNameQName = new QName(
-            "http://forms.example/workflow/initialization/form", "display-name");
+            "http://zalbetra.com/workflow/initialization/form", "display-name");
     static final QName classNameQName = new QName(
-            "http://forms.example/workflow/initialization/form", "class-name");
+            "http://zalbetra.com/workflow/initialization/form", "class-name");
     static final QName panelQName = new QName(
-            "http://forms.example/workflow/initialization/form", "panel");
+            "http://zalbetra.com/workflow/initialization/form", "panel");
     static final QName allowedChildrenQName = new QName(
-            "http://forms.example/workflow/initialization/form",
+            "http://zalbetra.com/workflow/initialization/form",
             "allowed-children");
     private AllowedChildrenTypeSerializer allowedChildrenSerializer;
 
@@ -56,7 +56,7 @@ public class ComponentTypeSerializer extends JMXmlSerializerImpl {
         if (pURI == null) {
             pURI = "";
         }
-        return (pURI.equals("http://forms.example/workflow/initialization/form") ? ""
+        return (pURI.equals("http://zalbetra.com/workflow/initialization/form") ? ""
                                                                                  : super
             .getPreferredPrefix(pURI));
     }
@@ -71,7 +71,7 @@ public class ComponentTypeSerializer extends JMXmlSerializerImpl {
     /**
      * The write order here is the order ComponentTypeHandler accepts when reading.
      */
-    protected void marshalChilds(Data pData, Object o) throws SAXException {
+    protected void marshalChilds(JMXmlSerializer.Data pData, Object o) throws SAXException {
         ComponentType obj = (ComponentType) o;
 
         if (obj.getDisplayName() != null) {
@@ -93,7 +93,7 @@ public class ComponentTypeSerializer extends JMXmlSerializerImpl {
             if (this.allowedChildrenSerializer == null) {
                 try {
                     this.allowedChildrenSerializer = new AllowedChildrenTypeSerializer();
-                    this.allowedChildrenSerializer.init(getFactory());
+                    this.allowedChildrenSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
                 } catch (JAXBException ex) {
                     throw new SAXException(ex);
                 }

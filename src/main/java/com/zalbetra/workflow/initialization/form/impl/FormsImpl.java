@@ -11,7 +11,7 @@ import org.apache.ws.jaxme.JMElement;
  */
 public class FormsImpl extends FormsTypeImpl implements Forms, JMElement {
     private static final QName formsQName = new QName(
-            "http://forms.example/workflow/initialization/form", "forms");
+            "http://zalbetra.com/workflow/initialization/form", "forms");
 
     public QName getQName() {
         return formsQName;

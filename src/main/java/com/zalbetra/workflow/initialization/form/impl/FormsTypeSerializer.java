@@ -7,7 +7,7 @@ import java.util.List;
 import javax.xml.bind.JAXBException;
 import javax.xml.namespace.QName;
 
-import org.apache.ws.jaxme.JMXmlSerializer$Data;
+import org.apache.ws.jaxme.JMXmlSerializer;
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
 import org.apache.ws.jaxme.impl.JMXmlSerializerImpl;
 import org.xml.sax.SAXException;
@@ -57,7 +57,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 		static Class rendererClass;
 		
 		@Override
-		protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+		protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 			FormsType.RenderersType o = (FormsType.RenderersType) pValue;
 			List list = o.getRenderer();
 			// An empty list writes no children and never looks up the child serializer, so an
@@ -67,7 +67,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 				// for later calls.
 				if (rendererSerializer == null) {
 					try {
-						JAXBContextImpl context = getFactory();
+						JAXBContextImpl context = pData.getJMMarshaller().getJAXBContextImpl();
 						Class c = rendererClass;
 						if (c == null) {
 							String cn = "com.zalbetra.workflow.initialization.form.Renderer";
@@ -122,13 +122,13 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 		static Class handlerClass;
 		
 		@Override
-		protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+		protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 			FormsType.HandlersType o = (FormsType.HandlersType) pValue;
 			List list = o.getHandler();
 			for (int i = 0;  i < list.size();  i++) {
 				if (handlerSerializer == null) {
 					try {
-						JAXBContextImpl context = getFactory();
+						JAXBContextImpl context = pData.getJMMarshaller().getJAXBContextImpl();
 						Class c = handlerClass;
 						if (c == null) {
 							String cn = "com.zalbetra.workflow.initialization.form.Handler";
@@ -182,13 +182,13 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 		static Class handlerClass;
 		
 		@Override
-		protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+		protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 			FormsType.WorkflowHandlersType o = (FormsType.WorkflowHandlersType) pValue;
 			List list = o.getHandler();
 			for (int i = 0;  i < list.size();  i++) {
 				if (handlerSerializer == null) {
 					try {
-						JAXBContextImpl context = getFactory();
+						JAXBContextImpl context = pData.getJMMarshaller().getJAXBContextImpl();
 						Class c = handlerClass;
 						if (c == null) {
 							String cn = "com.zalbetra.workflow.initialization.form.Handler";
@@ -237,13 +237,13 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 		static Class validationClass;
 		
 		@Override
-		protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+		protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 			FormsType.FieldValidationsType o = (FormsType.FieldValidationsType) pValue;
 			List list = o.getValidation();
 			for (int i = 0;  i < list.size();  i++) {
 				if (validationSerializer == null) {
 					try {
-						JAXBContextImpl context = getFactory();
+						JAXBContextImpl context = pData.getJMMarshaller().getJAXBContextImpl();
 						Class c = validationClass;
 						if (c == null) {
 							String cn = "com.zalbetra.workflow.initialization.form.Validation";
@@ -293,13 +293,13 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 		static Class validationClass;
 		
 		@Override
-		protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+		protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 			FormsType.FormValidationsType o = (FormsType.FormValidationsType) pValue;
 			List list = o.getValidation();
 			for (int i = 0;  i < list.size();  i++) {
 				if (validationSerializer == null) {
 					try {
-						JAXBContextImpl context = getFactory();
+						JAXBContextImpl context = pData.getJMMarshaller().getJAXBContextImpl();
 						Class c = validationClass;
 						if (c == null) {
 							String cn = "com.zalbetra.workflow.initialization.form.Validation";
@@ -349,13 +349,13 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 		static Class componentClass;
 		
 		@Override
-		protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+		protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 			FormsType.DynamicComponentsType o = (FormsType.DynamicComponentsType) pValue;
 			List list = o.getComponent();
 			for (int i = 0;  i < list.size();  i++) {
 				if (componentSerializer == null) {
 					try {
-						JAXBContextImpl context = getFactory();
+						JAXBContextImpl context = pData.getJMMarshaller().getJAXBContextImpl();
 						Class c = componentClass;
 						if (c == null) {
 							String cn = "com.zalbetra.workflow.initialization.form.Component";
@@ -405,13 +405,13 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 		static Class optionHandlerClass;
 		
 		@Override
-		protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+		protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 			FormsType.OptionHandlersType o = (FormsType.OptionHandlersType) pValue;
 			List list = o.getOptionHandler();
 			for (int i = 0;  i < list.size();  i++) {
 				if (optionHandlerSerializer == null) {
 					try {
-						JAXBContextImpl context = getFactory();
+						JAXBContextImpl context = pData.getJMMarshaller().getJAXBContextImpl();
 						Class c = optionHandlerClass;
 						if (c == null) {
 							String cn = "com.zalbetra.workflow.initialization.form.OptionHandler";
@@ -493,7 +493,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 	}
 
 	@Override
-	protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+	protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 		// Children are written in exactly the order of the checks below, so moving a block changes
 		// the element order in the output. A null property writes no element at all.
 		FormsType o = (FormsType) pValue;
@@ -506,7 +506,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 			if (renderersSerializer == null) {
 				try {
 					renderersSerializer = new RenderersTypeSerializer();
-					renderersSerializer.init(getFactory());
+					renderersSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -518,7 +518,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 			if (handlersSerializer == null) {
 				try {
 					handlersSerializer = new HandlersTypeSerializer();
-					handlersSerializer.init(getFactory());
+					handlersSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -529,7 +529,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 			if (workflowHandlersSerializer == null) {
 				try {
 					workflowHandlersSerializer = new WorkflowHandlersTypeSerializer();
-					workflowHandlersSerializer.init(getFactory());
+					workflowHandlersSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -540,7 +540,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 			if (fieldValidationsSerializer == null) {
 				try {
 					fieldValidationsSerializer = new FieldValidationsTypeSerializer();
-					fieldValidationsSerializer.init(getFactory());
+					fieldValidationsSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -551,7 +551,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 			if (formValidationsSerializer == null) {
 				try {
 					formValidationsSerializer = new FormValidationsTypeSerializer();
-					formValidationsSerializer.init(getFactory());
+					formValidationsSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -566,7 +566,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 			if (dynamicComponentsSerializer == null) {
 				try {
 					dynamicComponentsSerializer = new DynamicComponentsTypeSerializer();
-					dynamicComponentsSerializer.init(getFactory());
+					dynamicComponentsSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -577,7 +577,7 @@ public class FormsTypeSerializer extends JMXmlSerializerImpl {
 			if (optionHandlersSerializer == null) {
 				try {
 					optionHandlersSerializer = new OptionHandlersTypeSerializer();
-					optionHandlersSerializer.init(getFactory());
+					optionHandlersSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}

@@ -4,7 +4,7 @@ import com.zalbetra.workflow.initialization.form.HandlerType;
 
 import javax.xml.namespace.QName;
 
-import org.apache.ws.jaxme.JMXmlSerializer$Data;
+import org.apache.ws.jaxme.JMXmlSerializer;
 import org.apache.ws.jaxme.impl.JMXmlSerializerImpl;
 import org.xml.sax.SAXException;
 
@@ -36,7 +36,7 @@ public class HandlerTypeSerializer extends JMXmlSerializerImpl {
 	 * HandlerTypeHandler accepts when reading them back.
 	 */
 	@Override
-	protected void marshalChilds(JMXmlSerializer$Data pData, Object pValue) throws SAXException {
+	protected void marshalChilds(JMXmlSerializer.Data pData, Object pValue) throws SAXException {
 		HandlerType o = (HandlerType) pValue;
 		if (o.getDisplayName() != null) {
 			marshalAtomicChild(pData, displayNameName, o.getDisplayName());

@@ -5,7 +5,7 @@ import com.zalbetra.workflow.initialization.gui.ActionType;
 import javax.xml.bind.JAXBException;
 import javax.xml.namespace.QName;
 
-import org.apache.ws.jaxme.JMXmlSerializer.Data;
+import org.apache.ws.jaxme.JMXmlSerializer;
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
 import org.apache.ws.jaxme.impl.JMXmlSerializerImpl;
 import org.xml.sax.SAXException;
@@ -52,7 +52,7 @@ public class ActionTypeSerializer extends JMXmlSerializerImpl {
   static Class propertiesClass;
 
   @Override
-  protected void marshalChilds(Data pData, Object pObject) throws SAXException {
+  protected void marshalChilds(JMXmlSerializer.Data pData, Object pObject) throws SAXException {
     ActionType obj = (ActionType) pObject;
     // The order of these blocks sets the output order. The handler reads the children back in any
     // order.
@@ -88,7 +88,7 @@ public class ActionTypeSerializer extends JMXmlSerializerImpl {
       // holds only if the context returns a PropertiesTypeSerializer for Properties.
       if (propertiesSerializer == null) {
         try {
-          JAXBContextImpl factory = (JAXBContextImpl) getFactory();
+          JAXBContextImpl factory = (JAXBContextImpl) pData.getJMMarshaller().getJAXBContextImpl();
           // Cached statically, so the name lookup runs at most once per class, apart from harmless
           // repeats under a race.
           Class cl = propertiesClass;

@@ -52,7 +52,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 						// The factory's serializer registered for Action is cast here. A
 						// JAXBException is rethrown as SAXException, the only checked exception
 						// marshalChilds may throw.
-						actionSerializer = (ActionTypeSerializer) getFactory().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Action.class);
+						actionSerializer = (ActionTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Action.class);
 					} catch (JAXBException e) {
 						throw new SAXException(e);
 					}
@@ -82,7 +82,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 			for (int i = 0;  i < list.size();  i++) {
 				if (menuSerializer == null) {
 					try {
-						menuSerializer = (MenuTypeSerializer) getFactory().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Menu.class);
+						menuSerializer = (MenuTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Menu.class);
 					} catch (JAXBException e) {
 						throw new SAXException(e);
 					}
@@ -113,7 +113,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 			if (ct.getItems() != null) {
 				if (itemsSerializer == null) {
 					try {
-						itemsSerializer = (ItemsTypeSerializer) getFactory().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Items.class);
+						itemsSerializer = (ItemsTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Items.class);
 					} catch (JAXBException e) {
 						throw new SAXException(e);
 					}
@@ -143,7 +143,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 			for (int i = 0;  i < list.size();  i++) {
 				if (toolbarSerializer == null) {
 					try {
-						toolbarSerializer = (ToolbarTypeSerializer) getFactory().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Toolbar.class);
+						toolbarSerializer = (ToolbarTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Toolbar.class);
 					} catch (JAXBException e) {
 						throw new SAXException(e);
 					}
@@ -184,7 +184,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 					// The properties serializer comes from the factory. The wrapper types below
 					// are instead built directly from the nested classes and given this
 					// serializer's factory.
-					propertiesSerializer = (PropertiesTypeSerializer) getFactory().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Properties.class);
+					propertiesSerializer = (PropertiesTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Properties.class);
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -195,7 +195,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 			if (actionsSerializer == null) {
 				try {
 					actionsSerializer = new ActionsTypeSerializer();
-					actionsSerializer.init(getFactory());
+					actionsSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -206,7 +206,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 			if (menuBarSerializer == null) {
 				try {
 					menuBarSerializer = new MenuBarTypeSerializer();
-					menuBarSerializer.init(getFactory());
+					menuBarSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -217,7 +217,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 			if (contextMenuSerializer == null) {
 				try {
 					contextMenuSerializer = new ContextMenuTypeSerializer();
-					contextMenuSerializer.init(getFactory());
+					contextMenuSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}
@@ -228,7 +228,7 @@ public class ConfigTypeSerializer extends JMXmlSerializerImpl {
 			if (toolbarsSerializer == null) {
 				try {
 					toolbarsSerializer = new ToolbarsTypeSerializer();
-					toolbarsSerializer.init(getFactory());
+					toolbarsSerializer.init(pData.getJMMarshaller().getJAXBContextImpl());
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}

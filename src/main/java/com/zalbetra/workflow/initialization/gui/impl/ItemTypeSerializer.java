@@ -88,7 +88,7 @@ public class ItemTypeSerializer extends JMXmlSerializerImpl {
 			// calls.
 			if (itemsSerializer == null) {
 				try {
-					itemsSerializer = (ItemsTypeSerializer) getFactory().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Items.class);
+					itemsSerializer = (ItemsTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(com.zalbetra.workflow.initialization.gui.Items.class);
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}

@@ -8,7 +8,7 @@ import java.util.List;
 import javax.xml.bind.JAXBException;
 import javax.xml.namespace.QName;
 
-import org.apache.ws.jaxme.JMXmlSerializer.Data;
+import org.apache.ws.jaxme.JMXmlSerializer;
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
 import org.apache.ws.jaxme.impl.JMXmlSerializerImpl;
 import org.xml.sax.SAXException;
@@ -35,7 +35,7 @@ public class ItemsTypeSerializer extends JMXmlSerializerImpl {
 	public void init(JAXBContextImpl pContext) throws JAXBException {
 		super.init(pContext);
 	}
-	protected void marshalChilds(Data pData, Object pObject) throws SAXException {
+	protected void marshalChilds(JMXmlSerializer.Data pData, Object pObject) throws SAXException {
 		final ItemsType myObject = (ItemsType) pObject;
 		final List items = myObject.getItem();
 		// Items are written in list order. An empty list writes no children and never looks up the
@@ -43,7 +43,7 @@ public class ItemsTypeSerializer extends JMXmlSerializerImpl {
 		for (int i = 0;  i < items.size();  i++) {
 			if (itemSerializer == null) {
 				try {
-					itemSerializer = (ItemTypeSerializer) getFactory().getJMXmlSerializer(Item.class);
+					itemSerializer = (ItemTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(Item.class);
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}

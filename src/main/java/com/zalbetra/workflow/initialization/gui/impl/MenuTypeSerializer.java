@@ -6,7 +6,7 @@ import com.zalbetra.workflow.initialization.gui.MenuType;
 import javax.xml.bind.JAXBException;
 import javax.xml.namespace.QName;
 
-import org.apache.ws.jaxme.JMXmlSerializer.Data;
+import org.apache.ws.jaxme.JMXmlSerializer;
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
 import org.apache.ws.jaxme.impl.JMXmlSerializerImpl;
 import org.xml.sax.SAXException;
@@ -37,7 +37,7 @@ public class MenuTypeSerializer extends JMXmlSerializerImpl {
 	public void init(JAXBContextImpl pContext) throws JAXBException {
 		super.init(pContext);
 	}
-	protected void marshalChilds(Data pData, Object pObject) throws SAXException {
+	protected void marshalChilds(JMXmlSerializer.Data pData, Object pObject) throws SAXException {
 		final MenuType myObject = (MenuType) pObject;
 		// Null properties are left out entirely rather than written as empty elements.
 		if (myObject.getLongLabel() != null) {
@@ -53,7 +53,7 @@ public class MenuTypeSerializer extends JMXmlSerializerImpl {
 			// Looked up once, on the first menu that has items.
 			if (itemsSerializer == null) {
 				try {
-					itemsSerializer = (ItemsTypeSerializer) getFactory().getJMXmlSerializer(Items.class);
+					itemsSerializer = (ItemsTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(Items.class);
 				} catch (JAXBException e) {
 					throw new SAXException(e);
 				}

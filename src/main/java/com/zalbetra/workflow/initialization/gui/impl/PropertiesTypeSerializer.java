@@ -46,7 +46,7 @@ public class PropertiesTypeSerializer extends JMXmlSerializerImpl {
 				try {
 					// The class object is cached in a static field, so Class.forName runs once per
 					// class loader.
-					propertySerializer = (PropertyTypeSerializer) getFactory().getJMXmlSerializer(propertyClass == null ? propertyClass = Class.forName("com.zalbetra.workflow.initialization.gui.Property") : propertyClass);
+					propertySerializer = (PropertyTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(propertyClass == null ? propertyClass = Class.forName("com.zalbetra.workflow.initialization.gui.Property") : propertyClass);
 				} catch (ClassNotFoundException e) {
 					throw new NoClassDefFoundError(e.getMessage());
 				} catch (JAXBException e) {

@@ -56,7 +56,7 @@ public class ToolbarTypeSerializer extends JMXmlSerializerImpl {
 		if (pojo.getButtons() != null) {
 			if (buttonsSerializer == null) {
 				try {
-					buttonsSerializer = (ButtonsTypeSerializer) getFactory().getJMXmlSerializer(buttonsClass == null ? buttonsClass = Class.forName("com.zalbetra.workflow.initialization.gui.Buttons") : buttonsClass);
+					buttonsSerializer = (ButtonsTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(buttonsClass == null ? buttonsClass = Class.forName("com.zalbetra.workflow.initialization.gui.Buttons") : buttonsClass);
 				} catch (ClassNotFoundException e) {
 					throw new NoClassDefFoundError(e.getMessage());
 				} catch (JAXBException e) {
@@ -68,7 +68,7 @@ public class ToolbarTypeSerializer extends JMXmlSerializerImpl {
 		if (pojo.getItems() != null) {
 			if (itemsSerializer == null) {
 				try {
-					itemsSerializer = (ItemsTypeSerializer) getFactory().getJMXmlSerializer(itemsClass == null ? itemsClass = Class.forName("com.zalbetra.workflow.initialization.gui.Items") : itemsClass );
+					itemsSerializer = (ItemsTypeSerializer) pData.getJMMarshaller().getJAXBContextImpl().getJMXmlSerializer(itemsClass == null ? itemsClass = Class.forName("com.zalbetra.workflow.initialization.gui.Items") : itemsClass );
 				} catch (ClassNotFoundException e) {
 					throw new NoClassDefFoundError(e.getMessage());
 				} catch (JAXBException e) {

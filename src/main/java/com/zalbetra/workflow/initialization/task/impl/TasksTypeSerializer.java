@@ -47,7 +47,7 @@ public class TasksTypeSerializer extends JMXmlSerializerImpl {
       // never looks one up.
       if (taskSerializer == null) {
         try {
-          JAXBContextImpl factory = getFactory();
+          JAXBContextImpl factory = pHandler.getJMMarshaller().getJAXBContextImpl();
           Class c = taskClass;
           if (c == null) {
             try {

@@ -124,7 +124,7 @@ public class WorkflowDispatchAction extends Action {
                             WorkflowActionForm wfForm)
            throws DralaWebException {
         Integer taskId = wfForm.getIdInteger();
-        actionHelper.forceTaskReady(taskId);
+        actionHelper.forceTaskDone(taskId);
         am.add("messages",
                new ActionMessage("message.task.forced.done",
                                  wfForm.getId()));

@@ -1,0 +1,7 @@
+package com.zalbetra.workflow;
+
+/**
+ * Class-loader anchor: LicenseManager reads the license.key resource through this class's loader.
+ */
+class h {
+}

@@ -1,0 +1,5 @@
+<%@ include file="header.jspf" %>
+<h3>Workflow XML</h3>
+<%@ include file="detailmenu.jspf" %>
+<pre><bean:write name="data"/></pre>
+<%@ include file="footer.jspf" %>

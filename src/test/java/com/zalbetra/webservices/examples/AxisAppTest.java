@@ -1,0 +1,145 @@
+package com.zalbetra.webservices.examples;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalbetra.util.EmbeddedAppServer;
+import com.zalbetra.webservices.examples.client.InventoryServiceClient;
+import com.zalbetra.webservices.examples.client.InvoiceServiceClient;
+import com.zalbetra.webservices.examples.client.PurchaseOrderServiceClient;
+import com.zalbetra.webservices.examples.client.ShippingLineItemResponseServiceClient;
+import com.zalbetra.webservices.examples.client.ShippingLineItemServiceClient;
+import com.zalbetra.webservices.examples.client.ShippingServiceClient;
+import com.zalbetra.workflow.LogConfiguration;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.client.Call;
+import org.apache.axis.client.Service;
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The axis web application, hosted by EmbeddedAppServer, answers the example clients.
+ */
+public class AxisAppTest
+{
+    private static EmbeddedAppServer server;
+    private static final List<String> serverLog = new ArrayList<String>();
+
+    @BeforeClass
+    public static void startAxisApp() throws Exception
+    {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        File base = Files.createTempDirectory("axisapp").toFile();
+        System.setProperty("catalina.home", base.getPath());
+        System.setProperty("catalina.base", base.getPath());
+        System.setProperty("axis.url", "http://localhost:" + port + "/axis");
+        server = new EmbeddedAppServer();
+        server.startAppServer(port, "axis", new File("src/main/webapp").getAbsolutePath());
+        // the services log at WARN; a library's log4j.properties on the class path sets the root to FATAL
+        Logger log = Logger.getLogger(LogConfiguration.getLogCategory());
+        log.setLevel(Level.INFO);
+        log.addAppender(new AppenderSkeleton() {
+            protected void append(LoggingEvent event) {
+                synchronized (serverLog) {
+                    serverLog.add(event.getRenderedMessage());
+                }
+            }
+            public void close() {
+            }
+            public boolean requiresLayout() {
+                return false;
+            }
+        });
+    }
+
+    @AfterClass
+    public static void stopAxisApp() throws Exception
+    {
+        server.stopAppServer();
+    }
+
+    /** Runs a client's main and returns what it printed. */
+    static String run(ThrowingRunnable client) throws Exception
+    {
+        PrintStream old = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            client.run();
+        } finally {
+            System.setOut(old);
+        }
+        return out.toString();
+    }
+
+    interface ThrowingRunnable
+    {
+        void run() throws Exception;
+    }
+
+    @Test
+    public void requestResponseClientsGetTheirServicesAnswers() throws Exception
+    {
+        assertTrue(run(() -> InventoryServiceClient.main(new String[0])).contains("got a response of: 10"));
+        assertTrue(run(() -> InvoiceServiceClient.main(new String[0])).contains("received: 20.0"));
+        assertTrue(run(() -> PurchaseOrderServiceClient.main(new String[0])).contains("received: 0.0"));
+        assertTrue(run(() -> ShippingServiceClient.main(new String[0])).contains("returned: 20.0"));
+    }
+
+    @Test
+    public void oneWayMessagesReachTheirServices() throws Exception
+    {
+        InvoiceServiceResponse.main(new String[] {"1", "2", "3.5"});
+        ShippingServiceResponse.main(new String[] {"1", "2"});
+        ShippingLineItemServiceClient.main(new String[0]);
+        ShippingLineItemResponseServiceClient.main(new String[0]);
+        String[] expected = {"InvoiceResponseService invoking on server side",
+            "ShippingScheduleResponseService invoking on server side",
+            "ShippingLineItemService invoking on server side"};
+        for (int i = 0; i < expected.length; i++)
+            assertTrue(expected[i], waitForLog(expected[i]));
+    }
+
+    @Test
+    public void bankDemoKeepsBalances() throws Exception
+    {
+        Call call = (Call) new Service().createCall();
+        call.setTargetEndpointAddress(new URL(System.getProperty("axis.url") + "/services/BankDemo"));
+        int account = (int) (System.nanoTime() & 0xffff) + 100000;
+        call.setOperationName(new QName("BankDemo", "depositMoney"));
+        assertEquals(25.0, (Double) call.invoke(new Object[] {account, 25.0}), 0.001);
+        call.setOperationName(new QName("BankDemo", "withdrawMoney"));
+        assertEquals(15.0, (Double) call.invoke(new Object[] {account, 10.0}), 0.001);
+    }
+
+    private static boolean waitForLog(String message) throws InterruptedException
+    {
+        for (int i = 0; i < 50; i++) {
+            synchronized (serverLog) {
+                if (serverLog.contains(message))
+                    return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the LiquidOffice forms server SDK (com.cardiff.dfserver.sdk), the host of workflow
+// plug-ins; the server itself is not available here. Only the members the plug-in calls.
+package com.cardiff.dfserver.sdk;
+
+/** A file attached to a submitted form. */
+public class CSAttachment
+{
+    private final String name;
+    private final byte[] content;
+
+    public CSAttachment(String name, byte[] content)
+    {
+        this.name = name;
+        this.content = content;
+    }
+
+    public String getName() { return name; }
+
+    public byte[] getContent() { return content; }
+}
