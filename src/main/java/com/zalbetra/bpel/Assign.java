@@ -471,7 +471,9 @@ public class Assign
 
                 LOG.debug("fromexpression IN ASSIGN TASK ID# " + this.getId() + " = " + fromExpression);
                 try {
-                    returnobject = XPathEvaluator.evaluate(fromExpression, null);
+                    // The enclosing scope identifies the task, so bpws:getVariableData can
+                    // read the variables visible here.
+                    returnobject = XPathEvaluator.evaluate(fromExpression, ((Scope) getScope()).getId());
 
                     // Each scalar result becomes the element's text by string concatenation. For
                     // example, a numeric 2 arriving as a Double gives "2.0", and Boolean true

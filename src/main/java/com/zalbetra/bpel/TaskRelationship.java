@@ -69,13 +69,13 @@ public class TaskRelationship {
 	}
 
 	/**
-	 * Inverse of getClassName. 19 is the length of "com.zalbetra.bpel.", so
+	 * Inverse of getClassName: the "com.zalbetra.bpel." prefix is cut off, so
 	 * "com.zalbetra.bpel.CatchFault" gives "catch".
 	 */
 	public static String getTaskName(String className) {
 		String temp = className;
 		if (className.startsWith("com.zalbetra.bpel.")) {
-			temp = className.substring(19);
+			temp = className.substring("com.zalbetra.bpel.".length());
 		}
 		String taskName = temp.substring(0,1).toLowerCase() + temp.substring(1,temp.length());
 		if (taskName.equals("catchFault")) {

@@ -61,16 +61,14 @@ public class XPathEvaluator {
         return result;
     }
 
-    public static String evaluate(String expression, int taskId)
+    public static Object evaluate(String expression, int taskId)
             throws JaxenException {
 
         org.w3c.dom.Document context = buildTaskIdentification(taskId);
 
         XPath xpath = new JDOMXPath(expression);
-        // Same rule as above: the expression must yield a string, or the cast throws.
-        String result = (String)xpath.evaluate(context);
-
-        return result;
+        // The result is whatever the expression yields: String, Double, Boolean or a node list.
+        return xpath.evaluate(context);
     }
 
     public static Object evaluate(XPath xpath, Object ctx) throws JaxenException {

@@ -95,7 +95,8 @@ public class DWE {
   }
 
   /**
-   * Generates the dw.xml file using this object populated from XML.
+   * Generates the dw.xml file using this object populated from XML, in the form the engine reads
+   * (dw.dralahome, dw.smtp, dw.logger.config, dw.threadpoolsize, dw.database.*).
    */
   public void writeConfig(String databaseName, String configFile, String dralaHome) {
     FileWriter fos = null;
@@ -116,30 +117,30 @@ public class DWE {
         str = "<!-- " + db.getName() + " configuration file -->\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "<DWE>\n";
+        str = "<dw>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  <DRALAHOME>" + getDralahome() + "</DRALAHOME>\n";
+        str = "  <dralahome>" + getDralahome() + "</dralahome>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  <SMTPSERVER>" + getSmtpserver() + "</SMTPSERVER>\n";
+        str = "  <smtp>" + getSmtpserver() + "</smtp>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  <LOGGERCONF>" + getLoggerconf() + "</LOGGERCONF>\n";
+        str = "  <logger><config>" + getLoggerconf() + "</config></logger>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  <THREADPOOLSIZE>" + getThreadpoolsize() + "</THREADPOOLSIZE>\n";
+        str = "  <threadpoolsize>" + getThreadpoolsize() + "</threadpoolsize>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  <MAXDBCONNECTIONS>" + getMaxdbconnections() + "</MAXDBCONNECTIONS>\n";
+        str = "  <database>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  <DATABASE>\n";
+        str = "    <connections><max>" + getMaxdbconnections() + "</max></connections>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
         String notes = db.getNotes();
         if (notes != null) {
-          str = "    <NOTES>\n";
+          str = "    <notes>\n";
           System.out.print(str);
           fos.write(str, 0, str.length());
           String out = notes;
@@ -160,21 +161,18 @@ public class DWE {
               out = out.substring(sub.length());
             }
           }
-          str = "    </NOTES>\n";
+          str = "    </notes>\n";
           System.out.print(str);
           fos.write(str, 0, str.length());
         }
-        str = "    <USER>" + db.getUser() + "</USER>\n";
+        str = "    <user>" + db.getUser() + "</user>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "    <PASSWORD>" + db.getPassword() + "</PASSWORD>\n";
+        str = "    <password>" + db.getPassword() + "</password>\n";
         // The password is written to the file but not echoed to the console
-        System.out.print("    <PASSWORD>****</PASSWORD>\n");
+        System.out.print("    <password>****</password>\n");
         fos.write(str, 0, str.length());
-        str = "    <DRIVER>" + db.getDriver() + "</DRIVER>\n";
-        System.out.print(str);
-        fos.write(str, 0, str.length());
-        str = "    <URLPREFIX>" + db.getUrlprefix() + "</URLPREFIX>\n";
+        str = "    <driver>" + db.getDriver() + "</driver>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
         String path = db.getPath();
@@ -185,13 +183,14 @@ public class DWE {
         if (index != -1) {
           path = dralaHome + path.substring(index + 9);
         }
-        str = "    <PATH>" + path + "</PATH>\n";
+        // The engine reads one JDBC URL: the prefix followed by the path.
+        str = "    <url>" + db.getUrlprefix() + path + "</url>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  </DATABASE>\n";
+        str = "  </database>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "</DWE>\n";
+        str = "</dw>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
         fos.close();

@@ -5,7 +5,7 @@ package com.zalbetra.select;
  */
 class DigesterRules {
   /**
-   * Patterns are case-sensitive element paths and match the tag names that DWE.writeConfig emits.
+   * Patterns are case-sensitive element paths of the database catalogue (dwDatabases.xml).
    * paramcount='0' passes the element's body text as the single argument. Each methodname must
    * name an existing public setter on the object at the top of the stack. Inside the DWE/DATABASE
    * pattern, NAME, USER and the other patterns are relative, so they match DWE/DATABASE/NAME and

@@ -89,10 +89,13 @@ public class DatabaseInitializer {
      int res = -1;
      String message = "WARNING!\n This operation will permanently erase all data in the following database: \n"+System.getProperty("dw.database.url")+"\nAre you sure you wish "+
      "to continue?";
-     // The confirmation is skipped only when "force" is the sole argument. With a config path plus
-     // "force", the dialog still appears. Without a display this call fails, so unattended runs
-     // must pass exactly "force".
-     if(args.length == 1 && args[0].equalsIgnoreCase("force")) {
+     // "force" among the arguments (alone or after a configuration location) skips the
+     // confirmation and the completion dialog, so unattended runs need no display.
+     boolean force = false;
+     for (int i = 0; i < args.length; i++) {
+       force = force || args[i].equalsIgnoreCase("force");
+     }
+     if(force) {
        res = JOptionPane.YES_OPTION;
      }
      else {
@@ -102,9 +105,7 @@ public class DatabaseInitializer {
      if(res == JOptionPane.YES_OPTION) {
        System.out.println("\nInitializing Database...");
        initDatabase();
-       // The completion dialog is suppressed whenever the first argument is "force", even when the
-       // confirmation was shown because a second argument followed it.
-       if(args.length < 1 || !args[0].equalsIgnoreCase("force")) {
+       if(!force) {
          JOptionPane.showMessageDialog(null, "DWE Database Initialization Complete.");
        }
      }
@@ -309,7 +310,7 @@ public class DatabaseInitializer {
     executeSql("CREATE TABLE DWE_Tasks( "
                + "Id NUMERIC(22) NOT NULL, "
                + "Class_Type VARCHAR(50) NOT NULL, "
-               + "Name VARCHAR(50) NOT NULL, "
+               + "Name VARCHAR(255) NOT NULL, "
                + "Workflow_Id NUMERIC(22) NOT NULL, "
                + "Parent NUMERIC(22), "
                + "Resource_Id VARCHAR(50), "
@@ -512,7 +513,7 @@ public class DatabaseInitializer {
     executeSqlOn("CREATE TABLE DWE_Tasks( "
                 + "Id NUMERIC(22) NOT NULL, "
                 + "Class_Type VARCHAR(50) NOT NULL, "
-                + "Name VARCHAR(50) NOT NULL, "
+                + "Name VARCHAR(255) NOT NULL, "
                 + "Workflow_Id NUMERIC(22) NOT NULL, "
                 + "Parent NUMERIC(22), "
                 + "Resource_Id VARCHAR(50), "

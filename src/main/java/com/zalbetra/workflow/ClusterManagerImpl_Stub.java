@@ -61,7 +61,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 				// The long is the per-method hash that names the remote method on the reflective
 				// path. It depends on the method signature, so it must change if the parameters
 				// change. Primitive arguments travel boxed in the array, in declaration order.
-				ref.invoke(this, addTaskListenerIndexedMethod, new Object[] { interfaceName, new Integer(methodIndex), listener }, 6843236069518184006l);
+				ref.invoke(this, addTaskListenerIndexedMethod, new Object[] { interfaceName, new Integer(methodIndex), listener }, -3287442377901830027l);
 
 
 			} else {
@@ -113,7 +113,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, addTaskListenerMethod, new Object[] { interfaceName, listener }, -1381214192516033210l);
+				ref.invoke(this, addTaskListenerMethod, new Object[] { interfaceName, listener }, -8960470613776076369l);
 
 
 			} else {
@@ -152,7 +152,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, addWorkflowListenerIndexedMethod, new Object[] { interfaceName, new Integer(methodIndex), listener }, 5667630193044236241l);
+				ref.invoke(this, addWorkflowListenerIndexedMethod, new Object[] { interfaceName, new Integer(methodIndex), listener }, -5799202177418500030l);
 
 
 			} else {
@@ -193,7 +193,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, addWorkflowListenerMethod, new Object[] { interfaceName, listener }, 4019128416916736193l);
+				ref.invoke(this, addWorkflowListenerMethod, new Object[] { interfaceName, listener }, -1039103170166645209l);
 
 
 			} else {
@@ -317,7 +317,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				Object result = ref.invoke(this, getEngineMethod, new Object[] { engineName }, -901065700059357226l);
+				Object result = ref.invoke(this, getEngineMethod, new Object[] { engineName }, 4480453729883386238l);
 
 
 				return ((RemoteEngine) result);
@@ -456,7 +456,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, initializationCompleteMethod, new Object[] { engine }, -5986979567741971328l);
+				ref.invoke(this, initializationCompleteMethod, new Object[] { engine }, -8239428656139683769l);
 
 
 			} else {
@@ -500,7 +500,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, initializeDelayTimersMethod, new Object[] { entries }, 1489423849174153303l);
+				ref.invoke(this, initializeDelayTimersMethod, new Object[] { entries }, 112385275817547222l);
 
 
 			} else {
@@ -585,7 +585,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, initializeWakeupTimersMethod, new Object[] { entries }, 8752155990683875478l);
+				ref.invoke(this, initializeWakeupTimersMethod, new Object[] { entries }, -7685527148709289530l);
 
 
 			} else {
@@ -712,7 +712,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				Object result = ref.invoke(this, joinClusterMethod, new Object[] { engine }, -7799239078896188815l);
+				Object result = ref.invoke(this, joinClusterMethod, new Object[] { engine }, 5385828394647101920l);
 
 
 				return ((Boolean) result).booleanValue();
@@ -802,7 +802,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				Object result = ref.invoke(this, rejoinClusterMethod, new Object[] { engine }, -8680405840714986424l);
+				Object result = ref.invoke(this, rejoinClusterMethod, new Object[] { engine }, -322781754620929527l);
 
 
 				return ((Boolean) result).booleanValue();
@@ -904,7 +904,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, removeTaskListenerIndexedMethod, new Object[] { interfaceName, new Integer(methodIndex), listener }, 8978863464137389973l);
+				ref.invoke(this, removeTaskListenerIndexedMethod, new Object[] { interfaceName, new Integer(methodIndex), listener }, -3477828749213201349l);
 
 
 			} else {
@@ -945,7 +945,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, removeTaskListenerMethod, new Object[] { interfaceName, listener }, 9069829474726849243l);
+				ref.invoke(this, removeTaskListenerMethod, new Object[] { interfaceName, listener }, 5759639832306636234l);
 
 
 			} else {
@@ -984,7 +984,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, removeWorkflowListenerIndexedMethod, new Object[] { interfaceName, new Integer(methodIndex), listener }, -4835177882895456201l);
+				ref.invoke(this, removeWorkflowListenerIndexedMethod, new Object[] { interfaceName, new Integer(methodIndex), listener }, -3654568161934194289l);
 
 
 			} else {
@@ -1025,7 +1025,7 @@ public final class ClusterManagerImpl_Stub extends RemoteStub implements Cluster
 		try {
 			if (useReflection) {
 
-				ref.invoke(this, removeWorkflowListenerMethod, new Object[] { interfaceName, listener }, 1952100001581035209l);
+				ref.invoke(this, removeWorkflowListenerMethod, new Object[] { interfaceName, listener }, -1812530342891100336l);
 
 
 			} else {

@@ -436,7 +436,7 @@ public class WebForm extends AsynchronousTask {
                     MarkupUtility.getMarkupUtility().generateXML(formElement);
 
                 addValue.add( serializedValue );
-                addPurge.add( Boolean.TRUE );
+                addPurge.add( Boolean.FALSE );
 
                 // The stored value is the element's XML, so the declared type is always String
                 // whatever the element's value type is.

@@ -3513,8 +3513,8 @@ public class WorkflowManager {
         }
 
 
-        // Reads only template id, class and template flag; the tasks come from loadWorkflowTasks
-        // rather than loadTaskTree.
+        // Reads only template id, class and template flag; the root task is loaded by id (its
+        // data is then read on demand) rather than through loadTaskTree.
         String sql = "SELECT Template_Id, Class_Type, Template FROM " +
                 "DWE_Workflows WHERE Id=?";
 

@@ -15,7 +15,7 @@
     <a href="setconditionaltrue.do?id=${task.id}&amp;srcPage=/tabulardetail.do">True</a>
     <a href="setconditionalfalse.do?id=${task.id}&amp;srcPage=/tabulardetail.do">False</a>
     <a href="opengatetask.do?id=${task.id}&amp;srcPage=/tabulardetail.do">Open gate</a>
-    <a href="reroutetask.do?id=${task.id}">Reroute</a>
+    <a href="reroutetask.do?id=${task.id}&amp;res=">Reroute</a>
     <a href="propertyform.do?id=${task.id}">Attributes</a>
   </td>
 </tr>

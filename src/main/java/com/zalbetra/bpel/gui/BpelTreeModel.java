@@ -91,8 +91,8 @@ class BpelTreeModel
         {
             type = ((Workflow) bean).getType();
         }
-        if(type.startsWith("com.zalbetra.bpel.")) { return type.substring(19); }
-        if(type.startsWith("com.zalbetra.workflow.")) { return type.substring(23); }
+        if(type.startsWith("com.zalbetra.bpel.")) { return type.substring("com.zalbetra.bpel.".length()); }
+        if(type.startsWith("com.zalbetra.workflow.")) { return type.substring("com.zalbetra.workflow.".length()); }
         return type;
     }
 

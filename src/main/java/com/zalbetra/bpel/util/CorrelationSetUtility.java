@@ -206,8 +206,9 @@ public class CorrelationSetUtility
              FaultUtility.throwFault((Activity)WorkflowManager.getTask(taskid),"correlationset not found on scope","correlationset not found on scope");
           }
 
-          // change namespace qualified values to unqualified
+          // change namespace qualified values to unqualified, then walk the unqualified keys
           unqualifyProperties(setprops);
+          keys = setprops.keySet().iterator();
 
 					while ( keys.hasNext() )
 					{

@@ -441,9 +441,9 @@ public class JDOMUtility {
             partNamespacePrefix = NamespaceUtils.getNamespacePrefix(part);
             
             // An unprefixed part is looked up under the "default" prefix, for example "order"
-            // becomes "//default:order". That prefix exists only if setSimpleNamespaceContext
-            // found a default namespace.
-            if ( partNamespacePrefix == null) {
+            // becomes "//default:order", when setSimpleNamespaceContext found a default
+            // namespace; otherwise as "//order".
+            if ( partNamespacePrefix == null && simpleNamespaceCtx.translateNamespacePrefixToUri("default") != null) {
                 //default namespace (part has no explicit prefix)
                 
 /************************************
@@ -497,7 +497,7 @@ public class JDOMUtility {
             
             partNamespacePrefix = NamespaceUtils.getNamespacePrefix(part);
             
-            if ( partNamespacePrefix == null) {
+            if ( partNamespacePrefix == null && simpleNamespaceCtx.translateNamespacePrefixToUri("default") != null) {
                 //default namespace
 /************************************
  *  PART IS IN DEFAULT NAMESPACE

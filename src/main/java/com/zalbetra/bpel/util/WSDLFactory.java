@@ -33,6 +33,7 @@ import com.ibm.wsdl.extensions.soap.SOAPAddressImpl;
 import com.ibm.wsdl.extensions.soap.SOAPBindingImpl;
 import com.ibm.wsdl.extensions.soap.SOAPBodyImpl;
 import com.ibm.wsdl.extensions.schema.SchemaConstants;
+import com.ibm.wsdl.extensions.schema.SchemaImpl;
 import com.ibm.wsdl.extensions.soap.SOAPConstants;
 import com.ibm.wsdl.extensions.soap.SOAPOperationImpl;
 import com.ibm.wsdl.factory.WSDLFactoryImpl;
@@ -232,7 +233,8 @@ public class WSDLFactory {
 		
 		// The schema is wrapped and attached only after every element and complexType has been
 		// appended to schemaElement.
-		UnknownExtensibilityElement schemaUnknown = new UnknownExtensibilityElement();
+		// A Schema extension, so the WSDL writer's schema serializer takes it.
+		SchemaImpl schemaUnknown = new SchemaImpl();
 		schemaUnknown.setElement(schemaElement);
 		schemaUnknown.setElementType(new QName(SchemaConstants.Q_ELEM_XSD_2001.getNamespaceURI(), schemaElement.getLocalName()));
 		types.addExtensibilityElement((javax.wsdl.extensions.ExtensibilityElement)schemaUnknown);

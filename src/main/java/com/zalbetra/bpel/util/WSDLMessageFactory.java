@@ -630,10 +630,13 @@ public class WSDLMessageFactory {
             // Messages are compared by local part only. The operation name must also match
             // exactly, so the result is either the given name or null.
             if (messageName.getLocalPart().equals(in.getLocalPart())) {
+               // This side effect is what findBindingUse relies on: the port type using the
+               // message, even when the operation is not known by name (callers pass "unknown").
+               if (portType == null || opName.equals(operation)) {
+                  portType = port;
+               }
                if (opName.equals(operation)) {
                   operationName = opName;
-                  // This side effect is what findBindingUse relies on.
-                  portType = port;
                   break;
                }
             }

@@ -329,6 +329,17 @@ public class DralaStandardDrawingView extends JPanel implements DrawingView, Dra
         this.editable = editable;
     }
 
+    /**
+     * Off screen (rendering to an image) the whole drawing is painted, not only the part inside the
+     * view's bounds: the caller translates the graphics to the area it wants.
+     */
+    public void paint(Graphics g) {
+        if (isShowing())
+            super.paint(g);
+        else
+            paintComponent(g);
+    }
+
     /** Background, grid, figures and the handles of the selection. */
     protected void paintComponent(Graphics g) {
         Rectangle area = g.getClipBounds();
@@ -338,6 +349,7 @@ public class DralaStandardDrawingView extends JPanel implements DrawingView, Dra
         g.setColor(getBackground());
         g.fillRect(area.x, area.y, area.width, area.height);
         Graphics2D g2 = (Graphics2D) g.create();
+        g2.clipRect(area.x, area.y, area.width, area.height);
         g2.scale(zoom, zoom);
         if (gridShown && gridSpacing > 0) {
             Rectangle r = g2.getClipBounds();

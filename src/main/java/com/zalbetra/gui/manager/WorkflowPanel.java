@@ -441,7 +441,7 @@ class WorkflowPanel extends JPanel implements ChangeListener, ActionListener, Wo
                 // The selection is cleared first, detaching this panel's engine listeners from the
                 // id before the workflow is removed.
                 setWorkflow(-1);
-                manager.removeWorkflow2(id);
+                manager.removeWorkflow(id);
             }
         }
     }

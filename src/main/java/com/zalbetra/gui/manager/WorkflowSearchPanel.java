@@ -776,7 +776,7 @@ class WorkflowSearchPanel extends JPanel implements ActionListener, ListSelectio
             
             for(int x=0; x < selectedRows.length; x++) {
                 int id = Integer.parseInt(String.valueOf(workflowTable.getValueAt(selectedRows[x], 1)));
-                manager.removeWorkflow2(id);
+                manager.removeWorkflow(id);
             }
             // Clears the current workflow before refreshing, so nothing still points at a deleted
             // id.

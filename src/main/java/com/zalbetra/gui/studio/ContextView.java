@@ -26,6 +26,7 @@ import com.zalbetra.workflow.ExceptionTaskBean;
 import com.zalbetra.workflow.LoopBean;
 import com.zalbetra.workflow.SyncMultiBranchBean;
 import com.zalbetra.workflow.Task;
+import com.zalbetra.workflow.FolderTask;
 import com.zalbetra.workflow.TaskBean;
 import com.zalbetra.workflow.Workflow;
 import com.zalbetra.workflow.WorkflowBean;
@@ -229,7 +230,9 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
         workflowTree.setShowsRootHandles(true);
         workflowTree.setCellRenderer(new WorkflowTreeRenderer());
         // Selecting a task node makes it the context's subtree root. The id is resolved against
-        // the live workflow while holding its monitor. Null paths and non-task nodes are ignored.
+        // the live workflow while holding its monitor. Null paths and non-task nodes are ignored,
+        // and so are the current task and the present subtree root. The current tasks are
+        // cleared; in folder-parents-only mode a plain leaf does not become the subtree root.
         workflowTree.addTreeSelectionListener(new TreeSelectionListener() {
             public void valueChanged(TreeSelectionEvent ev) {
                 TreePath path = ev.getPath();
@@ -246,7 +249,14 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
                 Workflow workflow = context.getWorkflow();
                 if (workflow != null) {
                     synchronized (workflow) {
-                        context.setSubtreeRoot(workflow.getTask(task.getId()));
+                        Task t = workflow.getTask(task.getId());
+                        if (t.equals(context.getCurrentTask()) || t.equals(context.getSubtreeRoot())) {
+                            return;
+                        }
+                        context.setCurrentTasks(new ArrayList<Task>());
+                        if (!(getFolderParentsOnly() && !(t instanceof FolderTask) && !task.isRoot() && task.isLeaf())) {
+                            context.setSubtreeRoot(t);
+                        }
                     }
                 }
             }

@@ -63,6 +63,8 @@ public class CopyAction extends AbstractAction implements StudioAction
 
         // Enabled only when the selection holds at least one TaskFigure. A selection of
         // connections alone does not enable copying.
+        if (studio.getContextView() == null)
+            return false;
         Vector toSend = studio.getContextView().getDrawingView().selection();
         TaskFigure tf = null;
         for (int x=0; x<toSend.size(); ++x)

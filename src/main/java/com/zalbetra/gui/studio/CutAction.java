@@ -74,7 +74,7 @@ public class CutAction extends AbstractAction implements StudioAction
           
         // Any selected figure enables cutting, including connections alone. Copy needs a
         // TaskFigure.
-        if(studio.getContextView().getDrawingView().selection().size()>0)
+        if(studio.getContextView() != null && studio.getContextView().getDrawingView().selection().size()>0)
             return true;
           
         return false;

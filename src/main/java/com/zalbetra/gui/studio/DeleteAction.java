@@ -76,7 +76,7 @@ public class DeleteAction extends AbstractAction implements StudioAction
         }
           
         // Any selected figure enables deletion, including connections alone.
-        if(studio.getContextView().getDrawingView().selection().size()>0)
+        if(studio.getContextView() != null && studio.getContextView().getDrawingView().selection().size()>0)
             return true;
           
         return false;

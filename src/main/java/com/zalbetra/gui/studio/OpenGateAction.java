@@ -73,8 +73,8 @@ public class OpenGateAction extends AbstractAction implements StudioAction {
 					task = context.getCurrentTask();
 					if (task != null) {
 						// Tasks that are not gates are ignored without any message.
-						if (task instanceof Gate) {
-							((Gate) task).open();
+						if (task instanceof com.zalbetra.workflow.Gate) {
+							((com.zalbetra.workflow.Gate) task).open();
 						}
 					}
 				}

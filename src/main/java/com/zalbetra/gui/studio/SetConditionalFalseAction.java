@@ -71,11 +71,11 @@ public class SetConditionalFalseAction extends AbstractAction implements StudioA
 			if (t != null) {
 				// A Branch takes the value through setConditionVariable and a Loop through
 				// setConditional.
-				if (t instanceof Branch) {
-					((Branch)t).setConditionVariable(false);
+				if (t instanceof com.zalbetra.workflow.Branch) {
+					((com.zalbetra.workflow.Branch)t).setConditionVariable(false);
 				}
-				else if (t instanceof Loop) {
-					((Loop)t).setConditional(false);
+				else if (t instanceof com.zalbetra.workflow.Loop) {
+					((com.zalbetra.workflow.Loop)t).setConditional(false);
 				}
 			}						
 		}

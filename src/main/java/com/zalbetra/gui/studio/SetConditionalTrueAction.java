@@ -72,11 +72,11 @@ public class SetConditionalTrueAction extends AbstractAction implements
 			if (t != null) {
 				// A Branch takes the value through setConditionVariable and a Loop through
 				// setConditional.
-				if (t instanceof Branch) {
-					((Branch)t).setConditionVariable(true);
+				if (t instanceof com.zalbetra.workflow.Branch) {
+					((com.zalbetra.workflow.Branch)t).setConditionVariable(true);
 				}
-				else if (t instanceof Loop) {
-					((Loop)t).setConditional(true);
+				else if (t instanceof com.zalbetra.workflow.Loop) {
+					((com.zalbetra.workflow.Loop)t).setConditional(true);
 				}
 			}						
 		}		

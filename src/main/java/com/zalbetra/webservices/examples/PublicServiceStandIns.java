@@ -46,9 +46,10 @@ public class PublicServiceStandIns
     }
 
     /**
-     * The daily comic: a blank placeholder image, PNG encoded.
+     * The daily comic: a blank placeholder image, PNG encoded. The request element the public
+     * service takes (bpel.util.DailyDilbertImage sends it empty) is not read.
      */
-    public byte[] DailyDilbertImage() throws IOException
+    public byte[] DailyDilbertImage(String request) throws IOException
     {
         log("DailyDilbertService");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -86,6 +87,7 @@ public class PublicServiceStandIns
 
     private static void log(String service)
     {
-        Logger.getLogger(LogConfiguration.getLogCategory()).warn(service + " invoking on server side");
+        // no string "+" in a published class: Axis 1.4 reads its bytecode and fails on invokedynamic
+        Logger.getLogger(LogConfiguration.getLogCategory()).warn(service.concat(" invoking on server side"));
     }
 }

@@ -32,8 +32,9 @@ public class EJBServer {
     p.put("openejb.jndiname.format", "{ejbName}");
     p.put("admin.disabled", "true");
     p.put("ejbds.disabled", "true");
+    p.put("openejb.descriptors.output", "false");
     p.put("WorkflowJMSAdapter", "new://Resource?type=ActiveMQResourceAdapter");
-    p.put("WorkflowJMSAdapter.BrokerXmlConfig", "broker:(vm://workflow)?useJmx=false&persistent=false");
+    p.put("WorkflowJMSAdapter.BrokerXmlConfig", "broker:(vm://workflow)?brokerName=workflow&useJmx=false&persistent=false");
     p.put("WorkflowJMSAdapter.ServerUrl", "vm://workflow?create=false");
     p.put("WorkflowJMSConnectionFactory", "new://Resource?type=javax.jms.QueueConnectionFactory");
     p.put("WorkflowJMSConnectionFactory.ResourceAdapter", "WorkflowJMSAdapter");

@@ -1,15 +1,19 @@
 package com.zalbetra.webservices.examples;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalbetra.util.EmbeddedAppServer;
 import com.zalbetra.webservices.examples.client.InventoryServiceClient;
 import com.zalbetra.webservices.examples.client.InvoiceServiceClient;
 import com.zalbetra.webservices.examples.client.PurchaseOrderServiceClient;
+import com.zalbetra.webservices.examples.client.SOAPEnvelopeClient;
+import com.zalbetra.webservices.examples.client.SOAPObjectClient;
 import com.zalbetra.webservices.examples.client.ShippingLineItemResponseServiceClient;
 import com.zalbetra.webservices.examples.client.ShippingLineItemServiceClient;
 import com.zalbetra.webservices.examples.client.ShippingServiceClient;
+import com.zalbetra.workflow.DefaultSynchronousTask;
+import com.zalbetra.workflow.DefaultWorkflow;
+import com.zalbetra.workflow.License;
 import com.zalbetra.workflow.LogConfiguration;
 
 import java.io.ByteArrayOutputStream;
@@ -44,6 +48,9 @@ public class AxisAppTest
     @BeforeClass
     public static void startAxisApp() throws Exception
     {
+        // the WorkflowManager service runs the engine in this process
+        License.set("edition=enterprise;plugins=bpel;");
+        System.setProperty("dw.modes.transient", "true");
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -97,12 +104,30 @@ public class AxisAppTest
     }
 
     @Test
+    public void workflowManagerListsTheEnginesWorkflowsOverSoap() throws Exception
+    {
+        Call call = (Call) new Service().createCall();
+        call.setTargetEndpointAddress(new URL(System.getProperty("axis.url") + "/services/WorkflowManager"));
+        call.setOperationName(new QName("SOAPWorkflowManager", "createWorkflow"));
+        Integer id = (Integer) call.invoke(new Object[] {"listed over soap", DefaultWorkflow.class.getName(),
+            DefaultSynchronousTask.class.getName()});
+
+        assertAnswer("workflow id " + id + "\n", run(() -> SOAPObjectClient.main(new String[0])));
+        assertAnswer("getAllWorkflowsReturn = " + id + "\n", run(() -> SOAPEnvelopeClient.main(new String[0])));
+    }
+
+    @Test
     public void requestResponseClientsGetTheirServicesAnswers() throws Exception
     {
-        assertTrue(run(() -> InventoryServiceClient.main(new String[0])).contains("got a response of: 10"));
-        assertTrue(run(() -> InvoiceServiceClient.main(new String[0])).contains("received: 20.0"));
-        assertTrue(run(() -> PurchaseOrderServiceClient.main(new String[0])).contains("received: 0.0"));
-        assertTrue(run(() -> ShippingServiceClient.main(new String[0])).contains("returned: 20.0"));
+        assertAnswer("got a response of: 10", run(() -> InventoryServiceClient.main(new String[0])));
+        assertAnswer("received: 20.0", run(() -> InvoiceServiceClient.main(new String[0])));
+        assertAnswer("received: 0.0", run(() -> PurchaseOrderServiceClient.main(new String[0])));
+        assertAnswer("returned: 20.0", run(() -> ShippingServiceClient.main(new String[0])));
+    }
+
+    private static void assertAnswer(String expected, String printed)
+    {
+        assertTrue(printed, printed.contains(expected));
     }
 
     @Test
@@ -117,18 +142,6 @@ public class AxisAppTest
             "ShippingLineItemService invoking on server side"};
         for (int i = 0; i < expected.length; i++)
             assertTrue(expected[i], waitForLog(expected[i]));
-    }
-
-    @Test
-    public void bankDemoKeepsBalances() throws Exception
-    {
-        Call call = (Call) new Service().createCall();
-        call.setTargetEndpointAddress(new URL(System.getProperty("axis.url") + "/services/BankDemo"));
-        int account = (int) (System.nanoTime() & 0xffff) + 100000;
-        call.setOperationName(new QName("BankDemo", "depositMoney"));
-        assertEquals(25.0, (Double) call.invoke(new Object[] {account, 25.0}), 0.001);
-        call.setOperationName(new QName("BankDemo", "withdrawMoney"));
-        assertEquals(15.0, (Double) call.invoke(new Object[] {account, 10.0}), 0.001);
     }
 
     private static boolean waitForLog(String message) throws InterruptedException

@@ -88,7 +88,10 @@ public class DilbertSOAPClient
    {
       while(i.hasNext()) //use TreeWalker
       {
-         SOAPElement se=(SOAPElement)i.next();
+         Object node = i.next();
+         // the text of an element is among its children; it is printed as the element's value
+         if (!(node instanceof SOAPElement)) continue;
+         SOAPElement se = (SOAPElement) node;
          System.out.println("The SOAPElement name is " + se.getElementName().getLocalName()+" = "+se.getValue());
          System.out.println("The SOAPElement namespace is "+se.getNamespaceURI("ns1"));
          

@@ -41,14 +41,15 @@ public class PurchaseOrderServiceClient
 
          call.setOperationName(new QName("PurchaseOrderService", "sendPurchaseOrder"));
 
-         // Declaration order and XML types must match the array passed to invoke below.
-         call.addParameter("customerId", XMLType.XSD_LONG, ParameterMode.IN);
+         // Declaration order and XML types must match the array passed to invoke below. The names
+         // are the service's parameter names, by which the service places each value.
+         call.addParameter("customerID", XMLType.XSD_LONG, ParameterMode.IN);
 
          call.addParameter("purchaseOrderNumber", XMLType.XSD_LONG, ParameterMode.IN);
 
-         call.addParameter("productId", XMLType.XSD_LONG, ParameterMode.IN);
+         call.addParameter("itemNumber", XMLType.XSD_LONG, ParameterMode.IN);
 
-         call.addParameter("quantityRequested", XMLType.XSD_INT, ParameterMode.IN);
+         call.addParameter("numItems", XMLType.XSD_INT, ParameterMode.IN);
 
          call.setReturnType(XMLType.XSD_DOUBLE);
 

@@ -123,7 +123,10 @@ public static void main(String[] args) {
 private static void printElements(Iterator it) {
     SOAPElement element = null;
 	while (it.hasNext()) {
-		element = (SOAPElement) it.next();
+		Object node = it.next();
+		// the text of an element is among its children; it is printed as the element's value
+		if (!(node instanceof SOAPElement)) continue;
+		element = (SOAPElement) node;
 
 		System.out.println("The SOAPElement name is " +
 				element.getElementName().getLocalName() +

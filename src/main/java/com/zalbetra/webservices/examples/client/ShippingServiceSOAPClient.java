@@ -149,7 +149,10 @@ public class ShippingServiceSOAPClient
   {
     while ( eltor.hasNext() )
     {
-      SOAPElement element = ( SOAPElement )eltor.next();
+      Object node = eltor.next();
+      // the text of an element is among its children; it is printed as the element's value
+      if ( !( node instanceof SOAPElement ) ) continue;
+      SOAPElement element = ( SOAPElement )node;
       System.out.println(
           "The SOAPElement name is " +
           element.getElementName().getLocalName() + " = " +

@@ -417,7 +417,13 @@ public class FormProcessor {
             }
 
             if (elementMapping.isRequired()) {
-                if (elementMapping.getFieldValue() == null) {
+                // an empty text field submits "", and a multiple selection several values
+                boolean empty = true;
+                for (Iterator values = elementMapping.getFieldValues().iterator(); values.hasNext();) {
+                    Object value = values.next();
+                    empty &= (value == null || value.toString().length() == 0);
+                }
+                if (empty) {
                     form.getMessages().addMessage(
                             elementMapping.getFieldName(),
                             new Message(elementMapping.getRequiredErrorKey()));

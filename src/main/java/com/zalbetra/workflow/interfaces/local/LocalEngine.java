@@ -23,9 +23,11 @@ public class LocalEngine extends LocalWrapperBase implements Engine {
     private LocalResourceManager resourceManager;
 
     /**
-     * Package-private; the two managers are not created here but on first request.
+     * Package-private; the two managers are not created here but on first request. The in-process
+     * engine is started here, so the managers can be used before any engine call.
      */
     LocalEngine() {
+        getCoreEngine();
     }
 
     /**

@@ -51,7 +51,7 @@ public class FormValidationTest {
         range.setParameter("maximumValue", Double.valueOf(10));
         range.setParameter("message-key", "error.range");
 
-        ElementMapping amount = field("amount", null);
+        ElementMapping amount = field("amount", "");
         amount.setRequired(true);
         amount.getValidations().add(range);
         ElementMapping locked = field("locked", null);

@@ -147,12 +147,11 @@ public class RmiWorkflowHelper implements WorkflowHelper {
                 attribute.setName(name);
 
                 if (isWf) {
-                    // Values are rendered through toString(), so an attribute whose value is null
-                    // ends in a NullPointerException, which is not caught here.
-                    attribute.setValue(rWorkflow.getAttribute(name, Boolean.FALSE).toString());
+                    // An attribute just added has no value yet; it is shown as "null".
+                    attribute.setValue(String.valueOf(rWorkflow.getAttribute(name, Boolean.FALSE)));
                     attribute.setType(rWorkflow.getAttributeType(name, Boolean.FALSE));
                 } else {
-                    attribute.setValue(rTask.getAttribute(name, Boolean.FALSE).toString());
+                    attribute.setValue(String.valueOf(rTask.getAttribute(name, Boolean.FALSE)));
                     attribute.setType(rTask.getAttributeType(name, Boolean.FALSE));
                 }
 

@@ -1,0 +1,183 @@
+package com.zalbetra.workflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalbetra.util.XML2Hash;
+import com.zalbetra.workflow.util.CodeGenerator;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.rmi.Naming;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Job A9 and persistence: DatabaseInitializer creates the tables of a file database named in
+ * dw.xml, an engine started on it with Server keeps its workflows across a restart,
+ * DatabaseMigration finds the schema current; DweParser writes a dw.xml the engine reads,
+ * PluginInstaller unpacks a plug-in and CodeGenerator writes a task's interfaces.
+ */
+public class PersistenceAndToolsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Process java(File dir, List<String> jvm, String... args) throws Exception {
+        List<String> cmd = new ArrayList<String>();
+        cmd.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
+        cmd.add("-Djava.awt.headless=true");
+        cmd.addAll(jvm);
+        cmd.add("-cp");
+        cmd.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
+        cmd.addAll(Arrays.asList(args));
+        return new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
+    }
+
+    /** Reads the output until a line holds the text (or the output ends); returns what was read. */
+    private static String readUntil(Process p, String text) throws Exception {
+        StringBuilder all = new StringBuilder();
+        BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()));
+        for (String line; (line = r.readLine()) != null;) {
+            all.append(line).append('\n');
+            if (line.contains(text)) {
+                break;
+            }
+        }
+        return all.toString();
+    }
+
+    private String run(File dir, List<String> jvm, String input, String... args) throws Exception {
+        Process p = java(dir, jvm, args);
+        if (input != null) {
+            p.getOutputStream().write(input.getBytes("UTF-8"));
+        }
+        p.getOutputStream().close();
+        String out = readUntil(p, "\u0000");
+        assertTrue(p.waitFor(120, TimeUnit.SECONDS));
+        assertEquals(out, 0, p.exitValue());
+        return out;
+    }
+
+    private Process startEngine(List<String> jvm, String port) throws Exception {
+        Process engine = java(tmp.getRoot(), jvm, Server.class.getName(), "start", "-rmi", "-id", "EngineP",
+                "-rmihost", "localhost", "-rmiport", port);
+        String out = readUntil(engine, "DWE engine bound");
+        assertTrue(out, out.contains("Engine activation complete"));
+        return engine;
+    }
+
+    private void stopEngine(Process engine, String port) throws Exception {
+        Server.main(new String[] {"stop", "-id", "EngineP", "-rmihost", "localhost", "-rmiport", port});
+        readUntil(engine, "Shutdown complete");
+        assertTrue(engine.waitFor(60, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void engineOnAnInitializedFileDatabaseFindsItsWorkflowsAfterARestart() throws Exception {
+        File config = tmp.newFile("dw.xml");
+        FileWriter w = new FileWriter(config);
+        w.write("<dw><database><driver>org.hsqldb.jdbcDriver</driver><url>jdbc:hsqldb:file:"
+                + new File(tmp.getRoot(), "db/dwe") + ";hsqldb.write_delay=false</url><user>sa</user>"
+                + "<password></password></database></dw>");
+        w.close();
+        List<String> jvm = Arrays.asList("-Ddw.config=" + config);
+        String out = run(tmp.getRoot(), new ArrayList<String>(), null, "com.zalbetra.util.DatabaseInitializer",
+                config.getPath(), "force");
+        assertTrue(out, out.contains("Done creating tables"));
+
+        String port = String.valueOf(EngineTestSupport.freePort());
+        String url = "//localhost:" + port + "/";
+        Process engine = startEngine(jvm, port);
+        int id;
+        try {
+            RemoteWorkflowManager wm = (RemoteWorkflowManager) Naming.lookup(url + "DWEWorkflowManager_EngineP");
+            RemoteEngine re = (RemoteEngine) Naming.lookup(url + "DWEEngine_EngineP");
+            RemoteWorkflow wf = wm.createWorkflow("kept", DefaultWorkflow.class.getName(), AND.class.getName());
+            RemoteTask human = wm.addChildTask(wf.getRootTask(), DefaultAsynchronousTask.class.getName(), "human");
+            wm.addChildTask(wf.getRootTask(), DefaultSynchronousTask.class.getName(), "auto", null,
+                    new RemoteTask[] {human});
+            wf.addAttribute("customer", "ACME", "java.lang.String", Boolean.FALSE);
+            re.activateWorkflow(wf);
+            id = wf.getId();
+            for (int i = 0; i < 200 && !State.ACTIVE.equals(human.getState()); i++) {
+                Thread.sleep(25);
+            }
+            assertEquals(State.ACTIVE, human.getState());
+        } finally {
+            stopEngine(engine, port);
+        }
+
+        engine = startEngine(jvm, port);
+        try {
+            RemoteWorkflowManager wm = (RemoteWorkflowManager) Naming.lookup(url + "DWEWorkflowManager_EngineP");
+            RemoteWorkflow wf = wm.getWorkflow(id);
+            assertEquals("ACME", wf.getAttribute("customer", Boolean.FALSE));
+            RemoteTask human = wf.getTask("human");
+            assertEquals(State.ACTIVE, human.getState());
+            human.setDone();
+            for (int i = 0; i < 200 && !wf.isDone(); i++) {
+                Thread.sleep(25);
+            }
+            assertTrue(wf.isDone());
+        } finally {
+            stopEngine(engine, port);
+        }
+
+        out = run(tmp.getRoot(), jvm, "y\n", "com.zalbetra.util.DatabaseMigration");
+        assertTrue(out, out.contains("DWE Database Migration Complete"));
+    }
+
+    @Test
+    public void dweParserWritesTheDwXmlTheEngineReads() throws Exception {
+        String catalogue = new String(Files.readAllBytes(new File(
+                getClass().getResource("/dwe/conf/dwDatabases.xml").toURI()).toPath()), "UTF-8");
+        Files.write(new File(tmp.getRoot(), "databases.xml").toPath(),
+                catalogue.replace("<NAME>HSQLDB</NAME>", "<NAME>Oracle_9i</NAME>").getBytes("UTF-8"));
+        run(tmp.getRoot(), new ArrayList<String>(), null, "com.zalbetra.select.DweParser");
+        HashMap conf = new XML2Hash(new File(tmp.getRoot(), "dw.xml")).getHashtable();
+        assertEquals("org.hsqldb.jdbcDriver", conf.get("dw.database.driver"));
+        assertEquals("jdbc:hsqldb:file:/users/jsmith/appdir/data/dwe", conf.get("dw.database.url"));
+        assertEquals("sa", conf.get("dw.database.user"));
+        assertEquals("25", conf.get("dw.database.connections.max"));
+        assertEquals("15", conf.get("dw.threadpoolsize"));
+        assertEquals("localhost:25", conf.get("dw.smtp"));
+    }
+
+    @Test
+    public void pluginInstallerUnpacksALicensedPlugin() throws Exception {
+        File zip = tmp.newFile("plugin.zip");
+        ZipOutputStream z = new ZipOutputStream(new FileOutputStream(zip));
+        z.putNextEntry(new ZipEntry("lib/"));
+        z.putNextEntry(new ZipEntry("lib/plugin.txt"));
+        z.write("bpel".getBytes("UTF-8"));
+        z.close();
+        File target = tmp.newFolder("install");
+        run(target, new ArrayList<String>(), null, PluginInstaller.class.getName(), zip.getPath());
+        assertEquals("bpel", new String(Files.readAllBytes(new File(target, "lib/plugin.txt").toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void codeGeneratorWritesTheInterfacesOfATaskClass() throws Exception {
+        File dir = tmp.newFolder("gen");
+        CodeGenerator.main(new String[] {"-d", dir.getPath(), Delay.class.getName()});
+        String iface = new String(Files.readAllBytes(new File(dir, "DelayInterface.java").toPath()), "UTF-8");
+        assertTrue(iface, iface.contains("public void setDelay( long param1 );"));
+        assertTrue(new File(dir, "LocalDelay.java").exists());
+        assertTrue(new File(dir, "RMIDelay.java").exists());
+        assertTrue(new File(dir, "ClusterDelay.java").exists());
+    }
+}

@@ -1,0 +1,72 @@
+package com.zalbetra.workflow.interfaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalbetra.workflow.State;
+import com.zalbetra.workflow.interfaces.ejb.EJBConfig;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * EJB mode: the session beans run in the embedded EJB container that workflow.ejb.EJBServer
+ * starts in its own JVM, and are reached through EJBConfig with the container's remote client.
+ */
+public class EJBModeTest {
+
+    private static final String CLIENT_FACTORY = "org.apache.openejb.client.RemoteInitialContextFactory";
+
+    private static int port;
+    private static Process server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = ModeSupport.freePort();
+        File log = File.createTempFile("ejb-engine", ".log");
+        server = ModeSupport.startJava(log,
+                Arrays.asList(new String[] {"-Ddw.modes.transient=true", "-Dejbd.port=" + port}),
+                "com.zalbetra.workflow.ejb.EJBServer");
+        ModeSupport.waitFor(log, "EJB container ready.", server, 120000);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null)
+            server.destroy();
+    }
+
+    private static Engine engine() throws Exception {
+        return InterfaceFactory.getEngine(new EJBConfig(CLIENT_FACTORY, "ejbd://localhost:" + port));
+    }
+
+    @Test
+    public void workflowRunsToItsEndInTheContainer() throws Exception {
+        Workflow w = ModeSupport.runWorkflow(engine());
+        assertTrue(w.getClass().getName().startsWith("com.zalbetra.workflow.interfaces.ejb."));
+    }
+
+    /**
+     * Inside the container the engine runs in J2EE mode, without threads of its own: a delay
+     * still ends, woken by a timer.
+     */
+    @Test
+    public void delayEndsThroughTheContainerTimer() throws Exception {
+        Engine engine = engine();
+        WorkflowManager wm = engine.getWorkflowManager();
+        Workflow w = wm.createWorkflow("wait" + System.nanoTime(), "com.zalbetra.workflow.DefaultWorkflow",
+                "com.zalbetra.workflow.DefaultSynchronousTask");
+        Delay delay = (Delay) wm.addChildTask(w.getRootTask(), "com.zalbetra.workflow.Delay", "Wait");
+        delay.setDelay(1000);
+        engine.activateWorkflow(w);
+        assertEquals(State.ACTIVE, delay.getState());
+        for (int i = 0; i < 200 && !w.isDone(); i++)
+            Thread.sleep(50);
+        assertEquals(State.DONE, delay.getState());
+        assertEquals(State.DONE, w.getState());
+    }
+}

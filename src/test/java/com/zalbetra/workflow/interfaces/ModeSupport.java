@@ -1,0 +1,119 @@
+package com.zalbetra.workflow.interfaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalbetra.workflow.State;
+
+import java.io.File;
+import java.io.Serializable;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared by the mode tests: builds a workflow through the interface layer and runs it to its end,
+ * and starts engine programs in their own JVMs.
+ */
+final class ModeSupport {
+
+    private ModeSupport() {
+    }
+
+    /**
+     * Template with a human task for a role, then a script task; an instance of it is activated,
+     * the human task is completed by a resource holding the role, and the workflow must end with
+     * the script's result and the document it was given.
+     */
+    static Workflow runWorkflow(Engine engine) throws Exception {
+        String sfx = Long.toString(System.nanoTime() % 1000000);
+        ResourceManager rm = engine.getResourceManager();
+        WorkflowManager wm = engine.getWorkflowManager();
+        Organization org = rm.createPrimaryOrganization("Org" + sfx);
+        Role clerk = org.addRole("clerk");
+        Resource ulla = rm.createResource("ulla" + sfx, "Ulla");
+        org.addResource(ulla);
+        ulla.addRole(clerk);
+
+        Workflow template = wm.createWorkflow("order" + sfx, "com.zalbetra.workflow.DefaultWorkflow",
+                "com.zalbetra.workflow.DefaultSynchronousTask", true);
+        Task review = wm.addChildTask(template.getRootTask(), "com.zalbetra.workflow.DefaultAsynchronousTask", "Review");
+        review.setRole(clerk);
+        ScriptTask calc = (ScriptTask) wm.addChildTask(template.getRootTask(), "com.zalbetra.workflow.ScriptTask",
+                "Calc", null, new Task[] {review});
+        calc.setScript("thisWorkflow.setAttribute(\"amount\", new Integer(((Integer) "
+                + "thisWorkflow.getAttribute(\"amount\", Boolean.FALSE)).intValue() * 2), Boolean.FALSE);");
+        template.addAttribute("amount", Integer.valueOf(21), "java.lang.Integer", Boolean.FALSE);
+
+        Workflow w = wm.instantiateWorkflow(template, "order" + sfx + "-1");
+        w.addDocument("memo", (Serializable) "hello");
+        engine.activateWorkflow(w);
+
+        Task humanTask = waitForActive(w, "Review");
+        assertTrue(clerk.getTasks(null, null).contains(Integer.valueOf(humanTask.getId())));
+        assertTrue(ulla.getAssignableTasks().contains(Integer.valueOf(humanTask.getId())));
+        humanTask.setResource(ulla);
+        humanTask.setDone();
+        for (int i = 0; i < 200 && !w.isDone(); i++)
+            Thread.sleep(50);
+        assertEquals(State.DONE, w.getState());
+        assertEquals(Integer.valueOf(42), w.getAttribute("amount", Boolean.FALSE));
+        assertEquals("hello", w.getDocument("memo"));
+        return w;
+    }
+
+    private static Task waitForActive(Workflow w, String name) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            for (Iterator it = w.getTasks().iterator(); it.hasNext();) {
+                Task t = (Task) it.next();
+                if (t.getName().equals(name) && State.ACTIVE.equals(t.getState()))
+                    return t;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(name + " never became active");
+    }
+
+    static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    /**
+     * Starts a main class in a new JVM on this test's class path (so behind the test licence),
+     * its output going to a file.
+     */
+    static Process startJava(File log, List jvmArgs, String mainClass, String... args) throws Exception {
+        String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        List cmd = new ArrayList();
+        cmd.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
+        cmd.add("-Djava.awt.headless=true");
+        cmd.addAll(jvmArgs);
+        cmd.add("-cp");
+        cmd.add(cp);
+        cmd.add(mainClass);
+        cmd.addAll(Arrays.asList(args));
+        ProcessBuilder pb = new ProcessBuilder(cmd);
+        pb.redirectErrorStream(true);
+        pb.redirectOutput(log);
+        return pb.start();
+    }
+
+    /** Waits until the log holds the text; fails when the process ends or time runs out first. */
+    static void waitFor(File log, String text, Process p, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            if (log.exists() && new String(Files.readAllBytes(log.toPath())).contains(text))
+                return;
+            if (p != null && !p.isAlive())
+                break;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("\"" + text + "\" not seen in " + log + ":\n"
+                + (log.exists() ? new String(Files.readAllBytes(log.toPath())) : ""));
+    }
+}
