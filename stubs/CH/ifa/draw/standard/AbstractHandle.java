@@ -51,8 +51,8 @@ public abstract class AbstractHandle implements Handle {
     }
 
     /**
-     * The topmost figure at the point that a connection can attach to and that the connection
-     * accepts between the two given ends (the one at the point standing in for null).
+     * The topmost figure at the point that connections attach to, if the connection accepts it
+     * as its new end: the figure found takes the place of whichever of start and end is null.
      */
     static Figure findConnectable(DrawingView view, ConnectionFigure connection, int x, int y,
                                   Figure start, Figure end) {

@@ -210,8 +210,8 @@ class TaskNode {
      * Liefert das erste Kind ohne Predecessor, sonst null.
      */
     public final TaskNode getFirstChild() {
-        // Children are held in a HashSet, so with several children that have no predecessors,
-        // which one is returned is not fixed.
+        // With several children that have no predecessors, the first in the order the children
+        // were set is returned.
         Iterator childIter = this.getChildren();
         while (childIter.hasNext()) {
             TaskNode child = (TaskNode)childIter.next();

@@ -7,6 +7,7 @@ import com.zalbetra.workflow.Workflow;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 
 import org.apache.log4j.Logger;
 
@@ -123,8 +124,15 @@ class TaskTopologyBuilder {
      */
     private TaskNode buildTaskNodes(TaskNode parent, Iterator iter)
     {
-            // Children go into a HashSet, so sibling order is not kept.
-            HashSet children = new HashSet();
+            // Children keep the order of the workflow, which is the order of their ids (a
+            // switch's cases, then its otherwise), as the engine runs them.
+            HashSet children = new LinkedHashSet();
+            ArrayList beans = new ArrayList();
+            while (iter.hasNext()) {
+                beans.add(iter.next());
+            }
+            beans.sort((a, b) -> Integer.compare(((TaskBean) a).getId(), ((TaskBean) b).getId()));
+            iter = beans.iterator();
 
             while (iter.hasNext()) {
                 TaskBean currentTask = (TaskBean)iter.next();

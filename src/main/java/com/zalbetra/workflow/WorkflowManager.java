@@ -1887,8 +1887,10 @@ public class WorkflowManager {
     private static void removeTaskLinks (int taskID, int workflowID) {
         // Four passes cover shared (TRUE) and private (FALSE) attributes, each in plain and
         // internal form. Each flag array matches its name array in length and holds one value, and
-        // an empty name list gives zero-length arrays.
-        List stringAttributes = getTaskAttributeNames2 (taskID, Boolean.TRUE);
+        // an empty name list gives zero-length arrays. Shared attributes belong to the template, so
+        // the shared passes run only when the workflow is the template itself.
+        boolean template = getWorkflow (workflowID).isTemplate ();
+        List stringAttributes = template ? getTaskAttributeNames2 (taskID, Boolean.TRUE) : new ArrayList ();
         String[] strAttr = (String[]) stringAttributes.toArray (new String[stringAttributes.size ()]);
         Boolean[] isShared = new Boolean[strAttr.length];
         Arrays.fill (isShared, Boolean.TRUE);
@@ -1901,7 +1903,7 @@ public class WorkflowManager {
         Arrays.fill (isPrivate, Boolean.FALSE);
         removeTaskAttributes2 (taskID, workflowID, strPrivateAttr, isPrivate);
 
-        List internalStringAttributes = getInternalTaskAttributeNames2 (taskID, Boolean.TRUE);
+        List internalStringAttributes = template ? getInternalTaskAttributeNames2 (taskID, Boolean.TRUE) : new ArrayList ();
         String[] intStrAttr =
                 (String[]) internalStringAttributes.toArray (new String[internalStringAttributes.size ()]);
         Boolean[] intIsShared = new Boolean[intStrAttr.length];
@@ -1917,7 +1919,8 @@ public class WorkflowManager {
     }
     private static void removeWorkflowLinks (int workflowID) {
         // Same four passes as removeTaskLinks, at workflow level.
-        List stringAttributes = getWorkflowAttributeNames2 (workflowID, Boolean.TRUE);
+        boolean template = getWorkflow (workflowID).isTemplate ();
+        List stringAttributes = template ? getWorkflowAttributeNames2 (workflowID, Boolean.TRUE) : new ArrayList ();
         String[] strAttr = (String[]) stringAttributes.toArray (new String[stringAttributes.size ()]);
         Boolean[] isShared = new Boolean[strAttr.length];
         Arrays.fill (isShared, Boolean.TRUE);
@@ -1932,7 +1935,7 @@ public class WorkflowManager {
         removeWorkflowAttributes2 (workflowID, strPrivateAttr, isPrivate);
 
 
-        List internalStringAttributes = getInternalWorkflowAttributeNames2 (workflowID, Boolean.TRUE);
+        List internalStringAttributes = template ? getInternalWorkflowAttributeNames2 (workflowID, Boolean.TRUE) : new ArrayList ();
         String[] intStrAttr =
                 (String[]) internalStringAttributes.toArray (new String[internalStringAttributes.size ()]);
         Boolean[] intIsShared = new Boolean[intStrAttr.length];
@@ -3528,7 +3531,7 @@ public class WorkflowManager {
                 int tmpl = rs.getInt("Template_Id");
                 String className = rs.getString("Class_Type");
                 boolean flag = rs.getBoolean("Template");
-                rootTask = loadTaskTree(id, conn);
+                rootTask = loadTask(id, conn);
 
                 wf = instantiateWorkflow(rootTask, className);
                 wf.assignTemplateId(tmpl);

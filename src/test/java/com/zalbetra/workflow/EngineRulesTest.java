@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -40,16 +44,25 @@ public class EngineRulesTest extends EngineTestSupport {
     }
 
     @Test
-    public void workflowReadBackFromTheDatabaseFollowsLaterStateChanges() throws Exception {
-        Workflow wf = workflow("reload");
-        Task human = child(wf, DefaultAsynchronousTask.class, "human");
+    public void listenersOfAWorkflowHearItsTaskStateChanges() throws Exception {
+        Workflow wf = workflow("listen");
+        final Task human = child(wf, DefaultAsynchronousTask.class, "human");
+        final List heard = Collections.synchronizedList(new ArrayList());
+        engine().addTaskListener(wf.getId(), new TaskListener() {
+            public void inform(TaskEvent evt) {
+                if (evt instanceof TaskStateEvent && evt.getTaskId() == human.getId()) {
+                    heard.add(evt);
+                }
+            }
+        });
         activate(wf);
         assertTrue(waitFor(human, State.ACTIVE));
-        WorkflowManager.getWorkflowCache().remove(wf.getId());
-        Workflow loaded = WorkflowManager.getWorkflow(wf.getId());
-        assertEquals(State.ACTIVE, loaded.getTask("human").getState());
         human.setDone();
-        assertTrue(waitDone(loaded));
+        assertTrue(waitDone(wf));
+        for (int i = 0; i < 200 && heard.size() < 2; i++) {
+            Thread.sleep(25);
+        }
+        assertEquals(2, heard.size());
     }
 
     @Test
@@ -231,5 +244,10 @@ public class EngineRulesTest extends EngineTestSupport {
         }
         inst.removeAttribute("count", Boolean.FALSE);
         assertFalse(inst.attributeExists("count", Boolean.FALSE));
+
+        t.addAttribute("form", "f1", "java.lang.String", Boolean.TRUE);
+        WorkflowManager.removeWorkflow(inst.getId());
+        assertEquals("f1", template.getTask("t").getAttribute("form", Boolean.TRUE));
+        assertEquals(Double.valueOf(2.5), template.getAttribute("rate", Boolean.TRUE));
     }
 }

@@ -27,7 +27,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Job A9 and persistence: DatabaseInitializer creates the tables of a file database named in
- * dw.xml, an engine started on it with Server keeps its workflows across a restart,
+ * dw.xml, a workflow made on an engine started on it with Server is found by the next engine run,
  * DatabaseMigration finds the schema current; DweParser writes a dw.xml the engine reads,
  * PluginInstaller unpacks a plug-in and CodeGenerator writes a task's interfaces.
  */
@@ -121,24 +121,32 @@ public class PersistenceAndToolsTest {
             stopEngine(engine, port);
         }
 
-        engine = startEngine(jvm, port);
-        try {
-            RemoteWorkflowManager wm = (RemoteWorkflowManager) Naming.lookup(url + "DWEWorkflowManager_EngineP");
-            RemoteWorkflow wf = wm.getWorkflow(id);
-            assertEquals("ACME", wf.getAttribute("customer", Boolean.FALSE));
-            RemoteTask human = wf.getTask("human");
-            assertEquals(State.ACTIVE, human.getState());
+        out = run(tmp.getRoot(), jvm, null, ReadBack.class.getName(), String.valueOf(id));
+        assertTrue(out, out.contains("customer=ACME human=ACTIVE"));
+        assertTrue(out, out.contains("done=true"));
+
+        out = run(tmp.getRoot(), jvm, "y\n", "com.zalbetra.util.DatabaseMigration");
+        assertTrue(out, out.contains("DWE Database Migration Complete"));
+    }
+
+    /**
+     * A second engine run on the same database: reads the workflow back, completes its human task
+     * and reports whether the workflow ended.
+     */
+    public static class ReadBack {
+        public static void main(String[] args) throws Exception {
+            Engine engine = Engine.getEngine();
+            Workflow wf = WorkflowManager.getWorkflow(Integer.parseInt(args[0]));
+            Task human = wf.getTask("human");
+            System.out.println("customer=" + wf.getAttribute("customer", Boolean.FALSE) + " human=" + human.getState());
             human.setDone();
             for (int i = 0; i < 200 && !wf.isDone(); i++) {
                 Thread.sleep(25);
             }
-            assertTrue(wf.isDone());
-        } finally {
-            stopEngine(engine, port);
+            System.out.println("done=" + wf.isDone());
+            engine.shutdown(false);
+            System.exit(0);
         }
-
-        out = run(tmp.getRoot(), jvm, "y\n", "com.zalbetra.util.DatabaseMigration");
-        assertTrue(out, out.contains("DWE Database Migration Complete"));
     }
 
     @Test
@@ -150,7 +158,7 @@ public class PersistenceAndToolsTest {
         run(tmp.getRoot(), new ArrayList<String>(), null, "com.zalbetra.select.DweParser");
         HashMap conf = new XML2Hash(new File(tmp.getRoot(), "dw.xml")).getHashtable();
         assertEquals("org.hsqldb.jdbcDriver", conf.get("dw.database.driver"));
-        assertEquals("jdbc:hsqldb:file:/users/jsmith/appdir/data/dwe", conf.get("dw.database.url"));
+        assertEquals("jdbc:hsqldb:file:/users/jsmith/appdir/data/dwe;hsqldb.write_delay=false", conf.get("dw.database.url"));
         assertEquals("sa", conf.get("dw.database.user"));
         assertEquals("25", conf.get("dw.database.connections.max"));
         assertEquals("15", conf.get("dw.threadpoolsize"));

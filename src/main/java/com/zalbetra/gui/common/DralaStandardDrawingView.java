@@ -177,7 +177,7 @@ public class DralaStandardDrawingView extends JPanel implements DrawingView, Dra
     public void addToSelection(Figure figure) {
         if (figure != null && !selection.contains(figure)) {
             selection.addElement(figure);
-            selectionChanged(figure);
+            selectionChanged();
         }
     }
 
@@ -188,19 +188,17 @@ public class DralaStandardDrawingView extends JPanel implements DrawingView, Dra
 
     public void removeFromSelection(Figure figure) {
         if (selection.removeElement(figure))
-            selectionChanged(figure);
+            selectionChanged();
     }
 
     public void clearSelection() {
         if (selection.isEmpty())
             return;
         selection.removeAllElements();
-        if (editor != null)
-            editor.selectionChanged(this);
-        repaint();
+        selectionChanged();
     }
 
-    private void selectionChanged(Figure figure) {
+    private void selectionChanged() {
         if (editor != null)
             editor.selectionChanged(this);
         repaint();

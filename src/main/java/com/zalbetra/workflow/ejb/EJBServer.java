@@ -1,12 +1,9 @@
 package com.zalbetra.workflow.ejb;
 
-import java.util.Iterator;
-import java.util.Map;
 import java.util.Properties;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
-import javax.naming.NamingException;
 
 /**
  * Hosts the workflow beans of META-INF/ejb-jar.xml in an embedded EJB container (OpenEJB, which
@@ -18,11 +15,7 @@ import javax.naming.NamingException;
  */
 public class EJBServer {
 
-  /**
-   * Starts the container and returns its local context. Entries of settings override the
-   * defaults below.
-   */
-  public static Context start(Map settings) throws NamingException {
+  public static void main(String[] args) throws Exception {
     if (System.getProperty("dw.modes.j2ee") == null) {
       System.setProperty("dw.modes.j2ee", "true");
     }
@@ -41,19 +34,10 @@ public class EJBServer {
     p.put("WorkflowEventQueue", "new://Resource?type=javax.jms.Queue");
     p.put("WorkflowMDBContainer", "new://Container?type=MESSAGE");
     p.put("WorkflowMDBContainer.ResourceAdapter", "WorkflowJMSAdapter");
-    for (Iterator it = settings.entrySet().iterator(); it.hasNext();) {
-      Map.Entry e = (Map.Entry) it.next();
-      p.put(e.getKey(), e.getValue());
-    }
     Context ctx = new InitialContext(p);
     // MDBEventHandler looks the JMS resources up by these plain names.
     ctx.rebind("WorkflowJMSConnectionFactory", ctx.lookup("openejb:Resource/WorkflowJMSConnectionFactory"));
     ctx.rebind("WorkflowEventQueue", ctx.lookup("openejb:Resource/WorkflowEventQueue"));
-    return ctx;
-  }
-
-  public static void main(String[] args) throws Exception {
-    start(new Properties());
     System.out.println("EJB container ready.");
     Object lock = new Object();
     synchronized (lock) {

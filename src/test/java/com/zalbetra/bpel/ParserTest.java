@@ -1,0 +1,101 @@
+package com.zalbetra.bpel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.zalbetra.workflow.Engine;
+import com.zalbetra.workflow.Task;
+
+/**
+ * Job C2: Parser, ScopeFlatParser and Deployer import a BPEL process (and its deployment
+ * descriptor) into the in-process engine, validate it and export it again.
+ */
+public class ParserTest {
+
+    static final File SAMPLE = new File("src/test/resources/bpel/PurchaseOrder.bpel");
+
+    @BeforeClass
+    public static void engine() {
+        System.setProperty("java.awt.headless", "true");
+        System.setProperty("dw.modes.transient", "true");
+        Engine.getEngine();
+    }
+
+    /** Activity elements of a process in document order, as "element:name[condition]". */
+    static List activities(Element e, List out) {
+        for (Iterator i = e.getChildren().iterator(); i.hasNext();) {
+            Element c = (Element) i.next();
+            if (c.getName().equals("partnerLinks") || c.getName().equals("variables"))
+                continue; // declarations, kept in maps
+
+            String name = c.getAttributeValue("name");
+            if (name != null || "case".equals(c.getName()) || "otherwise".equals(c.getName()))
+                out.add(c.getName() + ":" + name + "[" + c.getAttributeValue("condition") + "]");
+            activities(c, out);
+        }
+        return out;
+    }
+
+    static List activities(String xml) throws Exception {
+        return activities(new SAXBuilder().build(new StringReader(xml)).getRootElement(), new ArrayList());
+    }
+
+    @Test
+    public void parserExportsTheProcessItImported() throws Exception {
+        BPELWorkflow wf = Parser.importBPEL(SAMPLE);
+        StringWriter out = new StringWriter();
+        BPELWriter.exportBPEL(out, wf);
+        String sample = new String(java.nio.file.Files.readAllBytes(SAMPLE.toPath()), "UTF-8");
+        assertEquals(activities(sample), activities(out.toString()));
+        assertTrue(out.toString(), out.toString().contains("<from expression=\"bpws:getVariableData('invoice','amount') + 10\""));
+    }
+
+    @Test
+    public void endPointsOfTheDescriptorMakeTheProcessValid() throws Exception {
+        try {
+            StaticValidator.checkWorkflowValidity(Parser.importBPEL(SAMPLE));
+            fail("a process without its descriptor has no partner end points");
+        } catch (StaticValidationException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("partnerLink inventory not present in wsdlEndpoints"));
+        }
+        BPELWorkflow wf = Deployer.importBDD(new File("src/test/resources/bpel/PurchaseOrder.bdd"), null);
+        StaticValidator.checkWorkflowValidity(wf);
+        assertEquals("http://localhost:58827/axis/services/InventoryService?wsdl", wf.getWsdlEndPoints().get("inventory"));
+        assertEquals("localhost:58827", wf.getListenerservice());
+    }
+
+    @Test
+    public void scopeFlatParserImportsEveryActivity() throws Exception {
+        BPELWorkflow wf = ScopeFlatParser.importBPEL(SAMPLE);
+        Set names = new HashSet();
+        for (Iterator i = wf.getTasks(); i.hasNext();)
+            names.add(((Task) i.next()).getName());
+        String[] expected = {"receivePO", "prepareRequests", "checkStock", "receiveSchedule", "inStock", "price",
+            "addItemPrice", "noStock", "sendInvoice"};
+        for (int i = 0; i < expected.length; i++)
+            assertTrue(expected[i] + " in " + names, names.contains(expected[i]));
+    }
+
+    @Test
+    public void parserPrintsTheValidationErrorsOfABrokenProcess() throws Exception {
+        File out = File.createTempFile("broken", ".bpel");
+        String printed = BpelTestSupport.run(Parser.class, "src/test/resources/bpel/Broken.bpel", out.getPath());
+        assertTrue(printed, printed.contains("Static Validation failed: Receive task receivePO operation == null"));
+        out.delete();
+    }
+}

@@ -1,0 +1,176 @@
+package com.zalbetra.gui.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import CH.ifa.draw.framework.Figure;
+import CH.ifa.draw.framework.FigureEnumeration;
+import CH.ifa.draw.framework.Handle;
+import CH.ifa.draw.standard.ConnectionHandle;
+import CH.ifa.draw.standard.HandleTracker;
+
+import com.zalbetra.workflow.AND;
+import com.zalbetra.workflow.DefaultWorkflow;
+import com.zalbetra.workflow.Delay;
+import com.zalbetra.workflow.Engine;
+import com.zalbetra.workflow.Gate;
+import com.zalbetra.workflow.Task;
+import com.zalbetra.workflow.Workflow;
+import com.zalbetra.workflow.WorkflowManager;
+import com.zalbetra.workflow.initialization.TaskDependency;
+import com.zalbetra.workflow.initialization.TaskFigure;
+import com.zalbetra.workflow.interfaces.EngineStore;
+import com.zalbetra.workflow.interfaces.InterfaceFactory;
+import com.zalbetra.workflow.interfaces.local.LocalConfig;
+import com.zalbetra.workflow.util.Rendering;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.util.Iterator;
+import java.util.Vector;
+
+import javax.imageio.ImageIO;
+import javax.swing.JPanel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The Studio's drawing of a workflow on the in-process engine (behind the licence double): a
+ * connection dragged between task figures links the tasks, the link comes back from the saved XML,
+ * deleting a figure deletes its task, and the JPG export shows the whole drawing.
+ */
+public class WorkflowDrawingTest {
+
+    @BeforeClass
+    public static void engine() throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        System.setProperty("dw.modes.transient", "true");
+        Engine.getEngine();
+        EngineStore.setEngine(InterfaceFactory.getEngine(new LocalConfig()));
+    }
+
+    private static Workflow template(String name) {
+        return WorkflowManager.createWorkflow(name + "-" + System.nanoTime(), DefaultWorkflow.class, AND.class, true);
+    }
+
+    /** The panel the Studio draws a workflow in, made editable as in the designer. */
+    private static DralaStandardDrawingView draw(Workflow wf) {
+        DrawPanel panel = new DrawPanel(new ContextDocument(wf));
+        panel.renderDrawing();
+        DralaStandardDrawingView view = (DralaStandardDrawingView) panel.view();
+        view.setEditable(true);
+        return view;
+    }
+
+    private static Vector figures(DralaStandardDrawingView view, Class type) {
+        Vector result = new Vector();
+        for (FigureEnumeration e = view.drawing().figures(); e.hasMoreElements();) {
+            Figure f = e.nextFigure();
+            if (type.isInstance(f))
+                result.add(f);
+        }
+        return result;
+    }
+
+    private static TaskFigure figure(DralaStandardDrawingView view, Task task) {
+        Vector v = figures(view, TaskFigure.class);
+        for (int i = 0; i < v.size(); i++)
+            if (((TaskFigure) v.get(i)).getTask().getId() == task.getId())
+                return (TaskFigure) v.get(i);
+        return null;
+    }
+
+    /** Presses on the connection handle of the selected figure and releases over the target. */
+    private static void connect(DralaStandardDrawingView view, TaskFigure from, TaskFigure to) {
+        view.clearSelection();
+        view.addToSelection(from);
+        Vector handles = from.handles();
+        Point p = null;
+        for (int i = 0; i < handles.size(); i++)
+            if (handles.get(i) instanceof ConnectionHandle)
+                p = ((Handle) handles.get(i)).locate();
+        Handle handle = view.findHandle(p.x, p.y);
+        assertTrue(handle instanceof ConnectionHandle);
+        HandleTracker tracker = new HandleTracker(view, handle);
+        Point c = to.center();
+        tracker.mouseDown(event(MouseEvent.MOUSE_PRESSED, p), p.x, p.y);
+        tracker.mouseDrag(event(MouseEvent.MOUSE_DRAGGED, c), c.x, c.y);
+        tracker.mouseUp(event(MouseEvent.MOUSE_RELEASED, c), c.x, c.y);
+    }
+
+    private static MouseEvent event(int id, Point p) {
+        return new MouseEvent(new JPanel(), id, 0L, 0, p.x, p.y, 1, false, MouseEvent.BUTTON1);
+    }
+
+    private static boolean hasPredecessor(Task task, Task predecessor) {
+        for (Iterator it = WorkflowManager.getTask(task.getId()).getPredecessors(); it.hasNext();)
+            if (((Task) it.next()).getId() == predecessor.getId())
+                return true;
+        return false;
+    }
+
+    @Test
+    public void draggedConnectionLinksTheTasksAndComesBackFromTheSavedXml() throws Exception {
+        Workflow wf = template("drawn");
+        Task delay = WorkflowManager.addChildTask(wf.getRootTask(), Delay.class, "Wait");
+        Task gate = WorkflowManager.addChildTask(wf.getRootTask(), Gate.class, "Approve");
+        gate.setLocation(300, 40);
+        DralaStandardDrawingView view = draw(wf);
+
+        connect(view, figure(view, delay), figure(view, gate));
+        assertTrue(hasPredecessor(gate, delay));
+        assertEquals(1, figures(view, TaskDependency.class).size());
+
+        // a link back to the predecessor would make a cycle: refused, and the line is dropped
+        connect(view, figure(view, gate), figure(view, delay));
+        assertFalse(hasPredecessor(delay, gate));
+        assertEquals(1, figures(view, TaskDependency.class).size());
+
+        Workflow reopened = WorkflowManager.importXML(WorkflowManager.exportXML(WorkflowManager.getWorkflow(wf.getId())));
+        DralaStandardDrawingView again = draw(reopened);
+        Vector lines = figures(again, TaskDependency.class);
+        assertEquals(1, lines.size());
+        TaskDependency line = (TaskDependency) lines.get(0);
+        assertEquals("Wait", ((TaskFigure) line.startFigure()).getName());
+        assertEquals("Approve", ((TaskFigure) line.endFigure()).getName());
+        assertEquals(new Point(300, 40), WorkflowManager.getTask(((TaskFigure) line.endFigure()).getTask().getId()).getLocation());
+    }
+
+    @Test
+    public void deletingASelectedFigureDeletesItsTask() {
+        Workflow wf = template("deleted");
+        Task delay = WorkflowManager.addChildTask(wf.getRootTask(), Delay.class, "Wait");
+        Task gate = WorkflowManager.addChildTask(wf.getRootTask(), Gate.class, "Approve", null, new Task[] { delay });
+        DralaStandardDrawingView view = draw(wf);
+
+        view.addToSelection(figure(view, gate));
+        view.deleteSelection();
+
+        assertNull(figure(view, gate));
+        assertEquals(0, figures(view, TaskDependency.class).size());
+        assertNull(WorkflowManager.getTask(gate.getId()));
+        assertNotNull(WorkflowManager.getTask(delay.getId()));
+    }
+
+    @Test
+    public void jpgExportPaintsTheWholeDrawing() throws Exception {
+        Workflow wf = template("pictured");
+        Task far = WorkflowManager.addChildTask(wf.getRootTask(), Delay.class, "Far");
+        far.setLocation(500, 300);
+        WorkflowManager.addChildTask(wf.getRootTask(), Gate.class, "Near").setLocation(100, 100);
+
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(Rendering.renderWorkflowAsJPG(wf)));
+
+        assertTrue(image.getWidth() >= 490 && image.getHeight() >= 275);
+        // corners far from the origin hold the white background, not unpainted black
+        int rgb = image.getRGB(image.getWidth() - 3, image.getHeight() - 3) & 0xffffff;
+        assertTrue(Integer.toHexString(rgb), ((rgb >> 16) & 0xff) > 200 && (rgb & 0xff) > 200);
+    }
+}
