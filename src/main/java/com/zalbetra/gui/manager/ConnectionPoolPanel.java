@@ -89,12 +89,12 @@ public void refresh() {
 
     if(engine != null) {
         try {
-            // Map keys read here are "total", "busy", "percent_blocked" and "info_table". A
-            // missing count key displays as "null". If info_table is not a HashSet, the cast
-            // throws and the error is reported.
+            // Map keys read here are "total", "available", "busy", "percent_blocked" and
+            // "info_table". A missing count key displays as "null". If info_table is not a
+            // HashSet, the cast throws and the error is reported.
             HashMap stats = engine.getEngineMBean().getConnectionStats();
             totalLabel.setText(String.valueOf(stats.get("total")));
-            idleLabel.setText(String.valueOf(stats.get("total")));
+            idleLabel.setText(String.valueOf(stats.get("available")));
             inUseLabel.setText(String.valueOf(stats.get("busy")));
             waitLabel.setText(String.valueOf(stats.get("percent_blocked")));
             tableModel.refresh((HashSet)stats.get("info_table"));

@@ -230,37 +230,11 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
         workflowTree.setShowsRootHandles(true);
         workflowTree.setCellRenderer(new WorkflowTreeRenderer());
         // Selecting a task node makes it the context's subtree root. The id is resolved against
-        // the live workflow while holding its monitor. Null paths and non-task nodes are ignored,
+        // the live workflow while holding its monitor (with no workflow, the subtree root is reset).
+        // An empty selection and non-task nodes are ignored,
         // and so are the current task and the present subtree root. The current tasks are
         // cleared; in folder-parents-only mode a plain leaf does not become the subtree root.
-        workflowTree.addTreeSelectionListener(new TreeSelectionListener() {
-            public void valueChanged(TreeSelectionEvent ev) {
-                TreePath path = ev.getPath();
-                if (path == null) {
-                    return;
-                }
-
-                Object last = path.getLastPathComponent();
-                if (!(last instanceof TaskBean)) {
-                    return;
-                }
-
-                TaskBean task = (TaskBean)last;
-                Workflow workflow = context.getWorkflow();
-                if (workflow != null) {
-                    synchronized (workflow) {
-                        Task t = workflow.getTask(task.getId());
-                        if (t.equals(context.getCurrentTask()) || t.equals(context.getSubtreeRoot())) {
-                            return;
-                        }
-                        context.setCurrentTasks(new ArrayList<Task>());
-                        if (!(getFolderParentsOnly() && !(t instanceof FolderTask) && !task.isRoot() && task.isLeaf())) {
-                            context.setSubtreeRoot(t);
-                        }
-                    }
-                }
-            }
-        });
+        workflowTree.addTreeSelectionListener(new ContextView$1(this));
         ToolTipManager.sharedInstance().registerComponent(workflowTree);
         JScrollPane scrollPane = new JScrollPane(workflowTree);
         scrollPane.setPreferredSize(new Dimension(175, 100));
@@ -273,16 +247,7 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
         taskDetailTable.addMouseListener(new DefaultDralaListener(this));
         // Any row selection change pushes the detail model's tasks to the context as current
         // tasks, under the workflow's monitor.
-        taskDetailTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
-            public void valueChanged(ListSelectionEvent ev) {
-                Workflow workflow = context.getWorkflow();
-                if (workflow != null) {
-                    synchronized (workflow) {
-                        context.setCurrentTasks(taskDetailTableModel.getTasks());
-                    }
-                }
-            }
-        });
+        taskDetailTable.getSelectionModel().addListSelectionListener(new ContextView$2(this));
         // The key column stays between 75 and 90 pixels; the value column is at least 100.
         TableColumn keyColumn = taskDetailTable.getColumnModel().getColumn(0);
         keyColumn.setMinWidth(75);
@@ -365,23 +330,9 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
             }
         }
 
-        // Update actions are dispatched when the XML tab becomes selected. Change events from
-        // other sources are ignored.
-        addChangeListener(new ChangeListener() {
-            public void stateChanged(ChangeEvent ev) {
-                // state changed on ContextView itself
-                if (ev.getSource() == ContextView.this) {
-                    if (xmlPanel.equals(getSelectedComponent())) {
-                        // The XML is rebuilt from the workflow each time its tab is selected.
-                        StringWriter str = new StringWriter();
-                        WorkflowManager.exportXML(str, getContext().getWorkflow());
-                        xmlTextArea.setText(str.toString());
-                        xmlTextArea.setCaretPosition(0);
-                        Studio.getStudio().dispatchUpdateActions();
-                    }
-                }
-            }
-        });
+        // The XML text is rebuilt and update actions are dispatched when the XML tab becomes
+        // selected. Change events from other sources are ignored.
+        addChangeListener(new ContextView$3(this));
 
         // The custom tab appears only when the show-bpel-tab property is exactly "true" and the
         // writer class could be prepared.
@@ -555,6 +506,22 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
 
     public void setContext(ContextDocument context) {
         this.context = context;
+    }
+
+    static JTree getTree(ContextView view) {
+        return view.workflowTree;
+    }
+
+    static ContextDocument getContextDocument(ContextView view) {
+        return view.context;
+    }
+
+    static JPanel getXmlPanel(ContextView view) {
+        return view.xmlPanel;
+    }
+
+    static JTextArea getXmlTextArea(ContextView view) {
+        return view.xmlTextArea;
     }
 
     static JTable getTaskDetailTable(ContextView view) {
@@ -1140,34 +1107,9 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
                             if (!oldTitle.equals(internalFrame.getTitle())) {
                                 // The change event is dispatched from a separate short-lived
                                 // thread after a 1 ms sleep, so this rebuild does not wait on the
-                                // listeners. initialize hands the frame and workflow to the thread
-                                // before start.
-                                new Thread() {
-                                    InternalFrame internalFrame;
-                                    WorkflowBean workflow;
-
-                                    Thread initialize(InternalFrame internalFrame, WorkflowBean workflow) {
-                                        this.internalFrame = internalFrame;
-                                        this.workflow = workflow;
-                                        return this;
-                                    }
-
-                                    public void run() {
-                                        try {
-                                            sleep(1);
-                                        } catch (InterruptedException ex) {
-                                            // ignore
-                                        }
-                                        Studio studio = Studio.getStudio();
-                                        studio.dispatchStudioChange(
-                                            new StudioChangeEvent(
-                                                internalFrame,
-                                                4,
-                                                workflow.getId()
-                                            )
-                                        );
-                                    }
-                                }.initialize(internalFrame, workflow).start();
+                                // listeners. The frame and workflow are handed to the thread's
+                                // constructor.
+                                new ContextView$5(this, internalFrame, workflow).start();
                             }
                         } else {
                             // With no valid workflow, the enclosing frame shows an error, is

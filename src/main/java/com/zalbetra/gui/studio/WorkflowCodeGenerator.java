@@ -96,7 +96,7 @@ class WorkflowCodeGenerator {
         sb.append('"' + workflowName + '"');
         sb.append(';');
         sb.append("\n");
-        sb.append("        String isTemplate = " + workflow.isTemplate());
+        sb.append("        boolean isTemplate = " + workflow.isTemplate());
         sb.append(';');
         sb.append("\n");
 

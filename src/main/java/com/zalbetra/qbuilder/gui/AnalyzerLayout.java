@@ -203,16 +203,7 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 														// popup
 
 	// action used by popup
-	private Action popupAction = new AbstractAction("popupAction") {
-		public void actionPerformed(ActionEvent e) {
-			try {
-				showSuggestions(getCurrentWord());
-			} catch (Exception ex) {
-				logger.error("constructor Action(ActionEvent) : "
-								+ ex);
-			}
-		}
-	};
+	private Action popupAction = new AnalyzerLayoutAction(this, "popupAction");
 
 	/**
 	 * Constructor: instantiates all the components.
@@ -492,7 +483,7 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 	}
 
 	private String iconPath16(String filename) throws Exception {
-		String location = "/com/dralasoft/resource/images/16X16/" + filename;
+		String location = GlobalConstants.SMALLIMAGEPATH + filename;
 		return location;
 	}
 
@@ -2930,48 +2921,10 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 		JRootPane root = queryEditor.getRootPane();
 		suggestionList.setSelectedIndex(0);
 		// listener added for the suggestion list
-		MouseListener mouseListener = new MouseAdapter() {
-			@SuppressWarnings("oracle.jdeveloper.java.insufficient-catch-block")
-			public void mouseClicked(MouseEvent e) {
-				if (e.getClickCount() == 2) {
-					if (suggestionList.getSelectedIndex() != -1) {
-						try {
-							replaceCompletedWord((String) suggestionList.getSelectedValue(),
-											getTextToCaret());
-						} catch (Exception ex) {
-							logger
-									.error("ActionListener.actionPerformed(ActionEvent) : "
-											+ ex);
-						}
-						try {
-							hideSuggestionPopup();
-						} catch (Exception ex) {
-							logger
-									.error("ActionListener.actionPerformed(ActionEvent) : "
-											+ ex);
-						}
-						queryEditor.grabFocus();
-					}
-				}
-			}
-		};
-		suggestionList.addMouseListener(mouseListener);
+		suggestionList.addMouseListener(new AnalyzerLayoutMouseAdapter(this));
 
 		// listener added for the suggestion list
-		KeyListener keyListener = new KeyAdapter() {
-			public void keyPressed(KeyEvent event) {
-				handleListKey(event);
-			}
-
-			public void keyReleased(KeyEvent event) {
-				try {
-					setColorSyntaxString();
-				} catch (Exception ex) {
-					logger.debug("keyReleased(KeyEvent) : " + ex.getMessage());
-				}
-			}
-		};
-		suggestionList.addKeyListener(keyListener);
+		suggestionList.addKeyListener(new AnalyzerLayoutKeyAdapter(this));
 		suggestionList.addListSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent e) {
 				suggestionList.ensureIndexIsVisible(suggestionList.getSelectedIndex());
@@ -3007,6 +2960,42 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 		} catch (Exception ex) {
 			logger.error("onKeyPressedOnList(KeyEvent) : " + ex);
 		}
+	}
+
+	static Logger getLogger() {
+		return logger;
+	}
+
+	static JList getSuggestionList(AnalyzerLayout layout) {
+		return layout.suggestionList;
+	}
+
+	static JTextPane getQueryEditor(AnalyzerLayout layout) {
+		return layout.queryEditor;
+	}
+
+	static String currentWordOf(AnalyzerLayout layout) throws Exception {
+		return layout.getCurrentWord();
+	}
+
+	static String getTextToCaretOf(AnalyzerLayout layout) throws Exception {
+		return layout.getTextToCaret();
+	}
+
+	static void showSuggestionsFor(AnalyzerLayout layout, String word) throws Exception {
+		layout.showSuggestions(word);
+	}
+
+	static void replaceCompletedWordOf(AnalyzerLayout layout, String word, String text) throws Exception {
+		layout.replaceCompletedWord(word, text);
+	}
+
+	static void hideSuggestionPopupOf(AnalyzerLayout layout) throws Exception {
+		layout.hideSuggestionPopup();
+	}
+
+	static void handleListKeyOf(AnalyzerLayout layout, KeyEvent event) {
+		layout.handleListKey(event);
 	}
 
 	/**

@@ -14,11 +14,7 @@ import java.util.TreeMap;
 public class GlobalConstants {
 	// paths
 	public static final String IMAGEPATH = "/com/zalbetra/resource/images/24x24/";
-	/**
-	 * This path has an upper-case 'X' and IMAGEPATH has a lower-case one. Class-path resource
-	 * names are case-sensitive, so each path must match its folder name exactly.
-	 */
-	public static final String SMALLIMAGEPATH = "/com/dralasoft/resource/images/16X16/";
+	public static final String SMALLIMAGEPATH = "/com/zalbetra/resource/images/16x16/";
 	public static final String JDBCDRIVERPATH = "/";
 
 	/**

@@ -289,17 +289,9 @@ public class JDBCDriverData {
 		  		// identify correct DB node here
 		  		if(( aNode.getAttribute( "database" ) != null) && ( aNode.getAttribute( "database" ).getValue()) != null){
 		        	if(aNode.getAttribute( "database" ).getValue().equals(dbName)){
-		        		Iterator kids = aNode.getChildren().iterator();
-		        		// advances past the next top-level node
-		        		it2.next();
-		        		while(kids.hasNext()){
-		        			Element child = (Element)kids.next();
-		        			// The last child carrying "ClassName" wins. Without one, the search
-		        			// moves on to later drivers instead of returning.
-		        			if(child.getAttribute( "ClassName" ) != null){
-		        				driverClass = child.getAttribute( "ClassName" ).getValue();
-		        			}
-		        		}
+		        		// The driver class is the driver node's ClassName attribute, where
+		        		// saveConnectionProperties writes it.
+		        		driverClass = aNode.getAttributeValue( "ClassName" );
 		        		if(driverClass != null && aNode.getAttribute( "testsql" ) != null){
 		        			String testsql_str = aNode.getAttribute( "testsql" ).getValue();
 		        			if(testsql_str != null){

@@ -1196,7 +1196,8 @@ public class GeneralTaskPanel extends TaskDialogPanel {
             JOptionPane.showMessageDialog(this,
                new StringBuffer(String.valueOf(Constants.messageHandler.getMessage("error.message.duration"))).append("\n")
                   .append(ex.getMessage()).toString(),
-               Constants.messageHandler.getMessage("message.title.error.duration"), JOptionPane.ERROR_MESSAGE);
+               Constants.messageHandler.getMessage("message.title.error.duration", new Object[] { new Integer(taskId) }),
+               JOptionPane.ERROR_MESSAGE);
          }
 
          //restore the original duration after the check

@@ -433,24 +433,12 @@ public class WebFormTaskPanel extends TaskDialogPanel {
 
         // A FocusListener which ensures that the entered window dimensions
         // are valid integers.
-        focusListener = new FocusListener() {
-                // Window dimensions may not be empty, while the size fields below accept an empty
-                // value and store it as null.
-                public void focusLost(FocusEvent event) {
-                    validateIntegerField((JTextField)event.getComponent(), false);
-                }
-                public void focusGained(FocusEvent event) {
-                }
-            };
+        // Window dimensions may not be empty, while the size fields below accept an empty
+        // value and store it as null.
+        focusListener = new WebFormTaskPanel$2(this);
 
         // A FocusListener which ensures that entered sizes are valid.
-        sizeFocusListener = new FocusListener() {
-                public void focusLost(FocusEvent event) {
-                    validateIntegerField((JTextField)event.getComponent(), true);
-                }
-                public void focusGained(FocusEvent event) {
-                }
-            };
+        sizeFocusListener = new WebFormTaskPanel$1(this);
 
         // Assign a TableModelListener which marks the current WebFormTreeNode
         // as modified whenever data in the table changes.  Used by both
@@ -492,22 +480,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
                 }
             });
         tree.addTreeSelectionListener(treeSelectionListener);
-        tree.addMouseListener(new MouseAdapter() {
-                public void mouseReleased(MouseEvent me) {
-                    if (me.isPopupTrigger()) {
-                        TreePath path =
-                            tree.getSelectionModel().getSelectionPath();
-                        if (path != null) {
-                            FormTreeNode node = (FormTreeNode)path.getLastPathComponent();
-                            // The popup is offered only on leaves, so the root config node cannot
-                            // be moved, removed or used as an anchor through it.
-                            if (node.isLeaf()) {
-                                treePopupMenu.show(tree, me.getX(), me.getY());
-                            }
-                        }
-                    }
-                }
-            });
+        tree.addMouseListener(new WebFormTaskPanel$3(this));
 
         // Set up the popup menu which will be used with the tree.
         treePopupMenu = new JPopupMenu();
@@ -1020,37 +993,13 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         validationsTable.setDefaultEditor(Object.class,
             new DefaultCellEditor(validationNamesCombo));
         validationsPopupMenu = new JPopupMenu();
-        validationsPopupMenu.add(new AbstractAction(Constants.messageHandler.getMessage("label.move_up")) {
-                public void actionPerformed(ActionEvent event) {
-                    moveValidationUp();
-                }
-            });
-        validationsPopupMenu.add(new AbstractAction(Constants.messageHandler.getMessage("label.move_down")) {
-                public void actionPerformed(ActionEvent event) {
-                    // Moving swaps two existing rows, which fires no event and so opens no dialog.
-                    moveValidationDown();
-                }
-            });
-        validationsPopupMenu.add(new AbstractAction(Constants.messageHandler.getMessage("label.edit")) {
-                public void actionPerformed(ActionEvent event) {
-                    editValidation();
-                }
-            });
-        validationsPopupMenu.add(new AbstractAction(Constants.messageHandler.getMessage("label.remove")) {
-                public void actionPerformed(ActionEvent event) {
-                    // Setting null on an existing row deletes it.
-                    removeValidation();
-                }
-            });
+        validationsPopupMenu.add(new WebFormTaskPanel$27(this, Constants.messageHandler.getMessage("label.move_up")));
+        validationsPopupMenu.add(new WebFormTaskPanel$28(this, Constants.messageHandler.getMessage("label.move_down")));
+        validationsPopupMenu.add(new WebFormTaskPanel$29(this, Constants.messageHandler.getMessage("label.edit")));
+        validationsPopupMenu.add(new WebFormTaskPanel$30(this, Constants.messageHandler.getMessage("label.remove")));
 
         validationsTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        validationsTable.addMouseListener(new MouseAdapter() {
-                public void mouseReleased(MouseEvent me) {
-                    if (me.isPopupTrigger()) {
-                        validationsPopupMenu.show(validationsTable, me.getX(), me.getY());
-                    }
-                }
-            });
+        validationsTable.addMouseListener(new WebFormTaskPanel$4(this));
 
         gbc_field.weighty = 1.0;
         gbc_field.fill = GridBagConstraints.BOTH;
@@ -1988,6 +1937,70 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         markDirty(true);
     }
 
+    static void moveValidationUp(WebFormTaskPanel panel) {
+        panel.moveValidationUp();
+    }
+
+    static void moveValidationDown(WebFormTaskPanel panel) {
+        panel.moveValidationDown();
+    }
+
+    static void editValidation(WebFormTaskPanel panel) {
+        panel.editValidation();
+    }
+
+    static void removeValidation(WebFormTaskPanel panel) {
+        panel.removeValidation();
+    }
+
+    static void validateIntegerField(WebFormTaskPanel panel, JTextField field, boolean canBeNull) {
+        panel.validateIntegerField(field, canBeNull);
+    }
+
+    static JDialog getPreviewDialog(WebFormTaskPanel panel) {
+        return panel.previewDialog;
+    }
+
+    static WebFormTree getTree(WebFormTaskPanel panel) {
+        return panel.tree;
+    }
+
+    static FormTreeNode getSelectedNode(WebFormTaskPanel panel) {
+        return panel.selectedNode;
+    }
+
+    static JPopupMenu getTreePopupMenu(WebFormTaskPanel panel) {
+        return panel.treePopupMenu;
+    }
+
+    static JMenuItem getMoveUpItem(WebFormTaskPanel panel) {
+        return panel.moveUpItem;
+    }
+
+    static JMenuItem getMoveDownItem(WebFormTaskPanel panel) {
+        return panel.moveDownItem;
+    }
+
+    static JMenuItem getRemoveItem(WebFormTaskPanel panel) {
+        return panel.removeItem;
+    }
+
+    static JMenuItem getAddBeforeItem(WebFormTaskPanel panel) {
+        return panel.addBeforeItem;
+    }
+
+    static JMenuItem getAddAfterItem(WebFormTaskPanel panel) {
+        return panel.addAfterItem;
+    }
+
+    static JTable getValidationsTable(WebFormTaskPanel panel) {
+        return panel.validationsTable;
+    }
+
+    static JPopupMenu getValidationsPopupMenu(WebFormTaskPanel panel) {
+        return panel.validationsPopupMenu;
+    }
+
     /**
      * Builds a default XHTML page for the form.
      */
@@ -2095,11 +2108,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
                 previewDialog = new JDialog(parent,
                     Constants.messageHandler.getMessage("title.web_form_preview"));
                 previewDialog.setDefaultCloseOperation(JDialog.HIDE_ON_CLOSE);
-                previewDialog.addComponentListener(new ComponentAdapter() {
-                        public void componentHidden(ComponentEvent event) {
-                            tree.requestFocus();
-                        }
-                    });
+                previewDialog.addComponentListener(new WebFormTaskPanel$0(this));
                 previewPane = new JEditorPane("text/html", buffer.toString());
                 previewPane.setEditable(false);
                 previewDialog.getContentPane().
@@ -2494,18 +2503,10 @@ public class WebFormTaskPanel extends TaskDialogPanel {
 
             JPanel buttonPanel = new JPanel();
             JButton button = new JButton(Constants.messageHandler.getMessage("label.ok"));
-            button.addActionListener(new ActionListener() {
-                    public void actionPerformed(ActionEvent ev) {
-                        buildFieldTest();
-                    }
-                });
+            button.addActionListener(new WebFormTaskPanel$6(this));
             buttonPanel.add(button);
             button = new JButton(Constants.messageHandler.getMessage("label.cancel"));
-            button.addActionListener(new ActionListener() {
-                    public void actionPerformed(ActionEvent ev) {
-                        dispose();
-                    }
-                });
+            button.addActionListener(new WebFormTaskPanel$15(this));
             buttonPanel.add(button);
             getContentPane().add(buttonPanel, BorderLayout.SOUTH);
 
@@ -2520,6 +2521,10 @@ public class WebFormTaskPanel extends TaskDialogPanel {
 
         private FieldTest getResult() {
             return result;
+        }
+
+        static void buildFieldTestOf(ValidationDialog2 dialog) {
+            dialog.buildFieldTest();
         }
 
         /**
@@ -2574,11 +2579,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             // Assign a WindowListener which ensures that the user is
             // prompted if the code has been modified.
             setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-            addWindowListener(new WindowAdapter() {
-                    public void windowClosing(WindowEvent we) {
-                        closeDialog();
-                    }
-                });
+            addWindowListener(new WebFormTaskPanel$5(this));
 
             editorPane = new JEditorPane();
             editorPane.setFont(new Font("Monospaced", Font.PLAIN, 12));
@@ -2586,27 +2587,15 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             JPanel controlPanel = new JPanel();
 
             generateButton = new JButton(Constants.messageHandler.getMessage("label.generate"));
-            generateButton.addActionListener(new ActionListener() {
-                    public void actionPerformed(ActionEvent ev) {
-                        generateJsp();
-                    }
-                });
+            generateButton.addActionListener(new WebFormTaskPanel$22(this));
             controlPanel.add(generateButton);
 
             openButton = new JButton(Constants.messageHandler.getMessage("label.open"));
-            openButton.addActionListener(new ActionListener() {
-                    public void actionPerformed(ActionEvent ev) {
-                        openJsp();
-                    }
-                });
+            openButton.addActionListener(new WebFormTaskPanel$23(this));
             controlPanel.add(openButton);
 
             saveButton = new JButton(Constants.messageHandler.getMessage("label.save"));
-            saveButton.addActionListener(new ActionListener() {
-                    public void actionPerformed(ActionEvent ev) {
-                        saveJsp();
-                    }
-                });
+            saveButton.addActionListener(new WebFormTaskPanel$24(this));
             // The editor opens at 640 by 480 with the controls along the bottom.
             controlPanel.add(saveButton);;
 
@@ -2653,6 +2642,22 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             if (confirmDiscard()) {
                 dispose();
             }
+        }
+
+        static void closeDialogOf(JspGeneratorDialog dialog) {
+            dialog.closeDialog();
+        }
+
+        static void generateJspOf(JspGeneratorDialog dialog) {
+            dialog.generateJsp();
+        }
+
+        static void openJspOf(JspGeneratorDialog dialog) {
+            dialog.openJsp();
+        }
+
+        static void saveJspOf(JspGeneratorDialog dialog) {
+            dialog.saveJsp();
         }
 
         /**

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the public web services the example clients and processes were written against
+ * (book search, web search, daily comic image, stock quote, temperature), which can't be reached
+ * from here: small local replacements that the axis web application publishes on this machine.
+ */
 package com.zalbetra.webservices.examples;
 
 import com.zalbetra.workflow.LogConfiguration;

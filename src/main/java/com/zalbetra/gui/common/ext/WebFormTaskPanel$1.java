@@ -1,0 +1,23 @@
+package com.zalbetra.gui.common.ext;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+import javax.swing.JTextField;
+
+final class WebFormTaskPanel$1 extends FocusAdapter {
+
+	final WebFormTaskPanel panel;
+
+	WebFormTaskPanel$1(WebFormTaskPanel panel) {
+		this.panel = panel;
+	}
+
+	public void focusLost(FocusEvent e) {
+		// Temporary focus loss skips validation; only a permanent loss validates, passing true.
+		if (!e.isTemporary())
+			WebFormTaskPanel.validateIntegerField(panel, (JTextField) e
+					.getSource(), true);
+	}
+	
+}

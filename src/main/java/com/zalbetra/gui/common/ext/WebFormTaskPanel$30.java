@@ -1,0 +1,23 @@
+package com.zalbetra.gui.common.ext;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+final class WebFormTaskPanel$30 extends AbstractAction
+{
+
+	final WebFormTaskPanel panel;
+
+	WebFormTaskPanel$30(WebFormTaskPanel webFormTaskPanel, String s)
+	{
+		super(s);
+		panel = webFormTaskPanel;
+	}
+
+	public void actionPerformed(ActionEvent actionevent)
+	{
+		// Setting null on an existing row deletes it.
+		WebFormTaskPanel.removeValidation(panel);
+	}
+}

@@ -1,0 +1,80 @@
+package com.zalbetra.gui.taskmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zalbetra.workflow.interfaces.Engine;
+import com.zalbetra.workflow.interfaces.InterfaceFactory;
+import com.zalbetra.workflow.interfaces.Resource;
+import com.zalbetra.workflow.interfaces.ResourceManager;
+import com.zalbetra.workflow.interfaces.Task;
+import com.zalbetra.workflow.interfaces.Workflow;
+import com.zalbetra.workflow.interfaces.WorkflowManager;
+import com.zalbetra.workflow.interfaces.local.LocalConfig;
+
+import java.util.Iterator;
+
+import org.junit.Test;
+
+/**
+ * Task Manager: a resource logs in by its password; the approvers it routes to decide as the
+ * approval dialog records it, and the route-back dialog's table shows each decision.
+ */
+public class RouteBackViewTest {
+
+    private static final String P = "com.zalbetra.workflow.";
+
+    @Test
+    public void approversDecisionReachesTheRouteBackTable() throws Exception {
+        System.setProperty("dw.modes.transient", "true");
+        Engine engine = InterfaceFactory.getEngine(new LocalConfig());
+        ResourceManager rm = engine.getResourceManager();
+        WorkflowManager wm = engine.getWorkflowManager();
+        Resource alice = rm.createResource("alice", "secret", "Alice", "Able", "alice@localhost");
+        Resource bob = rm.createResource("bob", "secret", "Bob", "Builder", "bob@localhost");
+        assertTrue(rm.authenticate("alice", "secret"));
+        assertFalse(rm.authenticate("alice", "wrong"));
+
+        Workflow template = wm.createWorkflow("Purchase.template", P + "DefaultWorkflow", alice, P + "DefaultSynchronousTask");
+        Task approval = wm.addChildTask(template.getRootTask(), P + "Approval", "Approve purchase");
+        approval.storeAttribute("Static", Boolean.FALSE, "java.lang.Boolean");
+        Workflow wf = wm.instantiateWorkflow(template, "Purchase");
+        engine.activateWorkflow(wf);
+
+        // the routing dialog stores its choices on the Approval, then completes Assign Approvers
+        Task assign = waitForTask(rm, wm, alice, "Assign Approvers");
+        Task parent = assign.getParent();
+        parent.storeAttribute("ApproversList", new String[] {"Resource: bob"}, "[Ljava.lang.String;");
+        parent.storeAttribute("Threshold", Integer.valueOf(1), "java.lang.Integer");
+        parent.storeAttribute("Serial", Boolean.FALSE, "java.lang.Boolean");
+        parent.storeAttribute("RouteBack", Boolean.TRUE, "java.lang.Boolean");
+        parent.storeAttribute("EmailNotification", Boolean.FALSE, "java.lang.Boolean");
+        assign.setDone();
+
+        // the approval dialog's OK: the decision as the Approval and the route-back read it
+        Task approver = waitForTask(rm, wm, bob, "Approve purchase");
+        approver.storeAttribute("Approved", Boolean.TRUE, Boolean.class.getName());
+        approver.storeAttribute("Comments", "Fine", String.class.getName());
+        approver.setDone();
+
+        Task routeBack = waitForTask(rm, wm, alice, "Route to Sender");
+        ChildTaskTableModel model = new ChildTaskTableModel(routeBack);
+        assertEquals(1, model.getRowCount());
+        assertEquals("Bob Builder", model.getValueAt(0, 0));
+        assertEquals(Boolean.TRUE, model.getValueAt(0, 1));
+        assertEquals("Fine", model.getValueAt(0, 2));
+    }
+
+    private static Task waitForTask(ResourceManager rm, WorkflowManager wm, Resource r, String name) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            for (Iterator it = rm.getResourceWorklist(r).iterator(); it.hasNext();) {
+                Task t = wm.getTask(((Integer) it.next()).intValue());
+                if (t.getName().equals(name))
+                    return t;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(name + " never reached " + r.getId());
+    }
+}
