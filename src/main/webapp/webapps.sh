@@ -1,7 +1,7 @@
 #!/bin/sh
 # Lays out web.root (Tomcat's conf and the web apps under src/main/webapp) in target/web.root and
 # starts or stops util.EmbeddedAppServer on it. Usage: src/main/webapp/webapps.sh start|stop [port]
-# WEB_CONTEXT names the apps to serve besides ROOT (default portal,manager,axis,bpel).
+# JAVA_OPTS is passed to the JVM (e.g. -Ddw.rmi=host:port of the BPEL event broker). WEB_CONTEXT names the apps to serve besides ROOT (default portal,manager,axis,bpel).
 # Needs the compiled classes (mvn compile). The web apps reach the engines named in
 # portal/WEB-INF/drala.xml and manager/WEB-INF/drala.xml over RMI.
 set -e
@@ -24,6 +24,6 @@ if [ "$ACTION" = start ]; then
       "$TMP"/META-INF/tlds/struts-logic.tld "$WEB_ROOT/$app/WEB-INF/"; done
   rm -rf "$TMP"
 fi
-exec java -cp "$CP" -Dweb.root="$WEB_ROOT" -Dweb.context="${WEB_CONTEXT:-portal,manager,axis,bpel}" \
+exec java $JAVA_OPTS -cp "$CP" -Dweb.root="$WEB_ROOT" -Dweb.context="${WEB_CONTEXT:-portal,manager,axis,bpel}" \
   -Dcatalina.home="$WEB_ROOT" -Dcatalina.base="$WEB_ROOT" \
   com.zalbetra.util.EmbeddedAppServer /a "$ACTION" /p "$PORT"

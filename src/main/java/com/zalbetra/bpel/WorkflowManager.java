@@ -57,7 +57,7 @@ public class WorkflowManager {
    * Determine the rmi address portion in the URL and derive the RMI registry host and port
    * @return RMI Address
    */
-  static String getRmiAddress() {
+  public static String getRmiAddress() {
     // Used only if the local host name cannot be determined.
     String myhost = "localhost";
     try {

@@ -64,22 +64,17 @@ public class EventUtility {
     }
 
     /**
-     *  Looks up the EventBroker bound in the local RMI registry, or null
+     *  Looks up the EventBroker bound in the RMI registry of dw.rmi (this host, port 1099 by default), or null
      */
     public static EventBroker getEventBroker() {
         try {
-            String computerName =
-                InetAddress.getLocalHost().getHostName();
-            // The name has no port, so Naming uses the default registry port 1099 on this host.
-            String url = "//" + computerName + "/";
+            // The registry the broker was bound in by WorkflowManager.registerEventBroker (dw.rmi).
+            String url = com.zalbetra.bpel.WorkflowManager.getRmiAddress() + "/";
 
             EventBroker eventBroker =
                 (EventBroker) Naming.lookup(url + "EventBroker");
 
             return eventBroker;
-        }
-        catch (UnknownHostException ukhe) {
-            return null;
         }
         catch (NotBoundException nbe) {
             return null;

@@ -82,7 +82,7 @@ public class IOUtils
          return null;
       }
 
-      String dirPath = file.getParent();
+      String dirPath = file.getAbsoluteFile().getParent();
 
       // The trailing slash lets the result serve as a baseUrl for getFile.
       if (!(dirPath.endsWith("/") || dirPath.endsWith("\\")))
