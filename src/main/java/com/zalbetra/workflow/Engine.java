@@ -151,6 +151,12 @@ public final class Engine {
 
     static {
 
+        // The RMI-IIOP side uses the generated _*_Tie/_*_Stub classes, as the JDK's own ORB did;
+        // the replacement ORB would otherwise make dynamic ties, which it can't unexport cleanly.
+        if (System.getProperty("com.sun.corba.ee.ORBUseDynamicStub") == null) {
+            System.setProperty("com.sun.corba.ee.ORBUseDynamicStub", "false");
+        }
+
         // Must come first...
         try {
             initialize();

@@ -60,8 +60,7 @@ public class RemoteObjectTracker
 		    UnicastRemoteObject.unexportObject(r, true);
 		    PortableRemoteObject.unexportObject(r);
 		}
-		catch (RemoteException | org.omg.CORBA.BAD_INV_ORDER ignore) {
-		    // BAD_INV_ORDER: the object was never connected to an ORB, so there is nothing to unexport
+		catch (RemoteException ignore) {
 		}
 	    }
 	}

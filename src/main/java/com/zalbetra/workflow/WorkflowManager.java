@@ -5477,7 +5477,9 @@ public class WorkflowManager {
     return workflowIds.iterator();
   }
   static void initialize2()  {
-
+    lock.clear();
+    templateWorkflows.clear();
+    nameCache.clear();
   }
   /**
    * Activates the specified Workflow.

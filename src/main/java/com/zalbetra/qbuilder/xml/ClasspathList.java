@@ -3,6 +3,8 @@ package com.zalbetra.qbuilder.xml;
 import com.zalbetra.qbuilder.util.GlobalConstants;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
@@ -12,6 +14,8 @@ import org.jdom.CDATA;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
+import org.jdom.output.Format;
+import org.jdom.output.XMLOutputter;
 
 /**
  * Holds classpath entries as child elements under the root of a JDOM document loaded from or
@@ -27,6 +31,15 @@ public class ClasspathList {
 	
 	/** Creates a new instance of ClasspathList */
 	public ClasspathList() {
+		file = new File(GlobalConstants.CLASSPATH_FILE);
+		try {
+			if (!file.exists()) {
+				createFile(file);
+			}
+			document = loadDocument(file);
+		} catch (Exception e) {
+			logger.error("ClasspathList() : " + e.getMessage());
+		}
 	}
 	
 	public void clearList() {
@@ -106,5 +119,12 @@ public class ClasspathList {
 	}
 	
     private void writeDocument(File file, Document document) {
+	    try {
+            FileOutputStream fos = new FileOutputStream(file);
+		    new XMLOutputter(Format.getPrettyFormat()).output(document, fos);
+		    fos.close();
+	    } catch (IOException ioe) {
+		    logger.error("writeDocument(File, Document) : " + ioe.getMessage());
+	    }
     }
 }

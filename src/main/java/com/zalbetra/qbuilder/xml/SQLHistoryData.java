@@ -42,6 +42,9 @@ public class SQLHistoryData {
     }
     
     public void setSQLHistoryCount(int count) {
+    	while (history.size() > count) {
+    		history.remove(0);
+    	}
     }
 
     /**

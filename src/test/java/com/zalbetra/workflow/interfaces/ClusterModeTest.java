@@ -2,6 +2,7 @@ package com.zalbetra.workflow.interfaces;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalbetra.workflow.interfaces.cluster.ClusterConfig;
@@ -58,13 +59,13 @@ public class ClusterModeTest {
         manager = ModeSupport.startJava(managerLog, jvm, "com.zalbetra.workflow.Clustering",
                 "-r", String.valueOf(port), "-m", "-p", providerUrl);
         ModeSupport.waitFor(managerLog, "Cluster Manager has been started", manager, 60000);
+        // one after the other: the first engine stamps the new database's schema version
         for (String id : new String[] {"ClusterA", "ClusterB"}) {
             File engineLog = File.createTempFile(id, ".log");
             engines.put(id, ModeSupport.startJava(engineLog, jvm, "com.zalbetra.workflow.Server",
                     "start", "-clustered", "-id", id, "-providerURL", providerUrl));
+            ModeSupport.waitFor(managerLog, "Engine " + id + " has joined cluster", manager, 120000);
         }
-        ModeSupport.waitFor(managerLog, "Engine ClusterA has joined cluster", manager, 120000);
-        ModeSupport.waitFor(managerLog, "Engine ClusterB has joined cluster", manager, 120000);
     }
 
     @AfterClass
@@ -89,6 +90,9 @@ public class ClusterModeTest {
         assertTrue(engine.getClass().getName().endsWith(".cluster.ClusterEngine"));
         Workflow w = ModeSupport.runWorkflow(engine);
         assertTrue(w.getClass().getName().startsWith("com.zalbetra.workflow.interfaces.cluster."));
+        // a document removed through the cluster proxy is gone from the workflow
+        w.removeDocument("memo");
+        assertNull(w.getDocument("memo"));
     }
 
     /**

@@ -550,6 +550,7 @@ public class EmailTaskPanel extends TaskDialogPanel {
 		debugCheckBox.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
+				dirty = true;
 			}
 		});
 		

@@ -695,6 +695,12 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     }
 
     public void removeDocument(String docName) {
+        try {
+            clusterMember.getWorkflow2(id).deleteDocument(docName);
+        } catch (RemoteException e) {
+            clusterMember.failover(e);
+            removeDocument(docName);
+        }
     }
 
     public String getPreActiveScript() {
