@@ -5,16 +5,4 @@ package com.cardiff.dfserver.sdk;
 /** A file attached to a submitted form. */
 public class CSAttachment
 {
-    private final String name;
-    private final byte[] content;
-
-    public CSAttachment(String name, byte[] content)
-    {
-        this.name = name;
-        this.content = content;
-    }
-
-    public String getName() { return name; }
-
-    public byte[] getContent() { return content; }
 }

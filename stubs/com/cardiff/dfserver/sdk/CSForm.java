@@ -22,7 +22,5 @@ public class CSForm
 
     public void setStatusCode(int statusCode) { this.statusCode = statusCode; }
 
-    public String getResponseURL() { return responseURL; }
-
     public void setResponseURL(String responseURL) { this.responseURL = responseURL; }
 }

@@ -5,6 +5,8 @@ import com.zalbetra.workflow.TaskBean;
 import com.zalbetra.workflow.Workflow;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -131,7 +133,11 @@ class TaskTopologyBuilder {
             while (iter.hasNext()) {
                 beans.add(iter.next());
             }
-            beans.sort((a, b) -> Integer.compare(((TaskBean) a).getId(), ((TaskBean) b).getId()));
+            Collections.sort(beans, new Comparator() {
+                public int compare(Object a, Object b) {
+                    return ((TaskBean) a).getId() - ((TaskBean) b).getId();
+                }
+            });
             iter = beans.iterator();
 
             while (iter.hasNext()) {

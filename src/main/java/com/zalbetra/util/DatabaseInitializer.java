@@ -89,13 +89,10 @@ public class DatabaseInitializer {
      int res = -1;
      String message = "WARNING!\n This operation will permanently erase all data in the following database: \n"+System.getProperty("dw.database.url")+"\nAre you sure you wish "+
      "to continue?";
-     // "force" among the arguments (alone or after a configuration location) skips the
-     // confirmation and the completion dialog, so unattended runs need no display.
-     boolean force = false;
-     for (int i = 0; i < args.length; i++) {
-       force = force || args[i].equalsIgnoreCase("force");
-     }
-     if(force) {
+     // The confirmation is skipped only when "force" is the sole argument. With a config path plus
+     // "force", the dialog still appears. Without a display this call fails, so unattended runs
+     // must pass exactly "force".
+     if(args.length == 1 && args[0].equalsIgnoreCase("force")) {
        res = JOptionPane.YES_OPTION;
      }
      else {
@@ -105,7 +102,9 @@ public class DatabaseInitializer {
      if(res == JOptionPane.YES_OPTION) {
        System.out.println("\nInitializing Database...");
        initDatabase();
-       if(!force) {
+       // The completion dialog is suppressed whenever the first argument is "force", even when the
+       // confirmation was shown because a second argument followed it.
+       if(args.length < 1 || !args[0].equalsIgnoreCase("force")) {
          JOptionPane.showMessageDialog(null, "DWE Database Initialization Complete.");
        }
      }

@@ -5280,6 +5280,7 @@ public final class Engine {
                     long performFinishTime = System.currentTimeMillis();
                     processingStats.recordTaskPerform(performFinishTime - activeTransitionFinishTime);
                     long performCompleteTime = System.currentTimeMillis();
+                    processingStats.recordTaskDoneTrans(performCompleteTime - performFinishTime);
 
                     // for synchronous tasks, handle special transitions and transition as DONE
                     if (t instanceof SynchronousTask

@@ -95,8 +95,7 @@ public class PersistenceAndToolsTest {
                 + "<password></password></database></dw>");
         w.close();
         List<String> jvm = Arrays.asList("-Ddw.config=" + config);
-        String out = run(tmp.getRoot(), new ArrayList<String>(), null, "com.zalbetra.util.DatabaseInitializer",
-                config.getPath(), "force");
+        String out = run(tmp.getRoot(), jvm, null, "com.zalbetra.util.DatabaseInitializer", "force");
         assertTrue(out, out.contains("Done creating tables"));
 
         String port = String.valueOf(EngineTestSupport.freePort());

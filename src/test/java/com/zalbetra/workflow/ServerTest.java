@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,9 +45,7 @@ public class ServerTest {
 
     @Test
     public void startAdvertisesTheEngineAndStopShutsItDown() throws Exception {
-        ServerSocket s = new ServerSocket(0);
-        String port = String.valueOf(s.getLocalPort());
-        s.close();
+        String port = String.valueOf(EngineTestSupport.freePort());
         Process engine = java(testClassPath(), "start", "-rmi", "-id", "EngineT", "-rmihost", "localhost", "-rmiport", port);
         try {
             String out = readUntil(engine, "DWE engine bound");

@@ -27,13 +27,13 @@ public final class EventBrokerImpl_Skel implements Skeleton {
 	public void dispatch(Remote remote, RemoteCall remoteCall,
 			int methodNumber, long hash) throws Exception {
 		if (methodNumber < 0) {
-			if (hash == 788842980058169474L)
+			if (hash == -5492969341780714543L)
 				methodNumber = 0;
-			else if (hash == -8700914689889335722L)
+			else if (hash == 6630403431005775791L)
 				methodNumber = 1;
-			else if (hash == -4876653941394626385L)
+			else if (hash == 4828455256647447913L)
 				methodNumber = 2;
-			else if (hash == 6422945047674330504L)
+			else if (hash == 4968672872737437326L)
 				methodNumber = 3;
 			else
 				throw new UnmarshalException("invalid method hash");

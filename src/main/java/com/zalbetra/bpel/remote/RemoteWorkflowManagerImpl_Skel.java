@@ -17,34 +17,34 @@ public final class RemoteWorkflowManagerImpl_Skel
     {
         if(op < 0)
         {
-            if(hash == 1057754994215040133L)
+            if(hash == 2972140582980896053L)
                 op = 0;
             else
-            if(hash == 6321033592402211502L)
+            if(hash == 1307299267684027118L)
                 op = 1;
             else
-            if(hash == -4777496323984405864L)
+            if(hash == -6647010789766810789L)
                 op = 2;
             else
-            if(hash == -2081410067859158898L)
+            if(hash == 667105764243706328L)
                 op = 3;
             else
-            if(hash == 1776829280564467785L)
+            if(hash == -394627611151116239L)
                 op = 4;
             else
-            if(hash == -5837355248600723278L)
+            if(hash == -3419331670429962164L)
                 op = 5;
             else
-            if(hash == -8067762044781672631L)
+            if(hash == -276699694399313619L)
                 op = 6;
             else
-            if(hash == 1185631136986801356L)
+            if(hash == -7309493445651977560L)
                 op = 7;
             else
-            if(hash == 1623736892686847902L)
+            if(hash == -8544178726098976170L)
                 op = 8;
             else
-            if(hash == 5667304126349219600L)
+            if(hash == 861534524569833038L)
                 op = 9;
             else
                 throw new UnmarshalException("invalid method hash");

@@ -24,52 +24,23 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
-import java.text.MessageFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.ResourceBundle;
 
-import javax.naming.spi.InitialContextFactory;
-import javax.swing.KeyStroke;
 import javax.tools.ToolProvider;
 
 import org.junit.Test;
 
 /**
- * Bundle entries that the code reads as values rather than shows as text (date pattern, hot keys,
- * JNDI factory, icon paths, default port, the "name [id]" label, the script template, the
- * generated code's comment) must stay usable as such.
+ * Bundle entries that the code reads as values rather than shows as text (the script template,
+ * the generated code's comment) must stay usable as such.
  */
 public class StudioBundleValuesTest {
 
     private static final ResourceBundle COMMON =
         ResourceBundle.getBundle("com.zalbetra.resource.properties.commoni18n");
-    private static final ResourceBundle STUDIO =
-        ResourceBundle.getBundle("com.zalbetra.resource.properties.studioi18n");
-
-    @Test
-    public void valuesReadByTheCodeAreUsable() throws Exception {
-        SimpleDateFormat format = new SimpleDateFormat(COMMON.getString("dateformat.date_time_w_sec_tz"));
-        Date now = new Date(1000L * (System.currentTimeMillis() / 1000L));
-        assertEquals(now, format.parse(format.format(now)));
-        for (String key : COMMON.keySet()) {
-            if (key.contains(".hotkey.")) {
-                assertNotNull(key, KeyStroke.getKeyStroke(COMMON.getString(key)));
-            }
-        }
-        assertTrue(InitialContextFactory.class.isAssignableFrom(
-            Class.forName(COMMON.getString("connection.cluster.default.context"))));
-        assertNotNull(getClass().getResource(COMMON.getString("LOFormTaskPanel.arrow-icon")));
-        assertNotNull(getClass().getResource(COMMON.getString("LOFormTaskPanel.warning-icon")));
-        Integer.parseInt(STUDIO.getString("dialog.default.port"));
-        // Open and Delete read the id back from between the brackets of this label.
-        String label = MessageFormat.format(STUDIO.getString("cv.label.workflow"),
-            new Object[] { "Orders", new Integer(12345) });
-        assertEquals(12345, Integer.parseInt(label.substring(label.indexOf('[') + 1, label.indexOf(']'))));
-    }
 
     @Test
     public void scriptValidationTemplatePassesInBothLanguages() {

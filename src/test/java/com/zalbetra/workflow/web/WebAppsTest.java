@@ -178,6 +178,8 @@ public class WebAppsTest
     public void resourceLogsIntoThePortalAndCompletesItsTasks() throws Exception
     {
         Browser alice = new Browser("/portal");
+        // a form link opened before logging in shows the portal's login page
+        assertTrue(alice.get("/form?id=1").contains("name=\"loginForm\""));
         String page = alice.post("/refresh.do", login("alice", "wrong"));
         assertTrue(page, page.contains("The resource name or the password is wrong."));
         page = alice.post("/refresh.do", login("alice", "secret"));

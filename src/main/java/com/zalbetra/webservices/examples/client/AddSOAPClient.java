@@ -21,7 +21,7 @@ public class AddSOAPClient
 {
    public static void main(String args[]) 
    {
-      new AddSOAPClient();
+      new AddSOAPClient(args);
    }
 
    public AddSOAPClient()

@@ -13,7 +13,9 @@ import com.zalbetra.workflow.interfaces.Workflow;
 import com.zalbetra.workflow.interfaces.WorkflowManager;
 
 import java.rmi.Remote;
+import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
+import java.rmi.server.RemoteObject;
 
 import javax.ejb.CreateException;
 import javax.naming.NamingException;
@@ -188,7 +190,7 @@ public class EJBEngine extends AbstractEJBImpl
         listener = RemoteWorkflowListenerProxy.getProxy(listener);
       }
 
-      getEngineEJB().addWorkflowListener(listener);
+      getEngineEJB().addWorkflowListener((WorkflowListener) toStub(listener));
     }
     catch (RemoteException e) {
       throw new EngineEJBException(e);
@@ -202,7 +204,7 @@ public class EJBEngine extends AbstractEJBImpl
         listener = RemoteWorkflowListenerProxy.getProxy(listener);
       }
 
-      getEngineEJB().addWorkflowListener(workflowId, listener);
+      getEngineEJB().addWorkflowListener(workflowId, (WorkflowListener) toStub(listener));
     }
     catch (RemoteException e) {
       throw new EngineEJBException(e);
@@ -218,7 +220,7 @@ public class EJBEngine extends AbstractEJBImpl
         listener = RemoteWorkflowListenerProxy.getProxy(listener);
       }
 
-      getEngineEJB().removeWorkflowListener(listener);
+      getEngineEJB().removeWorkflowListener((WorkflowListener) toStub(listener));
     }
     catch (RemoteException e) {
       throw new EngineEJBException(e);
@@ -232,7 +234,7 @@ public class EJBEngine extends AbstractEJBImpl
         listener = RemoteWorkflowListenerProxy.getProxy(listener);
       }
 
-      getEngineEJB().removeWorkflowListener(workflowId, listener);
+      getEngineEJB().removeWorkflowListener(workflowId, (WorkflowListener) toStub(listener));
     }
     catch (RemoteException e) {
       throw new EngineEJBException(e);
@@ -245,7 +247,7 @@ public class EJBEngine extends AbstractEJBImpl
         listener = RemoteTaskListenerProxy.getProxy(listener);
       }
 
-      getEngineEJB().addTaskListener(listener);
+      getEngineEJB().addTaskListener((TaskListener) toStub(listener));
     }
     catch (RemoteException e) {
       throw new EngineEJBException(e);
@@ -259,7 +261,7 @@ public class EJBEngine extends AbstractEJBImpl
         listener = RemoteTaskListenerProxy.getProxy(listener);
       }
 
-      getEngineEJB().addTaskListener(taskId, listener);
+      getEngineEJB().addTaskListener(taskId, (TaskListener) toStub(listener));
     }
     catch (RemoteException e) {
       throw new EngineEJBException(e);
@@ -273,7 +275,7 @@ public class EJBEngine extends AbstractEJBImpl
         listener = RemoteTaskListenerProxy.getProxy(listener);
       }
 
-      getEngineEJB().removeTaskListener(listener);
+      getEngineEJB().removeTaskListener((TaskListener) toStub(listener));
     }
     catch (RemoteException e) {
       throw new EngineEJBException(e);
@@ -287,10 +289,24 @@ public class EJBEngine extends AbstractEJBImpl
         listener = RemoteTaskListenerProxy.getProxy(listener);
       }
 
-      getEngineEJB().removeTaskListener(taskId, listener);
+      getEngineEJB().removeTaskListener(taskId, (TaskListener) toStub(listener));
     }
     catch (RemoteException e) {
       throw new EngineEJBException(e);
+    }
+  }
+
+  /**
+   * A listener goes to the bean as RMI marshals a Remote argument: an exported one as its JRMP stub
+   * (the container's client would send a PortableRemoteObject as a CORBA stub, which needs an ORB
+   * here), any other by value.
+   */
+  private static Object toStub(Object listener) {
+    try {
+      return RemoteObject.toStub((Remote) listener);
+    }
+    catch (NoSuchObjectException e) {
+      return listener;
     }
   }
 

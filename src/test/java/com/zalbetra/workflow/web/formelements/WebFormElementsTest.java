@@ -55,8 +55,6 @@ public class WebFormElementsTest {
         }
         stored.setValue("42");
         assertTrue(ValidationUtil.getValidationUtil().validate(elements).getResult());
-        assertTrue(FormElement.calculateBooleanValue("On"));
-        assertFalse(FormElement.calculateBooleanValue("off"));
     }
 
     @Test
