@@ -35,6 +35,7 @@ import com.zalbetra.bpel.remote.interfaces.RemoteWorkflowManager;
 import com.zalbetra.bpel.util.RemoteSetDone;
 import com.zalbetra.util.EmbeddedAppServer;
 import com.zalbetra.webservices.examples.client.PurchaseOrderServiceSOAPClient;
+import com.zalbetra.webservices.examples.client.SSShippingLineItemServiceSOAPClient;
 import com.zalbetra.webservices.examples.client.ShippingServiceSOAPClient;
 import com.zalbetra.workflow.RemoteTask;
 import com.zalbetra.workflow.RemoteWorkflow;
@@ -47,32 +48,44 @@ import com.zalbetra.workflow.State;
  */
 public class ProcessRunTest {
 
-    static final String MANAGER = "//localhost:1099/BPELWorkflowManager_EngineA";
-    static final String HOST = "localhost:58827";
+    static String rmi, MANAGER, HOST;
     static Process server, web;
-    static File home, serverLog;
+    static File home, serverLog, samples;
     static int template;
 
     @BeforeClass
     public static void startAndDeploy() throws Exception {
         home = Files.createTempDirectory("bpel").toFile();
         new File(home, "dwe/etc/wsdl").mkdirs();
+        // the default registry port: RemoteSetDone looks the engine up there
+        rmi = "localhost:1099";
+        HOST = "localhost:" + freePort();
+        MANAGER = "//" + rmi + "/BPELWorkflowManager_EngineA";
+        System.setProperty("dw.rmi", rmi);
+        // the samples name the axis and bpel web applications on localhost:58827
+        samples = new File(home, "samples");
+        samples.mkdirs();
+        for (File f : new File("src/test/resources/bpel").listFiles()) {
+            String text = new String(Files.readAllBytes(f.toPath()), "UTF-8");
+            Files.write(new File(samples, f.getName()).toPath(), text.replace("localhost:58827", HOST).getBytes("UTF-8"));
+        }
         File webRoot = new File(home, "web.root");
         webRoot.mkdirs();
         for (String app : new String[] {"conf", "ROOT", "axis", "bpel"})
             copy(new File("src/main/webapp", app).toPath(), new File(webRoot, app).toPath());
         serverLog = new File(home, "server.log");
-        server = BpelTestSupport.start(serverLog, new String[] {"dw.dralahome=" + home, "dw.rmi=localhost:1099"},
+        server = BpelTestSupport.start(serverLog, new String[] {"dw.dralahome=" + home, "dw.rmi=" + rmi},
                 Server.class);
         web = BpelTestSupport.start(new File(home, "web.log"), new String[] {"web.root=" + webRoot,
             "web.context=axis,bpel", "catalina.home=" + webRoot, "catalina.base=" + webRoot,
-            "bpelcontext.path=" + home}, EmbeddedAppServer.class, "/a", "start", "/p", "58827");
+            "bpelcontext.path=" + home, "dw.rmi=" + rmi, "axis.url=http://" + HOST + "/axis"},
+            EmbeddedAppServer.class, "/a", "start", "/p", HOST.substring(HOST.indexOf(':') + 1));
         String out = BpelTestSupport.waitFor(serverLog, "Event Broker bound", 60);
         assertTrue(out, out.contains("BPEL workflow manager server bound - " + MANAGER));
         for (int i = 0; i < 600 && answers("http://" + HOST + "/bpel/services/ListenerService?wsdl") != 200; i++)
             Thread.sleep(100);
 
-        out = printed(() -> ImportBDDAndBPEL.importBDDAndBPEL(MANAGER, "src/test/resources/bpel/PurchaseOrder.bdd", "yes"));
+        out = printed(() -> ImportBDDAndBPEL.importBDDAndBPEL(MANAGER, new File(samples, "PurchaseOrder.bdd").getPath(), "yes"));
         Matcher m = Pattern.compile("\\[(\\d+)\\]").matcher(out);
         assertTrue(out, m.find());
         template = Integer.parseInt(m.group(1));
@@ -143,6 +156,22 @@ public class ProcessRunTest {
         }
     }
 
+    @Test
+    public void shippingCompleteHandsTheCorrelatedOrderToTwoPartners() throws Exception {
+        String out = printed(() -> ImportBDDAndBPEL.importBDDAndBPEL(MANAGER, new File(samples, "SSShippingLineItem.bdd").getPath(), "yes"));
+        Matcher m = Pattern.compile("\\[(\\d+)\\]").matcher(out);
+        assertTrue(out, m.find());
+        int process = Integer.parseInt(m.group(1));
+        assertTrue(printed(() -> EnableWorkflow.enable(MANAGER, process)).contains("enabled"));
+        int instance = newInstance(process, () -> new SSShippingLineItemServiceSOAPClient(new String[] {"7777", HOST}));
+        assertTrue(waitDone(instance));
+        // both partner calls (no output variable) ran without a fault
+        assertEquals(State.DONE, engine().getWorkflow(instance).getTask("main").getState());
+        // bpws:getVariableProperty read the order's correlation values from the received message
+        String notice = message(instance, "notice");
+        assertTrue(notice, notice.contains(">123</customerID>") && notice.contains(">7777</purchaseOrderNumber>"));
+    }
+
     interface Action {
         void run() throws Exception;
     }
@@ -161,11 +190,15 @@ public class ProcessRunTest {
     }
 
     static com.zalbetra.workflow.RemoteWorkflowManager engine() throws Exception {
-        return (com.zalbetra.workflow.RemoteWorkflowManager) Naming.lookup("//localhost:1099/DWEWorkflowManager_EngineA");
+        return (com.zalbetra.workflow.RemoteWorkflowManager) Naming.lookup("//" + rmi + "/DWEWorkflowManager_EngineA");
     }
 
     /** Runs the action and returns the id of the instance of the template it started. */
     static int newInstance(Action action) throws Exception {
+        return newInstance(template, action);
+    }
+
+    static int newInstance(int template, Action action) throws Exception {
         int[] before = engine().getWorkflowsFromTemplate(template);
         action.run();
         for (int i = 0; i < 300; i++) {
@@ -202,6 +235,12 @@ public class ProcessRunTest {
         RemoteBPELWorkflow w = ((RemoteWorkflowManager) Naming.lookup(MANAGER)).getBPELWorkflow(instance);
         Map variables = w.getVariables();
         return ((Message) ((Variable) variables.get(variable)).getMessage()).getSOAPPartAsString();
+    }
+
+    static int freePort() throws Exception {
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            return s.getLocalPort();
+        }
     }
 
     static int answers(String url) {
