@@ -1,6 +1,5 @@
 package com.zalbetra.workflow.forms.web.taglib;
 
-import com.zalbetra.util.MarkupUtility;
 import com.zalbetra.workflow.forms.valueobjects.ElementMapping;
 import com.zalbetra.workflow.forms.valueobjects.Form;
 
@@ -67,7 +66,7 @@ public class TextAreaFormTag extends AbstractTag {
 		renderI18nAttrs(sb);
 		renderEvents(sb);
 		sb.append(">");
-		sb.append(MarkupUtility.encode(findValue(mapping)));
+		sb.append(findValue(mapping));
 		sb.append("</textarea>");
 		return sb.toString();
 	}
