@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalbetra.workflow.State;
+import com.zalbetra.workflow.TaskEvent;
+import com.zalbetra.workflow.TaskListener;
+import com.zalbetra.workflow.WorkflowEvent;
+import com.zalbetra.workflow.WorkflowListener;
 import com.zalbetra.workflow.interfaces.ejb.EJBConfig;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,5 +76,38 @@ public class EJBModeTest {
             Thread.sleep(50);
         assertEquals(State.DONE, delay.getState());
         assertEquals(State.DONE, w.getState());
+    }
+
+    /**
+     * Listeners a client registers through EJBConfig (as the GUIs do) hear the events the engine
+     * in the container sends through its event queue, and the connection stays usable.
+     */
+    @Test
+    public void listenersOfARemoteClientHearTheWorkflow() throws Exception {
+        Engine engine = engine();
+        final List heard = Collections.synchronizedList(new ArrayList());
+        TaskListener tl = new TaskListener() {
+            public void inform(TaskEvent e) {
+                heard.add("task " + e.getTaskId());
+            }
+        };
+        WorkflowListener wl = new WorkflowListener() {
+            public void inform(WorkflowEvent e) {
+                heard.add("workflow " + e.getWorkflowId());
+            }
+        };
+        engine.addTaskListener(tl);
+        engine.addWorkflowListener(wl);
+        Workflow w = ModeSupport.runWorkflow(engine);
+        List expected = new ArrayList();
+        expected.add("workflow " + w.getId());
+        for (Iterator it = w.getTasks().iterator(); it.hasNext();)
+            expected.add("task " + ((Task) it.next()).getId());
+        for (int i = 0; i < 200 && !heard.containsAll(expected); i++)
+            Thread.sleep(50);
+        assertTrue(heard + " lacks some of " + expected, heard.containsAll(expected));
+        engine.removeTaskListener(tl);
+        engine.removeWorkflowListener(wl);
+        assertEquals(State.DONE, engine.getWorkflowManager().getWorkflow(w.getId()).getState());
     }
 }
