@@ -8,10 +8,12 @@ import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
@@ -20,6 +22,7 @@ import org.junit.Test;
 
 import com.zalbetra.workflow.Engine;
 import com.zalbetra.workflow.Task;
+import com.zalbetra.workflow.interfaces.ModeSupport;
 
 /**
  * Job C2: Parser, ScopeFlatParser and Deployer import a BPEL process (and its deployment
@@ -94,7 +97,13 @@ public class ParserTest {
     @Test
     public void parserPrintsTheValidationErrorsOfABrokenProcess() throws Exception {
         File out = File.createTempFile("broken", ".bpel");
-        String printed = BpelTestSupport.run(Parser.class, "src/test/resources/bpel/Broken.bpel", out.getPath());
+        File log = File.createTempFile("bpel", ".log");
+        Process parser = ModeSupport.startJava(log, Arrays.asList("-Ddw.modes.transient=true"), Parser.class.getName(),
+                "src/test/resources/bpel/Broken.bpel", out.getPath());
+        if (!parser.waitFor(120, TimeUnit.SECONDS))
+            parser.destroyForcibly();
+        String printed = ModeSupport.read(log);
+        log.delete();
         assertTrue(printed, printed.contains("Static Validation failed: Receive task receivePO operation == null"));
         out.delete();
     }

@@ -40,6 +40,7 @@ import com.zalbetra.webservices.examples.client.ShippingServiceSOAPClient;
 import com.zalbetra.workflow.RemoteTask;
 import com.zalbetra.workflow.RemoteWorkflow;
 import com.zalbetra.workflow.State;
+import com.zalbetra.workflow.interfaces.ModeSupport;
 
 /**
  * Jobs C1, C3 and C4: bpel.Server and the web applications (bpel, axis) run in their own JVMs; the
@@ -59,7 +60,7 @@ public class ProcessRunTest {
         new File(home, "dwe/etc/wsdl").mkdirs();
         // the default registry port: RemoteSetDone looks the engine up there
         rmi = "localhost:1099";
-        HOST = "localhost:" + freePort();
+        HOST = "localhost:" + ModeSupport.freePort();
         MANAGER = "//" + rmi + "/BPELWorkflowManager_EngineA";
         System.setProperty("dw.rmi", rmi);
         // the samples name the axis and bpel web applications on localhost:58827
@@ -74,13 +75,14 @@ public class ProcessRunTest {
         for (String app : new String[] {"conf", "ROOT", "axis", "bpel"})
             copy(new File("src/main/webapp", app).toPath(), new File(webRoot, app).toPath());
         serverLog = new File(home, "server.log");
-        server = BpelTestSupport.start(serverLog, new String[] {"dw.dralahome=" + home, "dw.rmi=" + rmi},
-                Server.class);
-        web = BpelTestSupport.start(new File(home, "web.log"), new String[] {"web.root=" + webRoot,
-            "web.context=axis,bpel", "catalina.home=" + webRoot, "catalina.base=" + webRoot,
-            "bpelcontext.path=" + home, "dw.rmi=" + rmi, "axis.url=http://" + HOST + "/axis"},
-            EmbeddedAppServer.class, "/a", "start", "/p", HOST.substring(HOST.indexOf(':') + 1));
-        String out = BpelTestSupport.waitFor(serverLog, "Event Broker bound", 60);
+        server = ModeSupport.startJava(serverLog, Arrays.asList("-Ddw.modes.transient=true", "-Ddw.dralahome=" + home,
+            "-Ddw.rmi=" + rmi), Server.class.getName());
+        web = ModeSupport.startJava(new File(home, "web.log"), Arrays.asList("-Ddw.modes.transient=true",
+            "-Dweb.root=" + webRoot, "-Dweb.context=axis,bpel", "-Dcatalina.home=" + webRoot,
+            "-Dcatalina.base=" + webRoot, "-Dbpelcontext.path=" + home, "-Ddw.rmi=" + rmi,
+            "-Daxis.url=http://" + HOST + "/axis"),
+            EmbeddedAppServer.class.getName(), "/a", "start", "/p", HOST.substring(HOST.indexOf(':') + 1));
+        String out = ModeSupport.waitFor(serverLog, "Event Broker bound", server, 60000);
         assertTrue(out, out.contains("BPEL workflow manager server bound - " + MANAGER));
         for (int i = 0; i < 600 && answers("http://" + HOST + "/bpel/services/ListenerService?wsdl") != 200; i++)
             Thread.sleep(100);
@@ -235,12 +237,6 @@ public class ProcessRunTest {
         RemoteBPELWorkflow w = ((RemoteWorkflowManager) Naming.lookup(MANAGER)).getBPELWorkflow(instance);
         Map variables = w.getVariables();
         return ((Message) ((Variable) variables.get(variable)).getMessage()).getSOAPPartAsString();
-    }
-
-    static int freePort() throws Exception {
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            return s.getLocalPort();
-        }
     }
 
     static int answers(String url) {

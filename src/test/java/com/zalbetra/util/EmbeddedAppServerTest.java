@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.zalbetra.workflow.interfaces.ModeSupport;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -26,10 +28,7 @@ public class EmbeddedAppServerTest
     @Test
     public void startServesJspAndStopEndsTheServer() throws Exception
     {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
+        int port = ModeSupport.freePort();
         File root = Files.createTempDirectory("webroot").toFile();
         new File(root, "conf").mkdirs();
         new File(root, "ROOT").mkdirs();
@@ -39,11 +38,9 @@ public class EmbeddedAppServerTest
                 "<% java.util.List<String> l = new java.util.ArrayList<>(); l.add(\"jsp\"); %>hello <%= l %> ${1 + 2}"
                         .getBytes(StandardCharsets.ISO_8859_1));
 
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
-                "-Dweb.root=" + root, "-Dweb.context=", "-Dcatalina.home=" + root, "-Dcatalina.base=" + root,
-                EmbeddedAppServer.class.getName(), "/a", "start", "/p", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(new File(root, "server.log")).start();
+        Process server = ModeSupport.startJava(new File(root, "server.log"), Arrays.asList("-Dweb.root=" + root,
+                "-Dweb.context=", "-Dcatalina.home=" + root, "-Dcatalina.base=" + root),
+                EmbeddedAppServer.class.getName(), "/a", "start", "/p", String.valueOf(port));
         try {
             assertEquals("hello [jsp] 3", get("http://localhost:" + port + "/hello.jsp", 60000).trim());
 

@@ -1,7 +1,5 @@
 package com.zalbetra.workflow;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.Iterator;
 
 /**
@@ -61,14 +59,5 @@ abstract class EngineTestSupport {
             }
         }
         return null;
-    }
-
-    static int freePort() throws IOException {
-        ServerSocket s = new ServerSocket(0);
-        try {
-            return s.getLocalPort();
-        } finally {
-            s.close();
-        }
     }
 }

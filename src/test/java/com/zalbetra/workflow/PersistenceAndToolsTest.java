@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalbetra.util.XML2Hash;
+import com.zalbetra.workflow.interfaces.ModeSupport;
 import com.zalbetra.workflow.util.CodeGenerator;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.rmi.Naming;
 import java.util.ArrayList;
@@ -36,53 +35,30 @@ public class PersistenceAndToolsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private Process java(File dir, List<String> jvm, String... args) throws Exception {
-        List<String> cmd = new ArrayList<String>();
-        cmd.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
-        cmd.add("-Djava.awt.headless=true");
-        cmd.addAll(jvm);
-        cmd.add("-cp");
-        cmd.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
-        cmd.addAll(Arrays.asList(args));
-        return new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
-    }
-
-    /** Reads the output until a line holds the text (or the output ends); returns what was read. */
-    private static String readUntil(Process p, String text) throws Exception {
-        StringBuilder all = new StringBuilder();
-        BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()));
-        for (String line; (line = r.readLine()) != null;) {
-            all.append(line).append('\n');
-            if (line.contains(text)) {
-                break;
-            }
-        }
-        return all.toString();
-    }
-
-    private String run(File dir, List<String> jvm, String input, String... args) throws Exception {
-        Process p = java(dir, jvm, args);
+    private String run(File dir, List<String> jvm, String input, String mainClass, String... args) throws Exception {
+        File log = tmp.newFile();
+        Process p = ModeSupport.startJava(dir, ModeSupport.testClassPath(), log, jvm, mainClass, args);
         if (input != null) {
             p.getOutputStream().write(input.getBytes("UTF-8"));
         }
         p.getOutputStream().close();
-        String out = readUntil(p, "\u0000");
         assertTrue(p.waitFor(120, TimeUnit.SECONDS));
+        String out = ModeSupport.read(log);
         assertEquals(out, 0, p.exitValue());
         return out;
     }
 
     private Process startEngine(List<String> jvm, String port) throws Exception {
-        Process engine = java(tmp.getRoot(), jvm, Server.class.getName(), "start", "-rmi", "-id", "EngineP",
-                "-rmihost", "localhost", "-rmiport", port);
-        String out = readUntil(engine, "DWE engine bound");
+        File log = tmp.newFile();
+        Process engine = ModeSupport.startJava(tmp.getRoot(), ModeSupport.testClassPath(), log, jvm,
+                Server.class.getName(), "start", "-rmi", "-id", "EngineP", "-rmihost", "localhost", "-rmiport", port);
+        String out = ModeSupport.waitFor(log, "DWE engine bound", engine, 120000);
         assertTrue(out, out.contains("Engine activation complete"));
         return engine;
     }
 
     private void stopEngine(Process engine, String port) throws Exception {
         Server.main(new String[] {"stop", "-id", "EngineP", "-rmihost", "localhost", "-rmiport", port});
-        readUntil(engine, "Shutdown complete");
         assertTrue(engine.waitFor(60, TimeUnit.SECONDS));
     }
 
@@ -98,7 +74,7 @@ public class PersistenceAndToolsTest {
         String out = run(tmp.getRoot(), jvm, null, "com.zalbetra.util.DatabaseInitializer", "force");
         assertTrue(out, out.contains("Done creating tables"));
 
-        String port = String.valueOf(EngineTestSupport.freePort());
+        String port = String.valueOf(ModeSupport.freePort());
         String url = "//localhost:" + port + "/";
         Process engine = startEngine(jvm, port);
         int id;

@@ -3,10 +3,9 @@ package com.zalbetra.workflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
+import com.zalbetra.workflow.interfaces.ModeSupport;
+
 import java.io.File;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -19,44 +18,30 @@ import org.junit.Test;
  */
 public class ServerTest {
 
-    private static String testClassPath() {
-        return System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-    }
+    private static final List<String> TRANSIENT = Arrays.asList("-Ddw.modes.transient=true");
 
-    private static Process java(String classPath, String... args) throws Exception {
-        List<String> cmd = new ArrayList<String>(Arrays.asList(
-                System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "-Ddw.modes.transient=true", "-cp", classPath, Server.class.getName()));
-        cmd.addAll(Arrays.asList(args));
-        return new ProcessBuilder(cmd).redirectErrorStream(true).start();
-    }
-
-    /** Reads the process's output until a line contains the text; returns everything read. */
-    private static String readUntil(Process p, String text) throws Exception {
-        StringBuilder all = new StringBuilder();
-        BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()));
-        for (String line; (line = r.readLine()) != null;) {
-            all.append(line).append('\n');
-            if (line.contains(text))
-                break;
-        }
-        return all.toString();
+    private static File log() throws Exception {
+        File log = File.createTempFile("server", ".log");
+        log.deleteOnExit();
+        return log;
     }
 
     @Test
     public void startAdvertisesTheEngineAndStopShutsItDown() throws Exception {
-        String port = String.valueOf(EngineTestSupport.freePort());
-        Process engine = java(testClassPath(), "start", "-rmi", "-id", "EngineT", "-rmihost", "localhost", "-rmiport", port);
+        String port = String.valueOf(ModeSupport.freePort());
+        File log = log();
+        Process engine = ModeSupport.startJava(log, TRANSIENT, Server.class.getName(),
+                "start", "-rmi", "-id", "EngineT", "-rmihost", "localhost", "-rmiport", port);
         try {
-            String out = readUntil(engine, "DWE engine bound");
+            String out = ModeSupport.waitFor(log, "DWE engine bound", engine, 120000);
             assertTrue(out, out.contains("Engine activation complete"));
             assertTrue(out, out.contains("DWEWorkflowManager_EngineT"));
             assertTrue(out, out.contains("//localhost:" + port + "/DWEEngine_EngineT"));
 
             Server.main(new String[] {"stop", "-id", "EngineT", "-rmihost", "localhost", "-rmiport", port});
-            out = readUntil(engine, "Shutdown complete");
+            assertTrue(engine.waitFor(60, TimeUnit.SECONDS));
+            out = ModeSupport.read(log);
             assertTrue(out, out.contains("Shutdown complete"));
-            assertTrue(engine.waitFor(30, TimeUnit.SECONDS));
         } finally {
             engine.destroyForcibly();
         }
@@ -65,13 +50,15 @@ public class ServerTest {
     @Test
     public void shippedBuildRefusesToStartWithoutALicence() throws Exception {
         StringBuilder shipped = new StringBuilder();
-        for (String entry : testClassPath().split(File.pathSeparator)) {
+        for (String entry : ModeSupport.testClassPath().split(File.pathSeparator)) {
             if (!entry.contains("test-classes") && !entry.endsWith("src/test/resources"))
                 shipped.append(entry).append(File.pathSeparator);
         }
-        Process engine = java(shipped.toString(), "start", "-rmi", "-id", "EngineR");
-        String out = readUntil(engine, "\u0000");
+        File log = log();
+        Process engine = ModeSupport.startJava(null, shipped.toString(), log, TRANSIENT, Server.class.getName(),
+                "start", "-rmi", "-id", "EngineR");
         assertTrue(engine.waitFor(60, TimeUnit.SECONDS));
+        String out = ModeSupport.read(log);
         assertTrue(out, out.contains("License key not found"));
         assertTrue(out, !out.contains("Engine activation complete"));
         assertEquals(1, engine.exitValue());

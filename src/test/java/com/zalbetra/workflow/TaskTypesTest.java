@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
+import com.zalbetra.workflow.interfaces.ModeSupport;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -94,7 +95,7 @@ public class TaskTypesTest extends EngineTestSupport {
 
     @Test
     public void emailTaskSendsItsMessageOverSmtp() throws Exception {
-        int port = freePort();
+        int port = ModeSupport.freePort();
         GreenMail mail = new GreenMail(new ServerSetup(port, "127.0.0.1", "smtp"));
         mail.start();
         try {
@@ -124,7 +125,7 @@ public class TaskTypesTest extends EngineTestSupport {
         File home = tmp.newFolder("ftp");
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
-        int port = freePort();
+        int port = ModeSupport.freePort();
         listener.setPort(port);
         listener.setServerAddress("127.0.0.1");
         factory.addListener("default", listener.createListener());

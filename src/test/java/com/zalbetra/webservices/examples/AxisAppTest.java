@@ -15,11 +15,11 @@ import com.zalbetra.workflow.DefaultSynchronousTask;
 import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.License;
 import com.zalbetra.workflow.LogConfiguration;
+import com.zalbetra.workflow.interfaces.ModeSupport;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -51,10 +51,7 @@ public class AxisAppTest
         // the WorkflowManager service runs the engine in this process
         License.set("edition=enterprise;plugins=bpel;");
         System.setProperty("dw.modes.transient", "true");
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
+        int port = ModeSupport.freePort();
         File base = Files.createTempDirectory("axisapp").toFile();
         System.setProperty("catalina.home", base.getPath());
         System.setProperty("catalina.base", base.getPath());

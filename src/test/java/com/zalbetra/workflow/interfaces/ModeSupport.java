@@ -16,9 +16,9 @@ import java.util.List;
 
 /**
  * Shared by the mode tests: builds a workflow through the interface layer and runs it to its end,
- * and starts engine programs in their own JVMs.
+ * and starts engine programs in their own JVMs; the tests of other packages start theirs with it too.
  */
-final class ModeSupport {
+public final class ModeSupport {
 
     private ModeSupport() {
     }
@@ -77,43 +77,62 @@ final class ModeSupport {
         throw new AssertionError(name + " never became active");
     }
 
-    static int freePort() throws Exception {
+    public static int freePort() throws Exception {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
         }
+    }
+
+    /** The class path of the tests: the main and test classes, the licence double and the jars. */
+    public static String testClassPath() {
+        return System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
     }
 
     /**
      * Starts a main class in a new JVM on this test's class path (so behind the test licence),
      * its output going to a file.
      */
-    static Process startJava(File log, List jvmArgs, String mainClass, String... args) throws Exception {
-        String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+    public static Process startJava(File log, List jvmArgs, String mainClass, String... args) throws Exception {
+        return startJava(null, testClassPath(), log, jvmArgs, mainClass, args);
+    }
+
+    /** The same in the folder dir (null: this JVM's) on the class path given. */
+    public static Process startJava(File dir, String classPath, File log, List jvmArgs, String mainClass,
+            String... args) throws Exception {
         List cmd = new ArrayList();
         cmd.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
         cmd.add("-Djava.awt.headless=true");
         cmd.addAll(jvmArgs);
         cmd.add("-cp");
-        cmd.add(cp);
+        cmd.add(classPath);
         cmd.add(mainClass);
         cmd.addAll(Arrays.asList(args));
         ProcessBuilder pb = new ProcessBuilder(cmd);
+        pb.directory(dir);
         pb.redirectErrorStream(true);
         pb.redirectOutput(log);
         return pb.start();
     }
 
-    /** Waits until the log holds the text; fails when the process ends or time runs out first. */
-    static void waitFor(File log, String text, Process p, long millis) throws Exception {
+    /** What the program wrote to the log so far. */
+    public static String read(File log) throws Exception {
+        return log.exists() ? new String(Files.readAllBytes(log.toPath()), "UTF-8") : "";
+    }
+
+    /**
+     * Waits until the log holds the text and returns the log; fails when the process ends or time
+     * runs out first.
+     */
+    public static String waitFor(File log, String text, Process p, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            if (log.exists() && new String(Files.readAllBytes(log.toPath())).contains(text))
-                return;
-            if (p != null && !p.isAlive())
-                break;
+        while (true) {
+            boolean alive = p == null || p.isAlive();
+            String out = read(log);
+            if (out.contains(text))
+                return out;
+            if (!alive || System.currentTimeMillis() >= end)
+                throw new AssertionError("\"" + text + "\" not seen in " + log + ":\n" + out);
             Thread.sleep(100);
         }
-        throw new AssertionError("\"" + text + "\" not seen in " + log + ":\n"
-                + (log.exists() ? new String(Files.readAllBytes(log.toPath())) : ""));
     }
 }

@@ -12,13 +12,13 @@ import com.zalbetra.workflow.RemoteWebForm;
 import com.zalbetra.workflow.RemoteWorkflow;
 import com.zalbetra.workflow.RemoteWorkflowManager;
 import com.zalbetra.workflow.WebFormConfig;
+import com.zalbetra.workflow.interfaces.ModeSupport;
 import com.zalbetra.workflow.web.formelements.FormElement;
 import com.zalbetra.workflow.web.formelements.TextElement;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.CookieManager;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.rmi.Naming;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -59,19 +60,17 @@ public class WebAppsTest
     @BeforeClass
     public static void startEngineAndWebApps() throws Exception
     {
-        rmiPort = freePort();
-        httpPort = freePort();
+        rmiPort = ModeSupport.freePort();
+        httpPort = ModeSupport.freePort();
         base = Files.createTempDirectory("webapps").toFile();
         File log = new File(base, "home/dwe/log/dwe.log");
         log.getParentFile().mkdirs();
-        engine = java(log, "-Ddw.modes.transient=true", "-Ddw.dralahome=" + new File(base, "home"),
+        engine = ModeSupport.startJava(log,
+                Arrays.asList("-Ddw.modes.transient=true", "-Ddw.dralahome=" + new File(base, "home")),
                 "com.zalbetra.workflow.Server", "start", "-rmi", "-id", ENGINE, "-rmihost", "localhost",
                 "-rmiport", String.valueOf(rmiPort));
         long end = System.currentTimeMillis() + 60000;
-        while (!new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1).contains("DWE engine bound")) {
-            assertTrue("engine did not start: " + log, engine.isAlive() && System.currentTimeMillis() < end);
-            Thread.sleep(200);
-        }
+        ModeSupport.waitFor(log, "DWE engine bound", engine, 60000);
         createWorkflows();
 
         File root = new File(base, "web.root");
@@ -89,8 +88,9 @@ public class WebAppsTest
                     .replace("localhost:1099", "localhost:" + rmiPort).replace("EngineA", ENGINE)
                     .getBytes(StandardCharsets.UTF_8));
         }
-        web = java(new File(base, "web.log"), "-Dweb.root=" + root, "-Dweb.context=portal,manager",
-                "-Dcatalina.home=" + root, "-Dcatalina.base=" + root, EmbeddedAppServer.class.getName(),
+        web = ModeSupport.startJava(new File(base, "web.log"), Arrays.asList("-Dweb.root=" + root,
+                "-Dweb.context=portal,manager", "-Dcatalina.home=" + root, "-Dcatalina.base=" + root),
+                EmbeddedAppServer.class.getName(),
                 "/a", "start", "/p", String.valueOf(httpPort));
         while (true) {
             try {
@@ -300,24 +300,6 @@ public class WebAppsTest
     private static String enc(String s)
     {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
-    private static int freePort() throws Exception
-    {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
-    }
-
-    private static Process java(File out, String... args) throws Exception
-    {
-        String[] cmd = new String[args.length + 4];
-        cmd[0] = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        cmd[1] = "-cp";
-        cmd[2] = System.getProperty("java.class.path");
-        cmd[3] = "-Djava.awt.headless=true";
-        System.arraycopy(args, 0, cmd, 4, args.length);
-        return new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
     }
 
     private static void copy(Path from, Path to) throws Exception

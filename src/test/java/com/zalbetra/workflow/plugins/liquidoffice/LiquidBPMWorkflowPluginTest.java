@@ -17,9 +17,9 @@ import com.zalbetra.workflow.Server;
 import com.zalbetra.workflow.State;
 import com.zalbetra.workflow.Workflow;
 import com.zalbetra.workflow.WorkflowManager;
+import com.zalbetra.workflow.interfaces.ModeSupport;
 
 import java.io.StringReader;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.util.Arrays;
@@ -45,9 +45,7 @@ public class LiquidBPMWorkflowPluginTest
     {
         License.set("edition=enterprise;plugins=bpel;");
         System.setProperty("dw.modes.transient", "true");
-        try (ServerSocket s = new ServerSocket(0)) {
-            System.setProperty("dw.rmi", "localhost:" + s.getLocalPort());
-        }
+        System.setProperty("dw.rmi", "localhost:" + ModeSupport.freePort());
         Server.start(false);
     }
 
