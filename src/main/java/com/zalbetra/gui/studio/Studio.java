@@ -419,8 +419,10 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 			selectionTool = createSelectionTool() ;
 			EDIT_SELECTION_TOOL = selectionTool ;
 			EXEC_SELECTION_TOOL = new BasicSelectionTool(null, instance, instance) ;
-			if (commandLineArgs != null) processCommandLine(commandLineArgs) ;
+			// Actions start as with no workflow open; a workflow opened from the command line
+			// (-file, -url) then enables its own.
 			setAllActionsEnabled(null, null) ;
+			if (commandLineArgs != null) processCommandLine(commandLineArgs) ;
 			loadInitializer() ;
 			loadResources();
 			
