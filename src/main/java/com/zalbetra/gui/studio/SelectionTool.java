@@ -97,7 +97,7 @@ public class SelectionTool extends DrawingTool {
     /**
      * Returns the context menu shown by this tool.
      */
-    JPopupMenu getPopupMenu2() {
+    JPopupMenu getContextMenu() {
         return popupMenu;
     }
 

@@ -498,7 +498,7 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 		if (targetWorkflow != null) {
 			if (targetWorkflow.isTemplate()) {
 				EDIT_SELECTION_TOOL.updateMenuItems(targetTask, targetWorkflow,
-						EDIT_SELECTION_TOOL.getPopupMenu2()) ;
+						EDIT_SELECTION_TOOL.getContextMenu()) ;
 			} else {
 				EXEC_SELECTION_TOOL.setPopupDisplay(targetTask, targetWorkflow,
 						EXEC_SELECTION_TOOL.getPopupMenu()) ;
