@@ -1,7 +1,7 @@
 #!/bin/sh
 # Lays out web.root (Tomcat's conf and the web apps under src/main/webapp) in target/web.root and
 # starts or stops util.EmbeddedAppServer on it. Usage: src/main/webapp/webapps.sh start|stop [port]
-# JAVA_OPTS is passed to the JVM (e.g. -Ddw.rmi=host:port of the BPEL event broker). WEB_CONTEXT names the apps to serve besides ROOT (default portal,manager,axis,bpel).
+# WEB_CLASSPATH replaces the class path (e.g. a development run's); JAVA_OPTS is passed to the JVM (e.g. -Ddw.rmi=host:port of the BPEL event broker). WEB_CONTEXT names the apps to serve besides ROOT (default portal,manager,axis,bpel).
 # Needs the compiled classes (mvn compile). The web apps reach the engines named in
 # portal/WEB-INF/drala.xml and manager/WEB-INF/drala.xml over RMI.
 set -e
@@ -10,7 +10,7 @@ WEB_ROOT=${WEB_ROOT:-$PWD/target/web.root}
 ACTION=${1:-start}
 PORT=${2:-58827}
 [ -f target/classpath.txt ] || mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
-CP=target/classes:$(cat target/classpath.txt)
+CP=${WEB_CLASSPATH:-target/classes:$(cat target/classpath.txt)}
 
 if [ "$ACTION" = start ]; then
   rm -rf "$WEB_ROOT"

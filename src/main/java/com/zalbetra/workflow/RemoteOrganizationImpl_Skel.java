@@ -40,19 +40,19 @@ public final class RemoteOrganizationImpl_Skel implements Skeleton
     if (opnum < 0) {
       if (hash == -2467114146851208980L) {
         opnum = 0;
-      } else if (hash == 1451330787880011712L) {
+      } else if (hash == -6624424460103535474L) {
         opnum = 1;
-      } else if (hash == 3178310021795198460L) {
+      } else if (hash == 1538762683679101218L) {
         opnum = 2;
-      } else if (hash == 8733958609408786281L) {
+      } else if (hash == -1580537757724912482L) {
         opnum = 3;
       } else if (hash == -163902348198089116L) {
         opnum = 4;
       } else if (hash == -3022553547065609479L) {
         opnum = 5;
-      } else if (hash == -2240401039217120870L) {
+      } else if (hash == 3702284682611184181L) {
         opnum = 6;
-      } else if (hash == -4572074022091891039L) {
+      } else if (hash == -6413103792441403434L) {
         opnum = 7;
       } else if (hash == 738845309621427495L) {
         opnum = 8;
@@ -60,27 +60,27 @@ public final class RemoteOrganizationImpl_Skel implements Skeleton
         opnum = 9;
       } else if (hash == -698339751608350537L) {
         opnum = 10;
-      } else if (hash == -6140833634670974245L) {
+      } else if (hash == 723936905791424381L) {
         opnum = 11;
-      } else if (hash == 5029870727155306162L) {
+      } else if (hash == 6837116346893136229L) {
         opnum = 12;
-      } else if (hash == -6220203703478607003L) {
+      } else if (hash == -1505273898928274999L) {
         opnum = 13;
-      } else if (hash == 7973089075227281098L) {
+      } else if (hash == 1510936695662869203L) {
         opnum = 14;
-      } else if (hash == -4017254934303430916L) {
+      } else if (hash == -3327281659082805612L) {
         opnum = 15;
-      } else if (hash == -8068481819267107359L) {
+      } else if (hash == 3678243836508794813L) {
         opnum = 16;
       } else if (hash == -676035822288043311L) {
         opnum = 17;
       } else if (hash == -2838417162980754701L) {
         opnum = 18;
-      } else if (hash == -555269493750411708L) {
+      } else if (hash == -8859651668567774953L) {
         opnum = 19;
       } else if (hash == 1918045646259782687L) {
         opnum = 20;
-      } else if (hash == -6312416160148510648L) {
+      } else if (hash == -4035578841124728452L) {
         opnum = 21;
       } else if (hash == 1344297395548290975L) {
         opnum = 22;

@@ -305,7 +305,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { string };
 		java.lang.Object result
 		    = ref.invoke(this, addChildOrganizationMethod,
-				 params, 1451330787880011712L);
+				 params, -6624424460103535474L);
 		return (RemoteOrganization) result;
 	    } else {
 		RemoteCall call
@@ -354,7 +354,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { remoteresource };
 		java.lang.Object result
 		    = ref.invoke(this, addResourceMethod, params,
-				 3178310021795198460L);
+				 1538762683679101218L);
 		// The reflective path returns a primitive result boxed as Boolean, so it is unboxed here.
 		return ((java.lang.Boolean) result).booleanValue();
 	    } else {
@@ -400,7 +400,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { string };
 		java.lang.Object result
 		    = ref.invoke(this, addRoleMethod, params,
-				 8733958609408786281L);
+				 -1580537757724912482L);
 		return (RemoteRole) result;
 	    } else {
 		RemoteCall call
@@ -516,7 +516,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { string };
 		java.lang.Object result
 		    = ref.invoke(this, getChildMethod, params,
-				 -2240401039217120870L);
+				 3702284682611184181L);
 		return (RemoteOrganization) result;
 	    } else {
 		RemoteCall call
@@ -560,7 +560,7 @@ public final class RemoteOrganizationImpl_Stub
 	    if (useNewInvoke) {
 		java.lang.Object result
 		    = ref.invoke(this, getChildOrganizationsMethod, null,
-				 -4572074022091891039L);
+				 -6413103792441403434L);
 		// Array results are cast to the declared array type. A different runtime type raises
 		// ClassCastException, which is rethrown unchanged below.
 		return (RemoteOrganization[]) result;
@@ -710,7 +710,7 @@ public final class RemoteOrganizationImpl_Stub
 	    if (useNewInvoke) {
 		java.lang.Object result
 		    = ref.invoke(this, getParentOrganizationMethod, null,
-				 -6140833634670974245L);
+				 723936905791424381L);
 		return (RemoteOrganization) result;
 	    } else {
 		RemoteCall call
@@ -747,7 +747,7 @@ public final class RemoteOrganizationImpl_Stub
 	    if (useNewInvoke) {
 		java.lang.Object result
 		    = ref.invoke(this, getPrimaryOrganizationMethod, null,
-				 5029870727155306162L);
+				 6837116346893136229L);
 		return (RemoteOrganization) result;
 	    } else {
 		RemoteCall call
@@ -787,7 +787,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { string, new Boolean(bool) };
 		java.lang.Object result
 		    = ref.invoke(this, getResourceMethod, params,
-				 -6220203703478607003L);
+				 -1505273898928274999L);
 		return (RemoteResource) result;
 	    } else {
 		RemoteCall call
@@ -836,7 +836,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { new Boolean(bool) };
 		java.lang.Object result
 		    = ref.invoke(this, getResourcesMethod, params,
-				 7973089075227281098L);
+				 1510936695662869203L);
 		return (RemoteResource[]) result;
 	    } else {
 		RemoteCall call
@@ -883,7 +883,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { string };
 		java.lang.Object result
 		    = ref.invoke(this, getRoleMethod, params,
-				 -4017254934303430916L);
+				 -3327281659082805612L);
 		return (RemoteRole) result;
 	    } else {
 		RemoteCall call
@@ -927,7 +927,7 @@ public final class RemoteOrganizationImpl_Stub
 	    if (useNewInvoke) {
 		java.lang.Object result
 		    = ref.invoke(this, getRolesMethod, null,
-				 -8068481819267107359L);
+				 3678243836508794813L);
 		return (RemoteRole[]) result;
 	    } else {
 		RemoteCall call
@@ -1052,7 +1052,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { remoteresource };
 		java.lang.Object result
 		    = ref.invoke(this, removeResourceMethod, params,
-				 -555269493750411708L);
+				 -8859651668567774953L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 19, interfaceHash);
@@ -1129,7 +1129,7 @@ public final class RemoteOrganizationImpl_Stub
 		java.lang.Object[] params = { remoteorganization };
 		java.lang.Object result
 		    = ref.invoke(this, reparentMethod, params,
-				 -6312416160148510648L);
+				 -4035578841124728452L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 21, interfaceHash);

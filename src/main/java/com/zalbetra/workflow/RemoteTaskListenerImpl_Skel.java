@@ -18,7 +18,7 @@ public final class RemoteTaskListenerImpl_Skel implements java.rmi.server.Skelet
       throws java.lang.Exception
   {
     if (opnum < 0) {
-      if (hash == 2999678554143069639L) {
+      if (hash == 6518771504634038361L) {
         opnum = 0;
       } else {
         throw new java.rmi.UnmarshalException("invalid method hash");

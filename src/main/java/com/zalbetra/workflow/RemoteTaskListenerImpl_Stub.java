@@ -39,7 +39,7 @@ public final class RemoteTaskListenerImpl_Stub extends java.rmi.server.RemoteStu
       throws java.lang.Exception
   {
       if (useInvokeMethod) {
-        ref.invoke(this, informMethod, new Object[] { event }, 2999678554143069639L);
+        ref.invoke(this, informMethod, new Object[] { event }, 6518771504634038361L);
       } else {
         java.rmi.server.RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
         try {

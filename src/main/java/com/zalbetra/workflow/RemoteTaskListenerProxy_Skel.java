@@ -29,7 +29,7 @@ public final class RemoteTaskListenerProxy_Skel
 	// Only the inform hash is accepted, and it maps to operation 0. Otherwise the interface hash
 	// must match. Both values must stay equal to the ones the stub sends.
 	if (opnum < 0) {
-	    if (hash == 2999678554143069639L) {
+	    if (hash == 6518771504634038361L) {
 		opnum = 0;
 	    } else {
 		throw new UnmarshalException("invalid method hash");

@@ -89,7 +89,7 @@ public final class RemoteTaskListenerProxy_Stub extends RemoteStub
 		if(reflectionAvailable)
 		{
 			// This method hash must match the one the skeleton maps to operation 0.
-			ref.invoke(this, informMethod, new Object[] { $param_TaskEvent_1 }, 2999678554143069639L);
+			ref.invoke(this, informMethod, new Object[] { $param_TaskEvent_1 }, 6518771504634038361L);
 		}
 		else
 		{	    

@@ -25,7 +25,7 @@ public final class RemoteWorkflowListenerImpl_Skel
 	throws Exception
     {
 	if (opnum < 0) {
-	    if (hash == 8939228886786753158L) {
+	    if (hash == 826873218063638735L) {
 		opnum = 0;
 	    } else {
 		throw new UnmarshalException("invalid method hash");

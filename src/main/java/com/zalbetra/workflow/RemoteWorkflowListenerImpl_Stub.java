@@ -44,7 +44,7 @@ public final class RemoteWorkflowListenerImpl_Stub
 	throws Exception
     {
 	if (useNewInvoke) {
-	    ref.invoke(this, informMethod, new Object[] {event}, 8939228886786753158L);
+	    ref.invoke(this, informMethod, new Object[] {event}, 826873218063638735L);
 	} else {
 	    RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
 	    try {

@@ -16,7 +16,7 @@ public final class RemoteWorkflowListenerProxy_Skel implements Skeleton {
   public void dispatch(Remote obj, RemoteCall call, int opnum, long hash)
       throws Exception {
     if (opnum < 0) {
-      if (hash != 8939228886786753158L) {
+      if (hash != 826873218063638735L) {
         throw new UnmarshalException("invalid method hash");
       }
       opnum = 0;

@@ -28,7 +28,7 @@ public final class RemoteWorkflowListenerProxy_Stub extends RemoteStub
       throws java.lang.Exception {
     if (useReflection) {
       ref.invoke(this, informMethod, new java.lang.Object[] {
-          event }, 8939228886786753158L);
+          event }, 826873218063638735L);
     } else {
       RemoteCall call = ref.newCall(this, operations, 0,
           interfaceHash);

@@ -126,8 +126,8 @@ public class PersistenceAndToolsTest {
 
     @Test
     public void dweParserWritesTheDwXmlTheEngineReads() throws Exception {
-        String catalogue = new String(Files.readAllBytes(new File(
-                getClass().getResource("/dwe/conf/dwDatabases.xml").toURI()).toPath()), "UTF-8");
+        String catalogue = new String(Files.readAllBytes(
+                new File("src/main/dralahome/dwe/conf/dwDatabases.xml").toPath()), "UTF-8");
         Files.write(new File(tmp.getRoot(), "databases.xml").toPath(),
                 catalogue.replace("<NAME>HSQLDB</NAME>", "<NAME>Oracle_9i</NAME>").getBytes("UTF-8"));
         run(tmp.getRoot(), new ArrayList<String>(), null, "com.zalbetra.select.DweParser");

@@ -27,13 +27,13 @@ public final class EventBrokerImpl_Skel implements Skeleton {
 	public void dispatch(Remote remote, RemoteCall remoteCall,
 			int methodNumber, long hash) throws Exception {
 		if (methodNumber < 0) {
-			if (hash == -5492969341780714543L)
+			if (hash == 788842980058169474L)
 				methodNumber = 0;
-			else if (hash == 6630403431005775791L)
+			else if (hash == -8700914689889335722L)
 				methodNumber = 1;
-			else if (hash == 4828455256647447913L)
+			else if (hash == -4876653941394626385L)
 				methodNumber = 2;
-			else if (hash == 4968672872737437326L)
+			else if (hash == 6422945047674330504L)
 				methodNumber = 3;
 			else
 				throw new UnmarshalException("invalid method hash");

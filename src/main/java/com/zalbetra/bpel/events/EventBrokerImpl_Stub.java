@@ -118,7 +118,7 @@ public final class EventBrokerImpl_Stub extends RemoteStub implements
 	public boolean evaluateConflictingMultipleReceiveSubscriptions(
 			com.zalbetra.bpel.events.MessageEventFilter filter)
 			throws RemoteException {
-		long hash = -5492969341780714543L;
+		long hash = 788842980058169474L;
 		if (invokeAvailable)
 			try {
 				Object result = ref.invoke(this, evaluateMethod,
@@ -164,7 +164,7 @@ public final class EventBrokerImpl_Stub extends RemoteStub implements
 
 	public void publish(com.zalbetra.bpel.events.Event event)
 			throws RemoteException {
-		long hash = 6630403431005775791L;
+		long hash = -8700914689889335722L;
 		if (invokeAvailable)
 			try {
 				ref.invoke(this, publishMethod, new Object[] { event }, hash);
@@ -203,7 +203,7 @@ public final class EventBrokerImpl_Stub extends RemoteStub implements
 			com.zalbetra.bpel.events.Filter filter,
 			com.zalbetra.bpel.events.Subscriber subscriber)
 			throws InvalidEventTypeException, RemoteException {
-		long hash = 4828455256647447913L;
+		long hash = -4876653941394626385L;
 		if (invokeAvailable)
 			try {
 				Object result = ref.invoke(this, subscribeMethod, new Object[] {
@@ -253,7 +253,7 @@ public final class EventBrokerImpl_Stub extends RemoteStub implements
 			com.zalbetra.bpel.events.Filter filter,
 			com.zalbetra.bpel.events.Subscriber subscriber)
 			throws InvalidEventTypeException, RemoteException {
-		long hash = 4968672872737437326L;
+		long hash = 6422945047674330504L;
 		if (invokeAvailable)
 			try {
 				Object result = ref.invoke(this, unsubscribeMethod, new Object[] {

@@ -17,34 +17,34 @@ public final class RemoteWorkflowManagerImpl_Skel
     {
         if(op < 0)
         {
-            if(hash == 2972140582980896053L)
+            if(hash == 1057754994215040133L)
                 op = 0;
             else
-            if(hash == 1307299267684027118L)
+            if(hash == 6321033592402211502L)
                 op = 1;
             else
-            if(hash == -6647010789766810789L)
+            if(hash == -4777496323984405864L)
                 op = 2;
             else
-            if(hash == 667105764243706328L)
+            if(hash == -2081410067859158898L)
                 op = 3;
             else
-            if(hash == -394627611151116239L)
+            if(hash == 1776829280564467785L)
                 op = 4;
             else
-            if(hash == -3419331670429962164L)
+            if(hash == -5837355248600723278L)
                 op = 5;
             else
-            if(hash == -276699694399313619L)
+            if(hash == -8067762044781672631L)
                 op = 6;
             else
-            if(hash == -7309493445651977560L)
+            if(hash == 1185631136986801356L)
                 op = 7;
             else
-            if(hash == -8544178726098976170L)
+            if(hash == 1623736892686847902L)
                 op = 8;
             else
-            if(hash == 861534524569833038L)
+            if(hash == 5667304126349219600L)
                 op = 9;
             else
                 throw new UnmarshalException("invalid method hash");

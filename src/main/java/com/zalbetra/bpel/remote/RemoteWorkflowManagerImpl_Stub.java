@@ -162,7 +162,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
             if (reflectionAvailable) {
                 // The long is the method hash the remote side uses to pick the method. It has to
                 // agree with the server for this exact signature.
-                ref.invoke(this, disableMethod, new Object[] { remoteBPELWorkflow }, 2972140582980896053L);
+                ref.invoke(this, disableMethod, new Object[] { remoteBPELWorkflow }, 1057754994215040133L);
                 return;
             }
             // Index 0 is disable in OPERATIONS.
@@ -193,7 +193,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
     public void enable(RemoteBPELWorkflow remoteBPELWorkflow) throws StaticValidationException, java.io.IOException, RemoteException, javax.wsdl.WSDLException, javax.xml.soap.SOAPException, org.jdom.JDOMException {
         try {
             if (reflectionAvailable) {
-                ref.invoke(this, enableMethod, new Object[] { remoteBPELWorkflow }, 1307299267684027118L);
+                ref.invoke(this, enableMethod, new Object[] { remoteBPELWorkflow }, 6321033592402211502L);
                 return;
             }
             RemoteCall remoteCall = ref.newCall(this, OPERATIONS, 1, -3530187625611949690L);
@@ -229,7 +229,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
      */
     public String exportBDD(RemoteBPELWorkflow remoteBPELWorkflow) throws Exception {
         if (reflectionAvailable) {
-            return (String) ref.invoke(this, exportBDDMethod, new Object[] { remoteBPELWorkflow }, -6647010789766810789L);
+            return (String) ref.invoke(this, exportBDDMethod, new Object[] { remoteBPELWorkflow }, -4777496323984405864L);
         }
         RemoteCall remoteCall = ref.newCall(this, OPERATIONS, 2, -3530187625611949690L);
         try {
@@ -256,7 +256,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
 
     public void exportBDD(Writer writer, RemoteBPELWorkflow remoteBPELWorkflow) throws Exception {
         if (reflectionAvailable) {
-            ref.invoke(this, exportBDDWriterMethod, new Object[] { writer, remoteBPELWorkflow }, 667105764243706328L);
+            ref.invoke(this, exportBDDWriterMethod, new Object[] { writer, remoteBPELWorkflow }, -2081410067859158898L);
             return;
         }
         // Arguments are written in parameter order, writer first and then workflow. The receiving
@@ -275,7 +275,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
 
     public String exportBPEL(RemoteBPELWorkflow remoteBPELWorkflow) throws Exception {
         if (reflectionAvailable) {
-            return (String) ref.invoke(this, exportBPELMethod, new Object[] { remoteBPELWorkflow }, -394627611151116239L);
+            return (String) ref.invoke(this, exportBPELMethod, new Object[] { remoteBPELWorkflow }, 1776829280564467785L);
         }
         RemoteCall remoteCall = ref.newCall(this, OPERATIONS, 4, -3530187625611949690L);
         try {
@@ -300,7 +300,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
 
     public void exportBPEL(Writer writer, RemoteBPELWorkflow remoteBPELWorkflow) throws Exception {
         if (reflectionAvailable) {
-            ref.invoke(this, exportBPELWriterMethod, new Object[] { writer, remoteBPELWorkflow }, -3419331670429962164L);
+            ref.invoke(this, exportBPELWriterMethod, new Object[] { writer, remoteBPELWorkflow }, -5837355248600723278L);
             return;
         }
         RemoteCall remoteCall = ref.newCall(this, OPERATIONS, 5, -3530187625611949690L);
@@ -320,7 +320,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
             if (reflectionAvailable) {
                 // The reflective path takes its arguments as objects, so the int is boxed here.
                 // The stream path below writes it as a primitive with writeInt.
-                return (RemoteBPELWorkflow) ref.invoke(this, getBPELWorkflowMethod, new Object[] { new Integer(workFlowId) }, -276699694399313619L);
+                return (RemoteBPELWorkflow) ref.invoke(this, getBPELWorkflowMethod, new Object[] { new Integer(workFlowId) }, -8067762044781672631L);
             }
             RemoteCall remoteCall = ref.newCall(this, OPERATIONS, 6, -3530187625611949690L);
             try {
@@ -352,7 +352,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
 
     public RemoteBPELWorkflow importBDD(String processName, String activityName, RemoteBPELWorkflow remoteBPELWorkflow) throws Exception {
         if (reflectionAvailable) {
-            return (RemoteBPELWorkflow) ref.invoke(this, importBDDMethod, new Object[] { processName, activityName, remoteBPELWorkflow }, -7309493445651977560L);
+            return (RemoteBPELWorkflow) ref.invoke(this, importBDDMethod, new Object[] { processName, activityName, remoteBPELWorkflow }, 1185631136986801356L);
         }
         // Index 7; the three arguments go out in declared order: processName, activityName,
         // workflow.
@@ -381,7 +381,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
 
     public RemoteBPELWorkflow importBPEL(String string) throws Exception {
         if (reflectionAvailable) {
-            return (RemoteBPELWorkflow) ref.invoke(this, importBPELMethod, new Object[] { string }, -8544178726098976170L);
+            return (RemoteBPELWorkflow) ref.invoke(this, importBPELMethod, new Object[] { string }, 1623736892686847902L);
         }
         RemoteCall remoteCall = ref.newCall(this, OPERATIONS, 8, -3530187625611949690L);
         try {
@@ -411,7 +411,7 @@ public final class RemoteWorkflowManagerImpl_Stub extends RemoteStub implements 
     public void validateBPEL(RemoteBPELWorkflow remoteBPELWorkflow) throws StaticValidationException, RemoteException {
         try {
             if (reflectionAvailable) {
-                ref.invoke(this, validateBPELMethod, new Object[] { remoteBPELWorkflow }, 861534524569833038L);
+                ref.invoke(this, validateBPELMethod, new Object[] { remoteBPELWorkflow }, 5667304126349219600L);
                 return;
             }
             RemoteCall remoteCall = ref.newCall(this, OPERATIONS, 9, -3530187625611949690L);

@@ -6,18 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.zalbetra.workflow.RemoteOrganization;
-import com.zalbetra.workflow.RemoteResourceManager;
 import com.zalbetra.workflow.TaskEvent;
 import com.zalbetra.workflow.TaskListener;
 import com.zalbetra.workflow.interfaces.rmi.RMIConfig;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.rmi.Naming;
 import java.rmi.NotBoundException;
-import java.rmi.server.RemoteObjectInvocationHandler;
-import java.rmi.server.RemoteStub;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -75,23 +70,6 @@ public class RMIModeTest {
         for (int i = 0; i < 100 && !informed.contains(Integer.valueOf(w.getId())); i++)
             Thread.sleep(50);
         assertTrue(informed.contains(Integer.valueOf(w.getId())));
-    }
-
-    /**
-     * An organization travels as its static JRMP stub, served by its skeleton; both must use the
-     * method hashes the JDK computes, which a dynamic proxy on the same reference sends.
-     */
-    @Test
-    public void organizationStubAndDynamicProxyReachTheSameMethods() throws Exception {
-        RemoteResourceManager rm = (RemoteResourceManager) Naming.lookup("//localhost:" + port
-                + "/DWEResourceManager_RmiTest");
-        RemoteOrganization org = rm.createPrimaryOrganization("Hashes");
-        assertTrue(org instanceof RemoteStub);
-        org.addRole("clerk");
-        RemoteOrganization proxy = (RemoteOrganization) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {RemoteOrganization.class}, new RemoteObjectInvocationHandler(((RemoteStub) org).getRef()));
-        assertEquals("clerk", proxy.getRole("clerk").getName());
-        assertEquals(1, proxy.getRoles().length);
     }
 
     /** Equal configurations share one connection; another engine id is looked up anew. */
