@@ -2658,7 +2658,7 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
     protected boolean attributeExists(int id, String fullName, Boolean shared, boolean isWorkflow, boolean isInternal)
     {
         Boolean actualShared = findSharedFlag(id, fullName, isWorkflow, isInternal);
-        return (shared == null ? actualShared != null : shared == actualShared);
+        return (shared == null ? actualShared != null : shared.equals(actualShared));
     }
 
     /**

@@ -65,11 +65,51 @@ public final class ModeSupport {
         return w;
     }
 
+    /**
+     * An Approval with two approvers, set up by the caller's engine; they vote as given, and the
+     * name of the successor that starts ("yes" or "no") is returned.
+     */
+    static String runApproval(Engine engine, boolean firstVote, boolean secondVote) throws Exception {
+        String sfx = Long.toString(System.nanoTime() % 1000000);
+        ResourceManager rm = engine.getResourceManager();
+        WorkflowManager wm = engine.getWorkflowManager();
+        Resource boss = rm.createResource("boss" + sfx, "pw");
+        Workflow w = wm.createWorkflow("approval" + sfx, "com.zalbetra.workflow.DefaultWorkflow",
+                "com.zalbetra.workflow.DefaultSynchronousTask");
+        Approval approval = (Approval) wm.addChildTask(w.getRootTask(), "com.zalbetra.workflow.Approval", "vote");
+        approval.setAttribute("Static", Boolean.FALSE, Boolean.FALSE);
+        approval.setAttribute("Threshold", Integer.valueOf(2), Boolean.FALSE);
+        approval.setResource(boss);
+        approval.storeAttribute("ApproversList", new String[] {"Resource: " + rm.createResource("a" + sfx, "pw").getId(),
+                "Resource: " + rm.createResource("b" + sfx, "pw").getId()}, "[Ljava.lang.String;");
+        Task yes = wm.addChildTask(w.getRootTask(), "com.zalbetra.workflow.DefaultAsynchronousTask", "yes");
+        Task no = wm.addChildTask(w.getRootTask(), "com.zalbetra.workflow.DefaultAsynchronousTask", "no");
+        approval.setSuccessor(true, yes.getId());
+        approval.setSuccessor(false, no.getId());
+        engine.activateWorkflow(w);
+        waitForActive(w, "Assign Approvers").setDone();
+        for (int n = 0; n < 2; n++) {
+            Task approver = waitForActive(w, "vote");
+            approver.storeAttribute("Approved", Boolean.valueOf(approver.getResource().getId().startsWith("a")
+                    ? firstVote : secondVote), "java.lang.Boolean");
+            approver.setDone();
+        }
+        for (int i = 0; i < 200; i++) {
+            if (State.ACTIVE.equals(wm.getTask(yes.getId()).getState()))
+                return "yes";
+            if (State.ACTIVE.equals(wm.getTask(no.getId()).getState()))
+                return "no";
+            Thread.sleep(50);
+        }
+        return "neither";
+    }
+
+    /** The active task of that name; an Approval's approvers bear its name, the Approval is skipped. */
     private static Task waitForActive(Workflow w, String name) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             for (Iterator it = w.getTasks().iterator(); it.hasNext();) {
                 Task t = (Task) it.next();
-                if (t.getName().equals(name) && State.ACTIVE.equals(t.getState()))
+                if (t.getName().equals(name) && State.ACTIVE.equals(t.getState()) && !(t instanceof Approval))
                     return t;
             }
             Thread.sleep(50);

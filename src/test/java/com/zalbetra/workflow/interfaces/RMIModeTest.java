@@ -72,6 +72,14 @@ public class RMIModeTest {
         assertTrue(informed.contains(Integer.valueOf(w.getId())));
     }
 
+    /** The Approval reads back the attributes a client set over RMI and branches by the votes. */
+    @Test
+    public void approvalBranchesByTheVotes() throws Exception {
+        Engine engine = InterfaceFactory.getEngine(config("RmiTest"));
+        assertEquals("yes", ModeSupport.runApproval(engine, true, true));
+        assertEquals("no", ModeSupport.runApproval(engine, true, false));
+    }
+
     /** Equal configurations share one connection; another engine id is looked up anew. */
     @Test
     public void engineConnectionsAreCachedPerConfig() throws Exception {

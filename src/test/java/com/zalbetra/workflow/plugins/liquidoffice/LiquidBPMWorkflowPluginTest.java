@@ -53,7 +53,8 @@ public class LiquidBPMWorkflowPluginTest
     public void formOpenShowsAttributesAndSubmitStoresFieldsAndCompletesTheTask() throws Exception
     {
         Workflow wf = WorkflowManager.createWorkflow("lo-form", DefaultWorkflow.class, DefaultSynchronousTask.class);
-        wf.addAttribute("amount", "12", String.class.getName(), Boolean.FALSE);
+        // the flag as RMI hands it over from a client: a new Boolean, not Boolean.FALSE
+        wf.addAttribute("amount", "12", String.class.getName(), new Boolean(false));
         int taskId = addFormTask(wf, "forms/orders/purchase");
         Engine.getEngine().activateWorkflow(wf);
         CSField field = new CSField("Amount", "text", null);
