@@ -22,6 +22,8 @@ import com.zalbetra.workflow.interfaces.ModeSupport;
 import java.io.StringReader;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -46,6 +48,10 @@ public class LiquidBPMWorkflowPluginTest
         License.set("edition=enterprise;plugins=bpel;");
         System.setProperty("dw.modes.transient", "true");
         System.setProperty("dw.rmi", "localhost:" + ModeSupport.freePort());
+        Path orders = Files.createDirectories(Files.createTempDirectory("lo-forms").resolve("forms/orders"));
+        Files.write(orders.resolve("purchase"), "Amount".getBytes());
+        Files.write(orders.resolve("shared"), "Amount".getBytes());
+        System.setProperty("lo.forms.dir", orders.getParent().getParent().toString());
         Server.start(false);
     }
 
