@@ -92,6 +92,13 @@ public class ClusterManagerImpl extends PortableRemoteObject
 
 	static Class remoteEngineClass;
 
+	static {
+		// The generated _ClusterManagerImpl_Tie, as for the engines (Engine): the replacement ORB's
+		// dynamic tie can't be unexported, and its keep-alive thread would hold the JVM after shutdown.
+		if (System.getProperty("com.sun.corba.ee.ORBUseDynamicStub") == null) {
+			System.setProperty("com.sun.corba.ee.ORBUseDynamicStub", "false");
+		}
+	}
 
 	private ClusterManagerImpl () throws RemoteException, NamingException {
 		engines = new Vector ();

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,14 +69,22 @@ public class ClusterModeTest {
         }
     }
 
+    /** Stops the cluster as the README does; the manager's JVM must end, as the engines' do. */
     @AfterClass
-    public static void stopCluster() {
+    public static void stopCluster() throws Exception {
+        boolean ended = manager == null;
+        if (manager != null) {
+            Process stop = ModeSupport.startJava(File.createTempFile("cluster-stop", ".log"), Collections.emptyList(),
+                    "com.zalbetra.workflow.Clustering", "-m", "stop", "-p", providerUrl);
+            ended = stop.waitFor(60, TimeUnit.SECONDS) && manager.waitFor(30, TimeUnit.SECONDS);
+        }
         for (Object p : engines.values())
             ((Process) p).destroy();
         if (manager != null)
             manager.destroy();
         if (database != null)
             database.stop();
+        assertTrue("the cluster manager's JVM still runs after Clustering -m stop", ended);
     }
 
     private static ClusterConfig config() {
