@@ -10,7 +10,7 @@ import java.rmi.RemoteException;
  */
 public class ClusterAND extends ClusterSynchronousTask implements AND {
 
-    ClusterAND(Cluster.Member member, RemoteAND task) throws RemoteException {
+    protected ClusterAND(Cluster.Member member, RemoteAND task) throws RemoteException {
         super(member, task);
     }
 

@@ -11,7 +11,7 @@ import java.rmi.RemoteException;
 public class ClusterAntTask extends ClusterSynchronousTask implements
         AntTask {
 
-    ClusterAntTask(Cluster.Member member, RemoteAntTask task) throws RemoteException {
+    protected ClusterAntTask(Cluster.Member member, RemoteAntTask task) throws RemoteException {
         super(member, task);
     }
 

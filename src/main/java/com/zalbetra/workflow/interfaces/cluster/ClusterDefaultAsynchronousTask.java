@@ -11,7 +11,7 @@ import java.rmi.RemoteException;
  */
 public class ClusterDefaultAsynchronousTask extends ClusterAsynchronousTask implements DefaultAsynchronousTask {
 
-    ClusterDefaultAsynchronousTask(Cluster.Member clusterMember, RemoteDefaultAsynchronousTask remoteObjectInterface) throws RemoteException {
+    protected ClusterDefaultAsynchronousTask(Cluster.Member clusterMember, RemoteDefaultAsynchronousTask remoteObjectInterface) throws RemoteException {
         super(clusterMember, remoteObjectInterface);
     }
 }

@@ -11,7 +11,7 @@ import java.rmi.RemoteException;
  */
 public class ClusterDefaultSynchronousTask extends ClusterSynchronousTask implements DefaultSynchronousTask {
 
-    ClusterDefaultSynchronousTask(Cluster.Member clusterMember, RemoteDefaultSynchronousTask remoteObjectInterface) throws RemoteException {
+    protected ClusterDefaultSynchronousTask(Cluster.Member clusterMember, RemoteDefaultSynchronousTask remoteObjectInterface) throws RemoteException {
         super(clusterMember, remoteObjectInterface);
     }
 

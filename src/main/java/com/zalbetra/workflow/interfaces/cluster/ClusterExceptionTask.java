@@ -16,7 +16,7 @@ public class ClusterExceptionTask extends ClusterSynchronousTask implements Exce
     * Package-private, unlike the other task constructors, so only classes in this package can
     * create one.
     */
-   ClusterExceptionTask(Cluster.Member clusterMember, RemoteExceptionTask remote)
+   protected ClusterExceptionTask(Cluster.Member clusterMember, RemoteExceptionTask remote)
          throws RemoteException {
       super(clusterMember, remote);
    }

@@ -13,7 +13,7 @@ public class ClusterOR extends ClusterSynchronousTask implements OR
 	/**
 	 * Package-private, so only this package creates these.
 	 */
-	ClusterOR(final Cluster.Member m,final RemoteOR r) throws RemoteException
+	protected ClusterOR(final Cluster.Member m,final RemoteOR r) throws RemoteException
 	{
 		super(m,r);
 	}

@@ -17,7 +17,7 @@ public class ClusterScriptTask extends ClusterSynchronousTask implements
 	 * Each method fetches the task by id and casts it to RemoteScriptTask, so the id must name a
 	 * script task.
 	 */
-	ClusterScriptTask(Cluster.Member member, RemoteScriptTask task)
+	protected ClusterScriptTask(Cluster.Member member, RemoteScriptTask task)
 			throws RemoteException {
 		super(member, task);
 	}

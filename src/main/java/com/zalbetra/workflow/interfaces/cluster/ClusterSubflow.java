@@ -14,7 +14,7 @@ public class ClusterSubflow extends ClusterSynchronousTask implements Subflow {
 	/**
 	 * Each method fetches the task by id and casts it to RemoteSubflow before forwarding the call.
 	 */
-	ClusterSubflow(Cluster.Member member, RemoteSubflow sf) throws RemoteException {
+	protected ClusterSubflow(Cluster.Member member, RemoteSubflow sf) throws RemoteException {
 		super(member, sf);
 	}
 

@@ -16,7 +16,7 @@ public class ClusterXOR extends ClusterSynchronousTask implements XOR {
     * Adds nothing to ClusterSynchronousTask. The member and the remote XOR are passed straight
     * through.
     */
-   ClusterXOR(Cluster.Member m, RemoteXOR xor) throws RemoteException {
+   protected ClusterXOR(Cluster.Member m, RemoteXOR xor) throws RemoteException {
       super(m, xor);
    }
 

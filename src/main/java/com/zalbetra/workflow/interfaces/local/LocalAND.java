@@ -10,7 +10,7 @@ public class LocalAND extends LocalSynchronousTask implements AND {
     /**
      * Package-private, so only this package can wrap a core AND.
      */
-    LocalAND(com.zalbetra.workflow.AND parm) {
+    protected LocalAND(com.zalbetra.workflow.AND parm) {
         super(parm);
     }
 

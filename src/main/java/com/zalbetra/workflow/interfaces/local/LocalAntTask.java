@@ -6,7 +6,7 @@ import java.io.File;
 
 public class LocalAntTask extends LocalSynchronousTask implements AntTask {
 
-    LocalAntTask(com.zalbetra.workflow.AntTask parm) {
+    protected LocalAntTask(com.zalbetra.workflow.AntTask parm) {
         super(parm);
     }
 

@@ -10,7 +10,7 @@ public class LocalApproval extends LocalBranch implements Approval {
     /**
      * Package-private, so only this package can wrap a core Approval.
      */
-    LocalApproval(com.zalbetra.workflow.Approval parm) {
+    protected LocalApproval(com.zalbetra.workflow.Approval parm) {
         super(parm);
     }
 

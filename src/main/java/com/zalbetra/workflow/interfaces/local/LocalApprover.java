@@ -10,7 +10,7 @@ public class LocalApprover extends LocalAsynchronousTask implements Approver {
     /**
      * Package-private, so only this package can wrap a core Approver.
      */
-    LocalApprover(com.zalbetra.workflow.Approver parm) {
+    protected LocalApprover(com.zalbetra.workflow.Approver parm) {
         super(parm);
     }
 

@@ -8,7 +8,7 @@ public class LocalAssignApproverTask extends LocalAsynchronousTask
     /**
      * Package-private, so only this package can wrap a core AssignApproverTask.
      */
-    LocalAssignApproverTask(com.zalbetra.workflow.AssignApproverTask parm) {
+    protected LocalAssignApproverTask(com.zalbetra.workflow.AssignApproverTask parm) {
         super(parm);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 public class LocalAsyncMultiBranch extends LocalAsynchronousTask
     implements AsyncMultiBranch {
 
-    LocalAsyncMultiBranch(com.zalbetra.workflow.AsyncMultiBranch parm) {
+    protected LocalAsyncMultiBranch(com.zalbetra.workflow.AsyncMultiBranch parm) {
         super(parm);
     }
 

@@ -8,7 +8,7 @@ public class LocalAttachDocument extends LocalAsynchronousTask
     /**
      * Package-private, so only this package can wrap a core AttachDocument.
      */
-    LocalAttachDocument(com.zalbetra.workflow.AttachDocument parm) {
+    protected LocalAttachDocument(com.zalbetra.workflow.AttachDocument parm) {
         super(parm);
     }
 

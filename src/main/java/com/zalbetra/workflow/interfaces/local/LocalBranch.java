@@ -9,7 +9,7 @@ import com.zalbetra.workflow.interfaces.Branch;
  */
 public class LocalBranch extends LocalSynchronousTask implements Branch {
 
-    LocalBranch(com.zalbetra.workflow.Branch parm) {
+    protected LocalBranch(com.zalbetra.workflow.Branch parm) {
         super(parm);
     }
 

@@ -8,7 +8,7 @@ public class LocalDefaultAsynchronousTask extends LocalAsynchronousTask implemen
     /**
      * Package-private, so only this package can wrap a core DefaultAsynchronousTask.
      */
-    LocalDefaultAsynchronousTask(com.zalbetra.workflow.DefaultAsynchronousTask parm) {
+    protected LocalDefaultAsynchronousTask(com.zalbetra.workflow.DefaultAsynchronousTask parm) {
         super(parm);
     }
 

@@ -8,7 +8,7 @@ public class LocalDefaultSynchronousTask extends LocalSynchronousTask
     /**
      * Package-private, so only this package can wrap a core DefaultSynchronousTask.
      */
-    LocalDefaultSynchronousTask(com.zalbetra.workflow.DefaultSynchronousTask parm) {
+    protected LocalDefaultSynchronousTask(com.zalbetra.workflow.DefaultSynchronousTask parm) {
         super(parm);
     }
 }

@@ -11,7 +11,7 @@ public class LocalEmail extends LocalSynchronousTask implements Email {
     /**
      * Package-private, so only this package can wrap a core Email.
      */
-    LocalEmail(com.zalbetra.workflow.Email parm) {
+    protected LocalEmail(com.zalbetra.workflow.Email parm) {
         super(parm);
     }
 

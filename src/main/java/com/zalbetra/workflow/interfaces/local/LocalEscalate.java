@@ -8,7 +8,7 @@ import com.zalbetra.workflow.interfaces.Task;
  */
 public class LocalEscalate extends LocalSynchronousTask implements Escalate {
 
-    LocalEscalate(com.zalbetra.workflow.Escalate parm) {
+    protected LocalEscalate(com.zalbetra.workflow.Escalate parm) {
         super(parm);
     }
 

@@ -9,7 +9,7 @@ import com.zalbetra.workflow.interfaces.Task;
 public class LocalExceptionTask extends LocalSynchronousTask
     implements ExceptionTask {
 
-    LocalExceptionTask(com.zalbetra.workflow.ExceptionTask parm) {
+    protected LocalExceptionTask(com.zalbetra.workflow.ExceptionTask parm) {
         super(parm);
     }
 

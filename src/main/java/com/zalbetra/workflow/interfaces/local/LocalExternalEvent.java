@@ -11,7 +11,7 @@ import java.util.Date;
  */
 public class LocalExternalEvent extends LocalSynchronousTask implements ExternalEvent {
 
-    LocalExternalEvent(com.zalbetra.workflow.ExternalEvent task) {
+    protected LocalExternalEvent(com.zalbetra.workflow.ExternalEvent task) {
         super(task);
     }
 

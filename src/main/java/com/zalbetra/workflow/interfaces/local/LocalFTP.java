@@ -7,7 +7,7 @@ import com.zalbetra.workflow.interfaces.FTP;
  * no fields of its own.
  */
 public class LocalFTP extends LocalSynchronousTask implements FTP {
-    LocalFTP(com.zalbetra.workflow.FTP fTP) {
+    protected LocalFTP(com.zalbetra.workflow.FTP fTP) {
         super(fTP);
     }
 

@@ -6,7 +6,7 @@ import com.zalbetra.workflow.interfaces.FolderTask;
  * Adds nothing to the synchronous task wrapper beyond the FolderTask type.
  */
 public class LocalFolderTask extends LocalSynchronousTask implements FolderTask {
-    LocalFolderTask(com.zalbetra.workflow.FolderTask folderTask) {
+    protected LocalFolderTask(com.zalbetra.workflow.FolderTask folderTask) {
         super(folderTask);
     }
 }

@@ -11,7 +11,7 @@ public class LocalLoop extends LocalSynchronousTask implements Loop {
     /**
      * Wraps a core loop. The loop's state, rule and script all stay on that task.
      */
-    LocalLoop(com.zalbetra.workflow.Loop loop) {super (loop);}
+    protected LocalLoop(com.zalbetra.workflow.Loop loop) {super (loop);}
     
     public void setConditional(boolean conditional) {
         ((com.zalbetra.workflow.Loop)coreTask).setConditional(conditional);

@@ -10,7 +10,7 @@ public class LocalOR extends LocalSynchronousTask implements OR {
     /**
      * Adds nothing beyond the OR type. All behaviour lives in the core task.
      */
-    LocalOR(com.zalbetra.workflow.OR task) {
+    protected LocalOR(com.zalbetra.workflow.OR task) {
         super(task);
     }
 }

@@ -8,7 +8,7 @@ import com.zalbetra.workflow.interfaces.ProcessStartAsync;
  */
 public class LocalProcessStartAsync extends LocalAsynchronousTask
                                     implements ProcessStartAsync {
-    LocalProcessStartAsync(com.zalbetra.workflow.ProcessStartAsync processStartAsync) {
+    protected LocalProcessStartAsync(com.zalbetra.workflow.ProcessStartAsync processStartAsync) {
         super(processStartAsync);
     }
 

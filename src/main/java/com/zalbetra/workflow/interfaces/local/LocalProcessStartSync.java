@@ -8,7 +8,7 @@ import com.zalbetra.workflow.interfaces.ProcessStartSync;
  */
 public class LocalProcessStartSync extends LocalSynchronousTask
                                    implements ProcessStartSync {
-    LocalProcessStartSync(com.zalbetra.workflow.ProcessStartSync processStartSync) {
+    protected LocalProcessStartSync(com.zalbetra.workflow.ProcessStartSync processStartSync) {
         super(processStartSync);
     }
 

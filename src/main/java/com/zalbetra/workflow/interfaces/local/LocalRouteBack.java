@@ -10,7 +10,7 @@ public class LocalRouteBack
     extends LocalAsynchronousTask
     implements RouteBack
 {
-    LocalRouteBack(com.zalbetra.workflow.RouteBack coreTask)
+    protected LocalRouteBack(com.zalbetra.workflow.RouteBack coreTask)
     {
         super(coreTask);
     }

@@ -10,7 +10,7 @@ public class LocalScriptTask
     extends LocalSynchronousTask
     implements ScriptTask
 {
-    LocalScriptTask(com.zalbetra.workflow.ScriptTask coreTask)
+    protected LocalScriptTask(com.zalbetra.workflow.ScriptTask coreTask)
     {
         super(coreTask);
     }

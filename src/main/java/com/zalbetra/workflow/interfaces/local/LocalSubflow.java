@@ -11,7 +11,7 @@ public class LocalSubflow
     implements Subflow
 {
 
-    LocalSubflow(com.zalbetra.workflow.Subflow coreTask)
+    protected LocalSubflow(com.zalbetra.workflow.Subflow coreTask)
     {
         super(coreTask);
     }

@@ -12,7 +12,7 @@ public class LocalSyncMultiBranch
     extends LocalSynchronousTask
     implements SyncMultiBranch
 {
-    LocalSyncMultiBranch(com.zalbetra.workflow.SyncMultiBranch coreTask)
+    protected LocalSyncMultiBranch(com.zalbetra.workflow.SyncMultiBranch coreTask)
     {
         super(coreTask);
     }

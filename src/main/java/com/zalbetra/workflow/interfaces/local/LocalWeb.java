@@ -8,7 +8,7 @@ import com.zalbetra.workflow.interfaces.Web;
  */
 public class LocalWeb extends LocalSynchronousTask implements Web {
 	
-	LocalWeb(com.zalbetra.workflow.Web coreTask) {
+	protected LocalWeb(com.zalbetra.workflow.Web coreTask) {
 		super(coreTask);
 	}
 	

@@ -29,7 +29,7 @@ public class LocalWebService extends LocalSynchronousTask implements
      * cast coreTask back to the core WebService type, so coreTask must hold the task passed here;
      * any other task type makes them throw ClassCastException.
      */
-    LocalWebService(com.zalbetra.workflow.WebService task) {
+    protected LocalWebService(com.zalbetra.workflow.WebService task) {
         super(task);
     }
 

@@ -12,7 +12,7 @@ public class LocalWorkflowChain extends LocalAsynchronousTask implements
      * Package-private. The accessors cast coreTask back to the core WorkflowChain type, so
      * coreTask must hold the task passed here.
      */
-    LocalWorkflowChain(com.zalbetra.workflow.WorkflowChain task) {
+    protected LocalWorkflowChain(com.zalbetra.workflow.WorkflowChain task) {
         super(task);
     }
 

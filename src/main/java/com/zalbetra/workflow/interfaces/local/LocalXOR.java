@@ -6,7 +6,7 @@ import com.zalbetra.workflow.interfaces.XOR;
  * Local wrapper for a core XOR. It adds nothing beyond LocalSynchronousTask.
  */
 public class LocalXOR extends LocalSynchronousTask implements XOR {
-    LocalXOR(com.zalbetra.workflow.XOR xor) {
+    protected LocalXOR(com.zalbetra.workflow.XOR xor) {
         super(xor);
     }
 }

@@ -12,7 +12,7 @@ public class RMIAND extends RMISynchronousTask implements AND {
 	 * Package-private, so only code in this package wraps a remote AND; it adds no calls beyond
 	 * the synchronous task.
 	 */
-	RMIAND(AbstractRMIImpl engine, RemoteAND task) {
+	protected RMIAND(AbstractRMIImpl engine, RemoteAND task) {
 		super(engine, task);
 	}
 }

@@ -11,7 +11,7 @@ import java.rmi.RemoteException;
  */
 public class RMIAntTask extends RMISynchronousTask implements AntTask {
 	
-	RMIAntTask(AbstractRMIImpl engine, RemoteAntTask antTask) {
+	protected RMIAntTask(AbstractRMIImpl engine, RemoteAntTask antTask) {
 		super(engine, antTask);
 	}
 

@@ -11,7 +11,7 @@ public class RMIApproval extends RMIBranch implements Approval {
 	/**
 	 * Package-private; approval behaviour comes entirely from the inherited branch methods.
 	 */
-	RMIApproval(AbstractRMIImpl engine, RemoteApproval task) {
+	protected RMIApproval(AbstractRMIImpl engine, RemoteApproval task) {
 		super(engine, task);
 	}
 }

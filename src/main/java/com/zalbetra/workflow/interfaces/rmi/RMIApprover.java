@@ -8,7 +8,7 @@ public class RMIApprover extends RMIAsynchronousTask implements Approver {
 	/**
 	 * Package-private; abort() from RMIAsynchronousTask is the only remote call it exposes.
 	 */
-	RMIApprover(AbstractRMIImpl engine, RemoteApprover task) {
+	protected RMIApprover(AbstractRMIImpl engine, RemoteApprover task) {
 		super(engine, task);
 	}
 }

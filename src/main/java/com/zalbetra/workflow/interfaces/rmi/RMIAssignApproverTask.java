@@ -8,7 +8,7 @@ public class RMIAssignApproverTask extends RMIAsynchronousTask implements Assign
 	/**
 	 * Package-private; abort() from RMIAsynchronousTask is the only remote call it exposes.
 	 */
-	RMIAssignApproverTask(AbstractRMIImpl engine, RemoteAssignApproverTask task) {
+	protected RMIAssignApproverTask(AbstractRMIImpl engine, RemoteAssignApproverTask task) {
 		super(engine, task);
 	}
 }

@@ -16,7 +16,7 @@ public class RMIAsyncMultiBranch extends RMIAsynchronousTask implements AsyncMul
 	 * Package-private; every method casts remoteTask to RemoteAsyncMultiBranch, which matches the
 	 * type this constructor accepts.
 	 */
-	RMIAsyncMultiBranch(AbstractRMIImpl engine, RemoteAsyncMultiBranch task) {
+	protected RMIAsyncMultiBranch(AbstractRMIImpl engine, RemoteAsyncMultiBranch task) {
 		super(engine, task);
 	}
 

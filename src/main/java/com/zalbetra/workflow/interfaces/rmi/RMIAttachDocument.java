@@ -11,7 +11,7 @@ public class RMIAttachDocument extends RMIAsynchronousTask implements AttachDocu
 	/**
 	 * Package-private; abort() from RMIAsynchronousTask is the only remote call it exposes.
 	 */
-	RMIAttachDocument(AbstractRMIImpl engine, RemoteAttachDocument task) {
+	protected RMIAttachDocument(AbstractRMIImpl engine, RemoteAttachDocument task) {
 		super(engine, task);
 	}
 }

@@ -15,7 +15,7 @@ public class RMIBranch extends RMISynchronousTask implements Branch {
 	 * Package-private; every method casts remoteTask to RemoteBranch, which matches this
 	 * constructor's parameter type.
 	 */
-	RMIBranch(AbstractRMIImpl engine, RemoteBranch task) {
+	protected RMIBranch(AbstractRMIImpl engine, RemoteBranch task) {
 		super(engine, task);
 	}
 

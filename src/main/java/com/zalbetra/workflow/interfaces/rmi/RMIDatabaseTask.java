@@ -22,7 +22,7 @@ public class RMIDatabaseTask extends RMISynchronousTask implements DatabaseTask 
 	 * The parameter is typed RemoteSynchronousTask, yet every method casts it to RemoteDatabase,
 	 * so the task passed in must implement RemoteDatabase.
 	 */
-	RMIDatabaseTask(AbstractRMIImpl engine, RemoteSynchronousTask task) {
+	protected RMIDatabaseTask(AbstractRMIImpl engine, RemoteSynchronousTask task) {
 		super(engine, task);
 	}
 

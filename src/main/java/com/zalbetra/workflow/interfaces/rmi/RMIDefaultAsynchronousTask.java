@@ -11,7 +11,7 @@ public class RMIDefaultAsynchronousTask extends RMIAsynchronousTask implements D
     /**
      * Package-private; abort() from RMIAsynchronousTask is the only remote call it exposes.
      */
-    RMIDefaultAsynchronousTask(AbstractRMIImpl engine, RemoteDefaultAsynchronousTask defaultAsyncTask) {
+    protected RMIDefaultAsynchronousTask(AbstractRMIImpl engine, RemoteDefaultAsynchronousTask defaultAsyncTask) {
         super(engine, defaultAsyncTask);
     }   
 }

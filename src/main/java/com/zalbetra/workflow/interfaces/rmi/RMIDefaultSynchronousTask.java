@@ -12,7 +12,7 @@ public class RMIDefaultSynchronousTask extends RMISynchronousTask implements Def
     /**
      * Package-private; wraps a remote default synchronous task and adds no calls of its own.
      */
-    RMIDefaultSynchronousTask(AbstractRMIImpl engine, RemoteDefaultSynchronousTask defaultSyncTask) {
+    protected RMIDefaultSynchronousTask(AbstractRMIImpl engine, RemoteDefaultSynchronousTask defaultSyncTask) {
         super(engine, defaultSyncTask);
     }
 

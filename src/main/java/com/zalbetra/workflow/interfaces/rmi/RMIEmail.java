@@ -12,7 +12,7 @@ public class RMIEmail extends RMISynchronousTask implements Email {
     //-----------------------------------------------------------------------------
     //Public methods
     //-----------------------------------------------------------------------------
-    RMIEmail(AbstractRMIImpl abstractRMIImpl, RemoteEmail remoteEmail) {
+    protected RMIEmail(AbstractRMIImpl abstractRMIImpl, RemoteEmail remoteEmail) {
         // Package-private, so instances are created only in this package. Every method below casts
         // remoteTask to RemoteEmail, so this wrapper only works if remoteTask is the remoteEmail
         // passed here.

@@ -13,7 +13,7 @@ public class RMIEscalate extends RMISynchronousTask implements Escalate {
     //-----------------------------------------------------------------------------
     //Public methods
     //-----------------------------------------------------------------------------
-    RMIEscalate(AbstractRMIImpl abstractRMIImpl, RemoteEscalate remoteEscalate) {
+    protected RMIEscalate(AbstractRMIImpl abstractRMIImpl, RemoteEscalate remoteEscalate) {
        // Every method below casts remoteTask to RemoteEscalate, so this wrapper only works if
        // remoteTask is the remoteEscalate passed here.
        super(abstractRMIImpl, remoteEscalate);

@@ -13,7 +13,7 @@ public class RMIExceptionTask extends RMISynchronousTask implements ExceptionTas
     //-----------------------------------------------------------------------------
     //Public methods
     //-----------------------------------------------------------------------------
-    RMIExceptionTask(AbstractRMIImpl abstractRMIImpl, RemoteExceptionTask remoteExceptionTask) {
+    protected RMIExceptionTask(AbstractRMIImpl abstractRMIImpl, RemoteExceptionTask remoteExceptionTask) {
         // Every method below casts remoteTask to RemoteExceptionTask, so it must be the object
         // passed here.
         super(abstractRMIImpl, remoteExceptionTask);

@@ -14,7 +14,7 @@ public class RMIExternalEvent extends RMISynchronousTask implements ExternalEven
     //-----------------------------------------------------------------------------
     //Public methods
     //-----------------------------------------------------------------------------
-    RMIExternalEvent(AbstractRMIImpl abstractRMIImpl, RemoteExternalEvent remoteExternalEvent) {
+    protected RMIExternalEvent(AbstractRMIImpl abstractRMIImpl, RemoteExternalEvent remoteExternalEvent) {
         // Every method below casts remoteTask to RemoteExternalEvent, so it must be the object
         // passed here.
         super(abstractRMIImpl, remoteExternalEvent);

@@ -16,7 +16,7 @@ public class RMIFTP extends RMISynchronousTask implements FTP {
     * package-private, so only classes in this package create it, and every method casts remoteTask
     * back to RemoteFTP.
     */
-   RMIFTP(AbstractRMIImpl impl, RemoteFTP remoteTask) {
+   protected RMIFTP(AbstractRMIImpl impl, RemoteFTP remoteTask) {
       super(impl, remoteTask);
    }
    

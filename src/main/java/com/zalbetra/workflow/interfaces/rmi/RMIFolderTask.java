@@ -12,7 +12,7 @@ public class RMIFolderTask extends RMISynchronousTask implements
 	   /**
 	    * Adds no methods, so all behaviour comes from RMISynchronousTask.
 	    */
-	   RMIFolderTask(AbstractRMIImpl impl, RemoteFolderTask remoteTask) {
+	   protected RMIFolderTask(AbstractRMIImpl impl, RemoteFolderTask remoteTask) {
 	      super(impl, remoteTask);
 	   }
 }

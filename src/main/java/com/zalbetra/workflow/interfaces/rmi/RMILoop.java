@@ -16,7 +16,7 @@ public class RMILoop extends RMISynchronousTask implements Loop {
 	 * Every method casts remoteTask to RemoteLoop and evicts the cached Engine on a
 	 * RemoteException.
 	 */
-	RMILoop(AbstractRMIImpl impl, RemoteLoop remoteTask) {
+	protected RMILoop(AbstractRMIImpl impl, RemoteLoop remoteTask) {
 		super(impl, remoteTask);
 	}
 	

@@ -12,7 +12,7 @@ public class RMIOR extends RMISynchronousTask implements OR {
 	/**
 	 * Adds no methods, so all behaviour comes from RMISynchronousTask.
 	 */
-	RMIOR(AbstractRMIImpl impl, RemoteOR remoteTask) {
+	protected RMIOR(AbstractRMIImpl impl, RemoteOR remoteTask) {
 		super(impl, remoteTask);
 	}
    

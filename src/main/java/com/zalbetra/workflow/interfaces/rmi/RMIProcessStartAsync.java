@@ -11,7 +11,7 @@ import java.rmi.RemoteException;
  */
 public class RMIProcessStartAsync extends RMIAsynchronousTask implements ProcessStartAsync {
 	
-	RMIProcessStartAsync(AbstractRMIImpl engine, RemoteProcessStartAsync task) {
+	protected RMIProcessStartAsync(AbstractRMIImpl engine, RemoteProcessStartAsync task) {
 		super(engine, task);
 	}
 	

@@ -11,7 +11,7 @@ import java.rmi.RemoteException;
  */
 public class RMIProcessStartSync extends RMISynchronousTask implements ProcessStartSync {
 	
-	RMIProcessStartSync(AbstractRMIImpl engine, RemoteProcessStartSync task) {
+	protected RMIProcessStartSync(AbstractRMIImpl engine, RemoteProcessStartSync task) {
 		super(engine, task);
 	}
 	

@@ -8,7 +8,7 @@ import com.zalbetra.workflow.interfaces.RouteBack;
  */
 public class RMIRouteBack extends RMIAsynchronousTask implements RouteBack {
 
-	RMIRouteBack(AbstractRMIImpl engine, RemoteRouteBack routeBack) {
+	protected RMIRouteBack(AbstractRMIImpl engine, RemoteRouteBack routeBack) {
 		super(engine, routeBack);
 	}
 }

@@ -12,7 +12,7 @@ import java.rmi.RemoteException;
  */
 public class RMIScriptTask extends RMISynchronousTask implements ScriptTask {
 
-	RMIScriptTask(AbstractRMIImpl engine, RemoteScriptTask scriptTask) {
+	protected RMIScriptTask(AbstractRMIImpl engine, RemoteScriptTask scriptTask) {
 		super(engine, scriptTask);
 	}
 

@@ -11,7 +11,7 @@ import java.rmi.RemoteException;
  */
 public class RMISubflow extends RMISynchronousTask implements Subflow {
 
-	RMISubflow(AbstractRMIImpl engine, RemoteSubflow subflow) {
+	protected RMISubflow(AbstractRMIImpl engine, RemoteSubflow subflow) {
 		super(engine, subflow);
 	}
 

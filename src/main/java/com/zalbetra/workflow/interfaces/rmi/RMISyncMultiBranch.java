@@ -17,7 +17,7 @@ public class RMISyncMultiBranch
      * Package-private, so only code in this package can create this wrapper. The casts to
      * RemoteSyncMultiBranch below rely on remoteTask holding the stub passed here.
      */
-    RMISyncMultiBranch(AbstractRMIImpl impl,
+    protected RMISyncMultiBranch(AbstractRMIImpl impl,
                        RemoteSyncMultiBranch remoteTask) {
         super(impl, remoteTask);
     }

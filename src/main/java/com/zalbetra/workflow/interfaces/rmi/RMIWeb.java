@@ -15,7 +15,7 @@ public class RMIWeb extends RMISynchronousTask
 	implements Web
 {
 	
-	RMIWeb(AbstractRMIImpl parent, RemoteWeb web)
+	protected RMIWeb(AbstractRMIImpl parent, RemoteWeb web)
 	{
 		super(parent, web);
 	}

@@ -18,7 +18,7 @@ public class RMIWebForm extends RMIAsynchronousTask implements WebForm{
 	/**
 	 * Accepts only a RemoteWebForm, which the casts below rely on.
 	 */
-	RMIWebForm(AbstractRMIImpl rmiImpl,RemoteWebForm task) {
+	protected RMIWebForm(AbstractRMIImpl rmiImpl,RemoteWebForm task) {
 		super(rmiImpl,task);
 	}
 

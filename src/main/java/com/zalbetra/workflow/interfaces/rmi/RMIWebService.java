@@ -28,7 +28,7 @@ public class RMIWebService extends RMISynchronousTask implements WebService {
 	/**
 	 * Accepts only a RemoteWebService, which every cast below relies on.
 	 */
-	RMIWebService(AbstractRMIImpl rmiImpl, RemoteWebService task) {
+	protected RMIWebService(AbstractRMIImpl rmiImpl, RemoteWebService task) {
 		super(rmiImpl, task);
 	}
 

@@ -15,7 +15,7 @@ public class RMIWorkflowChain extends RMIAsynchronousTask implements WorkflowCha
 	 * Accepting only a RemoteWorkflowChain is what keeps those casts valid, as long as remoteTask
 	 * still holds this object.
 	 */
-	RMIWorkflowChain(AbstractRMIImpl parent, RemoteWorkflowChain remoteTask) {
+	protected RMIWorkflowChain(AbstractRMIImpl parent, RemoteWorkflowChain remoteTask) {
 		super(parent, remoteTask);
 	}
 

@@ -12,7 +12,7 @@ public class RMIXOR extends RMISynchronousTask implements XOR {
     /**
      * Adds nothing of its own; every call goes through RMISynchronousTask.
      */
-    RMIXOR(AbstractRMIImpl prototype, RemoteXOR impl) {
+    protected RMIXOR(AbstractRMIImpl prototype, RemoteXOR impl) {
         super(prototype, impl);
     }
 }
