@@ -20,7 +20,7 @@ class WorkflowCodeGenerator {
     // Maps task ids to the variable names used for them in the generated code
     private static HashMap variableNames = new HashMap<>();
 
-    // Lazily resolved classes that attribute types are compared against
+    // Lazily resolved classes whose names attribute types are compared against
     static Class stringClass;
     /**
      * Each of these is resolved by Class.forName on first use and then kept for all later calls.
@@ -279,7 +279,7 @@ class WorkflowCodeGenerator {
                 }
 
             }
-            if (type.equals(stringClass)) {
+            if (type.equals(stringClass.getName())) {
                 dummy = '"' + (String) value + '"';
             } else {
                 if (integerClass == null) {
@@ -289,7 +289,7 @@ class WorkflowCodeGenerator {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
                 }
-                if (type.equals(integerClass)) {
+                if (type.equals(integerClass.getName())) {
                     dummy = "new Integer(" + value + ")";
                 } else {
                     if (booleanClass == null) {
@@ -299,7 +299,7 @@ class WorkflowCodeGenerator {
                             throw new NoClassDefFoundError(e.getMessage());
                         }
                     }
-                    if (type.equals(booleanClass)) {
+                    if (type.equals(booleanClass.getName())) {
                         dummy = "new Boolean(" + value + ")";
                     } else {
                         if (characterClass == null) {
@@ -310,7 +310,7 @@ class WorkflowCodeGenerator {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
                         }
-                        if (type.equals(characterClass)) {
+                        if (type.equals(characterClass.getName())) {
                             dummy = "new Character(" + value + ")";
                         } else {
                             if (doubleClass == null) {
@@ -320,7 +320,7 @@ class WorkflowCodeGenerator {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
                             }
-                            if (type.equals(doubleClass)) {
+                            if (type.equals(doubleClass.getName())) {
                                 dummy = "new Double(" + value + ")";
                             } else {
                                 if (byteClass == null) {
@@ -331,7 +331,7 @@ class WorkflowCodeGenerator {
                                                 .getMessage());
                                     }
                                 }
-                                if (type.equals(byteClass)) {
+                                if (type.equals(byteClass.getName())) {
                                     dummy = "new Byte(" + value + ")";
                                 } else {
                                     if (floatClass == null) {
@@ -343,7 +343,7 @@ class WorkflowCodeGenerator {
                                                     .getMessage());
                                         }
                                     }
-                                    if (type.equals(floatClass)) {
+                                    if (type.equals(floatClass.getName())) {
                                         dummy = "new Float(" + value + ")";
                                     } else {
                                         if (longClass == null) {
@@ -355,7 +355,7 @@ class WorkflowCodeGenerator {
                                                         .getMessage());
                                             }
                                         }
-                                        if (type.equals(longClass)) {
+                                        if (type.equals(longClass.getName())) {
                                             dummy = "new Long(" + value + ")";
                                         } else {
                                             if (shortClass == null) {
@@ -367,7 +367,7 @@ class WorkflowCodeGenerator {
                                                             e.getMessage());
                                                 }
                                             }
-                                            if (type.equals(shortClass)) {
+                                            if (type.equals(shortClass.getName())) {
                                                 dummy = "new Short(" + value
                                                         + ")";
                                             }
@@ -505,7 +505,7 @@ class WorkflowCodeGenerator {
                 }
 
             }
-            if (type.equals(stringClass)) {
+            if (type.equals(stringClass.getName())) {
                 dummy = "\"" + (String) value + "\"";
             } else {
                 if (integerClass == null) {
@@ -515,7 +515,7 @@ class WorkflowCodeGenerator {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
                 }
-                if (type.equals(integerClass)) {
+                if (type.equals(integerClass.getName())) {
                     dummy = "new Integer(" + value + ")";
                 } else {
                     if (booleanClass == null) {
@@ -525,7 +525,7 @@ class WorkflowCodeGenerator {
                             throw new NoClassDefFoundError(e.getMessage());
                         }
                     }
-                    if (type.equals(booleanClass)) {
+                    if (type.equals(booleanClass.getName())) {
                         dummy = "new Boolean(" + value + ")";
                     } else {
                         if (characterClass == null) {
@@ -536,7 +536,7 @@ class WorkflowCodeGenerator {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
                         }
-                        if (type.equals(characterClass)) {
+                        if (type.equals(characterClass.getName())) {
                             dummy = "new Character(" + value + ")";
                         } else {
                             if (doubleClass == null) {
@@ -546,7 +546,7 @@ class WorkflowCodeGenerator {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
                             }
-                            if (type.equals(doubleClass)) {
+                            if (type.equals(doubleClass.getName())) {
                                 dummy = "new Double(" + value + ")";
                             } else {
                                 if (byteClass == null) {
@@ -557,7 +557,7 @@ class WorkflowCodeGenerator {
                                                 .getMessage());
                                     }
                                 }
-                                if (type.equals(byteClass)) {
+                                if (type.equals(byteClass.getName())) {
                                     dummy = "new Byte(" + value + ")";
                                 } else {
                                     if (floatClass == null) {
@@ -569,7 +569,7 @@ class WorkflowCodeGenerator {
                                                     .getMessage());
                                         }
                                     }
-                                    if (type.equals(floatClass)) {
+                                    if (type.equals(floatClass.getName())) {
                                         dummy = "new Float(" + value + ")";
                                     } else {
                                         if (longClass == null) {
@@ -581,7 +581,7 @@ class WorkflowCodeGenerator {
                                                         .getMessage());
                                             }
                                         }
-                                        if (type.equals(longClass)) {
+                                        if (type.equals(longClass.getName())) {
                                             dummy = "new Long(" + value + ")";
                                         } else {
                                             if (shortClass == null) {
@@ -593,7 +593,7 @@ class WorkflowCodeGenerator {
                                                             e.getMessage());
                                                 }
                                             }
-                                            if (type.equals(shortClass)) {
+                                            if (type.equals(shortClass.getName())) {
                                                 dummy = "new Short(" + value
                                                         + ")";
                                             }

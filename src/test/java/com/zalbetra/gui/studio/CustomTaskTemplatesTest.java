@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalbetra.workflow.AND;
+import com.zalbetra.workflow.DefaultSynchronousTask;
 import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.Engine;
 import com.zalbetra.workflow.Task;
@@ -64,5 +65,26 @@ public class CustomTaskTemplatesTest {
             Thread.sleep(25);
         }
         assertTrue(task.getState().toString(), workflow.isDone());
+    }
+
+    /** Tools > Generate Java: the source compiles and holds each attribute's value. */
+    @Test
+    public void generatedJavaCompilesWithAttributeValues() throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        System.setProperty("dw.modes.transient", "true");
+        Engine.getEngine();
+        Workflow workflow = WorkflowManager.createWorkflow("Gen" + System.nanoTime(), DefaultWorkflow.class, AND.class, true);
+        workflow.addAttribute("customer", "Acme", "java.lang.String", Boolean.FALSE);
+        workflow.addAttribute("amount", Integer.valueOf(42), "java.lang.Integer", Boolean.TRUE);
+        WorkflowManager.addChildTask(workflow.getRootTask(), DefaultSynchronousTask.class, "Check")
+            .addAttribute("approved", Boolean.TRUE, "java.lang.Boolean", Boolean.FALSE);
+        String code = WorkflowCodeGenerator.generate(workflow);
+        for (String value : new String[] { "\"customer\", \"Acme\"", "\"amount\", new Integer(42)", "\"approved\", new Boolean(true)" }) {
+            assertTrue(code, code.contains(value));
+        }
+        File source = new File(Files.createTempDirectory("codegen").toFile(), workflow.getName() + "_Generator.java");
+        Files.write(source.toPath(), code.getBytes("UTF-8"));
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-nowarn", "-cp",
+            System.getProperty("java.class.path"), "-d", source.getParent(), source.getPath()));
     }
 }
