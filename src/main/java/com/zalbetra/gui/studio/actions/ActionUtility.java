@@ -13,7 +13,9 @@ import com.zalbetra.workflow.Engine;
 import com.zalbetra.workflow.ResourceManager;
 import com.zalbetra.workflow.Task;
 import com.zalbetra.workflow.Workflow;
+import com.zalbetra.workflow.WorkflowException;
 import com.zalbetra.workflow.WorkflowManager;
+import com.zalbetra.workflow.WorkflowRuntimeException;
 import com.zalbetra.workflow.interfaces.Config;
 
 import java.beans.PropertyChangeEvent;
@@ -129,7 +131,7 @@ public class ActionUtility implements PropertyChangeListener {
 
 
     /**
-     * A missing file or an import IOException shows an error and opens nothing.
+     * A missing file or a failed import shows an error and opens nothing.
      */
     public void openWorkflow(File file) {
         if (!file.exists()) {
@@ -154,7 +156,7 @@ public class ActionUtility implements PropertyChangeListener {
             // whether it has been changed and knows where to save it
             setOpenFile(workflow, file);
 
-        } catch (IOException x) {
+        } catch (IOException | WorkflowException | WorkflowRuntimeException x) {
             new ExceptionDialog(this.studio, x,
                                 Constants.messageHandler.getMessage("message.open_error"),
                                 Constants.messageHandler.getMessage("title.error")).show();
