@@ -403,7 +403,8 @@ class InstallUserTaskDialog extends DralaDialog {
                 // dialog open. Any other exception is only reported, and installation goes on to
                 // the menu and toolbar.
                 try {
-                	ConfigureTasks.getConfigureTasks().addCustomTask(customTask);
+                    if (fileCheckBox.isSelected())
+                        ConfigureTasks.getConfigureTasks().addCustomTask(customTask);
                 }catch(TaskIdUnavailableException ex){
                 	String errorMessage = ex.getMessage();
                 	JOptionPane.showMessageDialog(InstallUserTaskDialog.this,
@@ -423,7 +424,8 @@ class InstallUserTaskDialog extends DralaDialog {
                     try {
                         // Saving to the configuration comes first. If it fails, the failure is
                         // reported but the item is still added to the live menu.
-                        configuration.addCustomTaskToMenu(customTask, selectedMenu.getText());
+                        if (fileCheckBox.isSelected())
+                            configuration.addCustomTaskToMenu(customTask, selectedMenu.getText());
                     } catch (Exception e1) {
                     new ExceptionDialog(Studio.getStudio(), e1,
                             Constants.messageHandler.
@@ -438,6 +440,7 @@ class InstallUserTaskDialog extends DralaDialog {
 
                 if (taskbarCheckBox.isSelected()) {
                     try {
+                        if (fileCheckBox.isSelected())
                             configuration.addCustomTaskToTaskbar(customTask);
                     } catch (Exception e1) {
                     new ExceptionDialog(Studio.getStudio(), e1,
