@@ -1006,7 +1006,7 @@ public class TaskManager extends javax.swing.JFrame {
                     List roleList = resourceManager().getResource(userName).getRoles();
                     roleComboBox.removeAllItems();
                     // The all-roles entry is always first. Selecting it makes refreshAssignable
-                    // pass a null role.
+                    // list the tasks of all the user's roles.
                     roleComboBox.addItem(allRolesLabel);
                     for (int i = 0; i < roleList.size(); i++) {
                         roleComboBox.addItem(((Role)roleList.get(i)).getFullyQualifiedName());
@@ -1106,7 +1106,8 @@ public class TaskManager extends javax.swing.JFrame {
 	        if (roleName != null && !roleName.equals(allRolesLabel)) {
 	            role = rs.getRole(roleName);
 	        }
-			List ids = rs.getResource(userName).getAssignableTasks(role);
+			List ids = role == null ? rs.getResource(userName).getAssignableTasks()
+			        : rs.getResource(userName).getAssignableTasks(role);
 			ArrayList tasks = new ArrayList();
 	        for (int k = 0; k < ids.size(); k++) {
 	            tasks.add(fstore.getTask(((Integer)ids.get(k)).intValue()));

@@ -6,20 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import com.zalbetra.workflow.interfaces.Engine;
 import com.zalbetra.workflow.interfaces.InterfaceFactory;
+import com.zalbetra.workflow.interfaces.Organization;
 import com.zalbetra.workflow.interfaces.Resource;
 import com.zalbetra.workflow.interfaces.ResourceManager;
+import com.zalbetra.workflow.interfaces.Role;
 import com.zalbetra.workflow.interfaces.Task;
 import com.zalbetra.workflow.interfaces.Workflow;
 import com.zalbetra.workflow.interfaces.WorkflowManager;
 import com.zalbetra.workflow.interfaces.local.LocalConfig;
 
+import java.lang.reflect.Field;
 import java.util.Iterator;
+
+import javax.swing.JComboBox;
 
 import org.junit.Test;
 
 /**
  * Task Manager: a resource logs in by its password; the approvers it routes to decide as the
- * approval dialog records it, and the route-back dialog's table shows each decision.
+ * approval dialog records it, and the route-back dialog's table shows each decision; under
+ * "All Roles" the tasks one can take are those of all one's roles.
  */
 public class RouteBackViewTest {
 
@@ -64,6 +70,45 @@ public class RouteBackViewTest {
         assertEquals("Bob Builder", model.getValueAt(0, 0));
         assertEquals(Boolean.TRUE, model.getValueAt(0, 1));
         assertEquals("Fine", model.getValueAt(0, 2));
+    }
+
+    @Test
+    public void allRolesListsTheClerksRoleTasks() throws Exception {
+        System.setProperty("dw.modes.transient", "true");
+        Engine engine = InterfaceFactory.getEngine(new LocalConfig());
+        ResourceManager rm = engine.getResourceManager();
+        WorkflowManager wm = engine.getWorkflowManager();
+        Organization acme = rm.createPrimaryOrganization("Acme");
+        Role clerk = acme.addRole("clerk");
+        Resource carl = rm.createResource("carl", "secret", "Carl");
+        acme.addResource(carl);
+        carl.addRole(clerk);
+        Workflow template = wm.createWorkflow("Claim.template", P + "DefaultWorkflow", P + "DefaultSynchronousTask", true);
+        wm.addChildTask(template.getRootTask(), P + "DefaultAsynchronousTask", "Check claim").setRole(clerk);
+        engine.activateWorkflow(wm.instantiateWorkflow(template, "Claim"));
+
+        // the frame needs a display: its fields are set as connect, login and the tab set them
+        Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        TaskManager tm = (TaskManager) ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(TaskManager.class);
+        tm.assignableLock = new Object();
+        tm.setUserName("carl");
+        set(tm, "engine", engine);
+        set(tm, "roleComboBox", new JComboBox(new Object[] {Constants.messageHandler.getMessage("TaskManager.0")}));
+        String names = "";
+        for (int i = 0; i < 100 && !names.contains("Check claim"); i++) {
+            tm.refreshAssignable();
+            for (int k = 0; k < tm.getAssignableTasks2().length; k++)
+                names += tm.getAssignableTasks2()[k].getName() + ";";
+            Thread.sleep(50);
+        }
+        assertTrue(names, names.contains("Check claim"));
+    }
+
+    private static void set(TaskManager tm, String name, Object value) throws Exception {
+        Field f = TaskManager.class.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(tm, value);
     }
 
     private static Task waitForTask(ResourceManager rm, WorkflowManager wm, Resource r, String name) throws InterruptedException {
