@@ -1,7 +1,7 @@
 <%@ include file="header.jspf" %>
 <h3>Available tasks</h3>
 <html:form action="/gettasks">
-  Role <html:select property="role"><html:option value="">(all roles)</html:option><html:options name="roles"/></html:select>
+  Role <html:select property="role"><html:option value="">(tasks without a role)</html:option><html:options name="roles"/></html:select>
   <html:submit value="Show"/>
 </html:form>
 <table border="1">
