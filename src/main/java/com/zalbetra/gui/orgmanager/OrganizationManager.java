@@ -777,18 +777,9 @@ public class OrganizationManager extends JFrame
           }
       }
 
-        // This also runs after a failed import and its dialog. A subtree for every primary
-        // organization is added under the existing root, and a new model on that root makes the
-        // tree view redraw.
-        List primaryOrgs = resourceMgr.getPrimaryOrganizations();
-          Organization prOrg = null;
-          for (int i = 0; i < primaryOrgs.size(); i++)
-          {
-             prOrg = (Organization) primaryOrgs.get(i);
-             orgPanel.getOrgTreeRoot().add(orgPanel.createTreeHierarchyWithRR(prOrg));
-          }
-            
-         orgPanel.getOrgTree().setModel(new DefaultTreeModel(orgPanel.getOrgTreeRoot()));      
+        // This also runs after a failed import and its dialog. The tree is rebuilt from the
+        // primary organizations as Edit > Refresh does.
+        orgPanel.refresh();
     }
 
     private void exit(ActionEvent evt){
