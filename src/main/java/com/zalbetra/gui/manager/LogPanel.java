@@ -20,7 +20,7 @@ class LogPanel extends JPanel implements ActionListener {
 
 private Manager manager;
 
-private static final String DEFAULT_LOG_FILE = "dwasync.log";
+private static final String DEFAULT_LOG_FILE = "dwe.log";
 
 private JButton refreshButton;
 private JEditorPane logArea;
