@@ -84,7 +84,9 @@ public class ProcessRunTest {
             EmbeddedAppServer.class.getName(), "/a", "start", "/p", HOST.substring(HOST.indexOf(':') + 1));
         String out = ModeSupport.waitFor(serverLog, "Event Broker bound", server, 60000);
         assertTrue(out, out.contains("BPEL workflow manager server bound - " + MANAGER));
-        for (int i = 0; i < 600 && answers("http://" + HOST + "/bpel/services/ListenerService?wsdl") != 200; i++)
+        // the README's order: import and enable (which reads the partner's WSDL from the axis app)
+        // before the first message reaches the bpel listener
+        for (int i = 0; i < 600 && answers("http://" + HOST + "/axis/services/InventoryService?wsdl") != 200; i++)
             Thread.sleep(100);
 
         out = printed(() -> ImportBDDAndBPEL.importBDDAndBPEL(MANAGER, new File(samples, "PurchaseOrder.bdd").getPath(), "yes"));
