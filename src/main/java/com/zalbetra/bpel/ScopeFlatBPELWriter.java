@@ -512,13 +512,9 @@ public class ScopeFlatBPELWriter {
 	    }
 	}
 
-	// Starts at the parent, so the scope itself is skipped. The loop requires some ancestor to be
-	// a Scope node; the handler nodes are looked up under that enclosing scope by their task id.
+	// The handler nodes are the scope's siblings (ScopeFlatParser puts them in the scope's
+	// container), looked up under its parent by their task id.
 	TaskNode child = task.getParent();
-	while (!child.getType().equals(
-		"com.zalbetra.bpel.Scope")) {
-	    child = child.getParent();
-	}
 	com.zalbetra.bpel.interfaces.EventHandlers eventHandlers = scope.getEventHandlers();
 	if (eventHandlers != null) {
 	    int eventChildId = eventHandlers.getTaskId();
@@ -569,6 +565,11 @@ public class ScopeFlatBPELWriter {
 	While whileActivity = (While) workflow.getTask(task.getId());
 	activityEle.setAttribute("condition", whileActivity
 		.getConditionExpression());
+	// The body is the while node's child (ScopeFlatParser.parseWhile).
+	ArrayList firstTask = topologyBuilder.getFirstTaskList(task);
+	while (!(firstTask.isEmpty())) {
+	    writeActivity((TaskNode) firstTask.remove(0), activityEle);
+	}
 	Vector successors = task.getSuccessorVector();
 	if (successors.isEmpty()) {
 	    return null;
@@ -579,8 +580,8 @@ public class ScopeFlatBPELWriter {
     }
 
     /**
-     * Each case and the otherwise branch get one child activity, looked up in the whole tree by
-     * task id. As in writeFlow, the node returned by the last branch written is used as the
+     * Each successor of the switch node is a case or otherwise node, and the successor of that is
+     * its activity. As in writeFlow, the node returned by the last branch written is used as the
      * switch's closing node.
      */
     private TaskNode writeSwitch(TaskNode task, Element parent)
@@ -589,31 +590,15 @@ public class ScopeFlatBPELWriter {
 	Vector successors = task.getSuccessorVector();
 	TaskNode nextTaskRel = null;
 	Element activityEle = createActivityElement(task, parent);
-	Switch switchActivity = (Switch) workflow.getTask(task.getId());
-	List caseList = switchActivity.getCases();
-	if (caseList != null) {
-	    Iterator cases = caseList.iterator();
-	    while (cases.hasNext()) {
-		Case caseActivity = (Case) cases.next();
-		Task taskChild = (Task) caseActivity.findChildActivity();
-		Element caseEle = new Element("case", namespace);
-		activityEle.addContent(caseEle);
-		String conditionExp = caseActivity.getCondition();
-		if (conditionExp != null) {
-		    caseEle.setAttribute("condition", conditionExp);
-		}
-		nextTaskRel = writeActivity(topologyBuilder.getTaskTopologyBean(
-			rootBean, taskChild.getId()), caseEle);
+	for (int i = 0; i < successors.size(); i++) {
+	    TaskNode branch = (TaskNode) successors.elementAt(i);
+	    Task branchTask = workflow.getTask(branch.getId());
+	    Element caseEle = new Element(TaskRelationship.getTaskName(branch.getType()), namespace);
+	    activityEle.addContent(caseEle);
+	    if (branchTask instanceof Case && ((Case) branchTask).getCondition() != null) {
+		caseEle.setAttribute("condition", ((Case) branchTask).getCondition());
 	    }
-	}
-
-	Otherwise otherwiseActivity = (Otherwise) switchActivity.getOtherwise();
-	if (otherwiseActivity != null) {
-	    Task taskChild = (Task) otherwiseActivity.findChildActivity();
-	    Element otherwiseEle = new Element("otherwise", namespace);
-	    activityEle.addContent(otherwiseEle);
-	    nextTaskRel = writeActivity(topologyBuilder.getTaskTopologyBean(
-		    rootBean, taskChild.getId()), otherwiseEle);
+	    nextTaskRel = writeActivity((TaskNode) branch.getSuccessorVector().elementAt(0), caseEle);
 	}
 
 	// Include links inside the switch.
@@ -636,8 +621,9 @@ public class ScopeFlatBPELWriter {
 	if (messages != null) {
 	    Iterator onMessages = messages.iterator();
 	    while (onMessages.hasNext()) {
-		OnMessage onMessage = (OnMessage) onMessages.next();
-		Task taskChild = (Task) onMessage.findChildActivity();
+		TaskNode branch = (TaskNode) onMessages.next();
+		OnMessage onMessage = (OnMessage) workflow.getTask(branch.getId());
+		Vector taskChild = branch.getSuccessorVector();
 		Element onMessageEle = new Element("onMessage", namespace);
 		activityEle.addContent(onMessageEle);
 		String pLinkName = onMessage.getPartnerLinkName();
@@ -666,9 +652,8 @@ public class ScopeFlatBPELWriter {
 		    onMessageEle.addContent(correlations);
 		}
 
-		if (taskChild != null) {
-		    nextTaskRel = writeActivity(topologyBuilder.getTaskTopologyBean(
-			    rootBean, taskChild.getId()), onMessageEle);
+		if (!taskChild.isEmpty()) {
+		    nextTaskRel = writeActivity((TaskNode) taskChild.elementAt(0), onMessageEle);
 		}
 	    }
 	}
@@ -682,8 +667,9 @@ public class ScopeFlatBPELWriter {
 	if (alarms != null) {
 	    Iterator onAlarms = alarms.iterator();
 	    while (onAlarms.hasNext()) {
-		OnAlarm onAlarm = (OnAlarm) onAlarms.next();
-		Task taskChild = (Task) onAlarm.findChildActivity();
+		TaskNode branch = (TaskNode) onAlarms.next();
+		OnAlarm onAlarm = (OnAlarm) workflow.getTask(branch.getId());
+		Vector taskChild = branch.getSuccessorVector();
 		Element onMessageEle = new Element("onAlarm", namespace);
 		activityEle.addContent(onMessageEle);
 		String forVal = onAlarm.getForExpression();
@@ -696,9 +682,8 @@ public class ScopeFlatBPELWriter {
 		if (untilVal != null && !untilVal.equals("")) {
 		    onMessageEle.setAttribute("until", untilVal);
 		}
-		if (taskChild != null) {
-		    nextTaskRel = writeActivity(topologyBuilder.getTaskTopologyBean(
-			    rootBean, taskChild.getId()), onMessageEle);
+		if (!taskChild.isEmpty()) {
+		    nextTaskRel = writeActivity((TaskNode) taskChild.elementAt(0), onMessageEle);
 		}
 	    }
 	}
@@ -719,20 +704,15 @@ public class ScopeFlatBPELWriter {
 	}
 	Element activityEle = createActivityElement(task, parent);
 
-	List onMessages;
-	List onAlarms;
+	List onMessages = new ArrayList();
+	List onAlarms = new ArrayList();
 	Task activity = workflow.getTask(task.getId());
 
-	if (activity instanceof Pick) {
-	    onMessages = ((Pick) activity).getOnMessages();
-	    onAlarms = ((Pick) activity).getOnAlarms();
-	} else if (activity instanceof EventHandlers) {
-	    onMessages = ((EventHandlers) activity).getOnMessages();
-	    onAlarms = ((EventHandlers) activity).getOnAlarms();
-	} else {
-	    // The element is already attached to the parent by this point, so it stays in the document
-	    // with just its links.
-	    return null;
+	// Each successor of the pick (or event handlers) node is an onMessage or onAlarm node, and
+	// the successor of that is its activity.
+	for (int i = 0; i < successors.size(); i++) {
+	    TaskNode branch = (TaskNode) successors.elementAt(i);
+	    (workflow.getTask(branch.getId()) instanceof OnMessage ? onMessages : onAlarms).add(branch);
 	}
 
 	nextTaskRel = writeOnMessages(onMessages, activity, activityEle);

@@ -72,7 +72,7 @@ public class ScopeFlatParser {
 	        e1.printStackTrace();
         }
 		FileWriter writer = new FileWriter(dtdFile);
-		BPELWriter.exportBPEL(writer, workflow);
+		ScopeFlatBPELWriter.exportBPEL(writer, workflow);
 		writer.flush();
 		writer.close();
 		System.exit(0);
@@ -657,10 +657,10 @@ public class ScopeFlatParser {
 		while (iter.hasNext()) {
 			child = iter.next();
 			if (child instanceof Element) {
-				// The body gets no predecessor and takes the while node as link node. Because the
-				// while id is returned, a following activity is chained after the while node, not
-				// after its body.
-				parseElement((Element)child, -1, scopeId, wfNode.getId());
+				// The body gets no predecessor and takes the while node as its container (the
+				// While runs its child) and link node. Because the while id is returned, a
+				// following activity is chained after the while node, not after its body.
+				parseElement((Element)child, -1, wfNode.getId(), wfNode.getId());
 			}
 		}
 		// Attributes are applied only after the body has been parsed. XML allows one "condition"

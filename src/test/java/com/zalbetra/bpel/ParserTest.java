@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -39,7 +40,7 @@ public class ParserTest {
         Engine.getEngine();
     }
 
-    /** Activity elements of a process in document order, as "element:name[condition]". */
+    /** Activity elements of a process in document order, as "parent/element:name[condition]". */
     static List activities(Element e, List out) {
         for (Iterator i = e.getChildren().iterator(); i.hasNext();) {
             Element c = (Element) i.next();
@@ -48,7 +49,7 @@ public class ParserTest {
 
             String name = c.getAttributeValue("name");
             if (name != null || "case".equals(c.getName()) || "otherwise".equals(c.getName()))
-                out.add(c.getName() + ":" + name + "[" + c.getAttributeValue("condition") + "]");
+                out.add(e.getName() + "/" + c.getName() + ":" + name + "[" + c.getAttributeValue("condition") + "]");
             activities(c, out);
         }
         return out;
@@ -92,6 +93,25 @@ public class ParserTest {
             "addItemPrice", "noStock", "sendInvoice"};
         for (int i = 0; i < expected.length; i++)
             assertTrue(expected[i] + " in " + names, names.contains(expected[i]));
+    }
+
+    @Test
+    public void scopeFlatParserWritesWhatParserReadsBack() throws Exception {
+        String[] processes = {SAMPLE.getPath(), "src/test/resources/bpel/NestedScopes.bpel"};
+        for (int i = 0; i < processes.length; i++) {
+            File out = File.createTempFile("flat", ".bpel"), log = File.createTempFile("bpel", ".log");
+            Process p = ModeSupport.startJava(log, Arrays.asList("-Ddw.modes.transient=true"), ScopeFlatParser.class.getName(),
+                    processes[i], out.getPath());
+            if (!p.waitFor(120, TimeUnit.SECONDS))
+                p.destroyForcibly();
+            List expected = activities(new String(Files.readAllBytes(new File(processes[i]).toPath()), "UTF-8"));
+            assertEquals(ModeSupport.read(log), expected, activities(new String(Files.readAllBytes(out.toPath()), "UTF-8")));
+            StringWriter back = new StringWriter();
+            BPELWriter.exportBPEL(back, Parser.importBPEL(out));
+            assertEquals(expected, activities(back.toString()));
+            out.delete();
+            log.delete();
+        }
     }
 
     @Test
