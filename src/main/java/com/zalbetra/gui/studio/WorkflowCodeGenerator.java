@@ -114,7 +114,7 @@ class WorkflowCodeGenerator {
         if (rootTask.getResource() != null) {
             sb.append("        Resource r = ");
             sb
-                    .append("initializeResource(" + '"'
+                    .append("ResourceManager.getResource(" + '"'
                             + rootTask.getResource().getId() + '"' + ");");
             sb.append("\n");
         } else {

@@ -7,6 +7,7 @@ import com.zalbetra.workflow.AND;
 import com.zalbetra.workflow.DefaultSynchronousTask;
 import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.Engine;
+import com.zalbetra.workflow.ResourceManager;
 import com.zalbetra.workflow.Task;
 import com.zalbetra.workflow.Workflow;
 import com.zalbetra.workflow.WorkflowManager;
@@ -74,6 +75,7 @@ public class CustomTaskTemplatesTest {
         System.setProperty("dw.modes.transient", "true");
         Engine.getEngine();
         Workflow workflow = WorkflowManager.createWorkflow("Gen" + System.nanoTime(), DefaultWorkflow.class, AND.class, true);
+        workflow.getRootTask().setResource(ResourceManager.createResource("gen" + System.nanoTime(), "pw"));
         workflow.addAttribute("customer", "Acme", "java.lang.String", Boolean.FALSE);
         workflow.addAttribute("amount", Integer.valueOf(42), "java.lang.Integer", Boolean.TRUE);
         WorkflowManager.addChildTask(workflow.getRootTask(), DefaultSynchronousTask.class, "Check")
