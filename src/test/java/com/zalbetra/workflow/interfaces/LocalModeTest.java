@@ -43,7 +43,7 @@ public class LocalModeTest {
     @Test
     public void generatedWrappersOfCustomTasksCompileAndAreUsed() throws Exception {
         File src = Files.createTempDirectory("codegen").toFile();
-        String[][] tasks = {{"CheckCredit", "DefaultSynchronousTask"}, {"ReviewLoan", "DefaultAsynchronousTask"}};
+        String[][] tasks = {{"CheckCredit", "DefaultSynchronousTask"}, {"ReviewLoan", "DefaultAsynchronousTask"}, {"LookUp", "DatabaseTask"}};
         for (String[] t : tasks) {
             File f = new File(src, t[0] + ".java");
             Files.write(f.toPath(), ("package loans; public class " + t[0] + " extends com.zalbetra.workflow." + t[1]

@@ -1,6 +1,7 @@
 package com.zalbetra.workflow.interfaces.cluster;
 
 import com.zalbetra.workflow.RemoteDatabase;
+import com.zalbetra.workflow.RemoteSynchronousTask;
 import com.zalbetra.workflow.interfaces.DatabaseTask;
 
 import java.rmi.RemoteException;
@@ -12,7 +13,7 @@ import java.rmi.RemoteException;
  */
 public class ClusterDatabaseTask extends ClusterSynchronousTask implements DatabaseTask {
 
-    protected ClusterDatabaseTask(Cluster.Member clusterMember, RemoteDatabase remoteObjectInterface) throws RemoteException {
+    protected ClusterDatabaseTask(Cluster.Member clusterMember, RemoteSynchronousTask remoteObjectInterface) throws RemoteException {
         super(clusterMember, remoteObjectInterface);
     }
 
