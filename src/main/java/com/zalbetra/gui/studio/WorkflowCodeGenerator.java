@@ -311,7 +311,7 @@ class WorkflowCodeGenerator {
                             }
                         }
                         if (type.equals(characterClass.getName())) {
-                            dummy = "new Character(" + value + ")";
+                            dummy = "new Character('" + value + "')";
                         } else {
                             if (doubleClass == null) {
                                 try {
@@ -332,7 +332,7 @@ class WorkflowCodeGenerator {
                                     }
                                 }
                                 if (type.equals(byteClass.getName())) {
-                                    dummy = "new Byte(" + value + ")";
+                                    dummy = "new Byte((byte)" + value + ")";
                                 } else {
                                     if (floatClass == null) {
                                         try {
@@ -368,7 +368,7 @@ class WorkflowCodeGenerator {
                                                 }
                                             }
                                             if (type.equals(shortClass.getName())) {
-                                                dummy = "new Short(" + value
+                                                dummy = "new Short((short)" + value
                                                         + ")";
                                             }
                                         }
@@ -537,7 +537,7 @@ class WorkflowCodeGenerator {
                             }
                         }
                         if (type.equals(characterClass.getName())) {
-                            dummy = "new Character(" + value + ")";
+                            dummy = "new Character('" + value + "')";
                         } else {
                             if (doubleClass == null) {
                                 try {
@@ -558,7 +558,7 @@ class WorkflowCodeGenerator {
                                     }
                                 }
                                 if (type.equals(byteClass.getName())) {
-                                    dummy = "new Byte(" + value + ")";
+                                    dummy = "new Byte((byte)" + value + ")";
                                 } else {
                                     if (floatClass == null) {
                                         try {
@@ -594,7 +594,7 @@ class WorkflowCodeGenerator {
                                                 }
                                             }
                                             if (type.equals(shortClass.getName())) {
-                                                dummy = "new Short(" + value
+                                                dummy = "new Short((short)" + value
                                                         + ")";
                                             }
                                         }

@@ -78,8 +78,14 @@ public class CustomTaskTemplatesTest {
         workflow.getRootTask().setResource(ResourceManager.createResource("gen" + System.nanoTime(), "pw"));
         workflow.addAttribute("customer", "Acme", "java.lang.String", Boolean.FALSE);
         workflow.addAttribute("amount", Integer.valueOf(42), "java.lang.Integer", Boolean.TRUE);
-        WorkflowManager.addChildTask(workflow.getRootTask(), DefaultSynchronousTask.class, "Check")
-            .addAttribute("approved", Boolean.TRUE, "java.lang.Boolean", Boolean.FALSE);
+        workflow.addAttribute("grade", Character.valueOf('A'), "java.lang.Character", Boolean.FALSE);
+        workflow.addAttribute("priority", Byte.valueOf((byte) 5), "java.lang.Byte", Boolean.FALSE);
+        workflow.addAttribute("count", Short.valueOf((short) 7), "java.lang.Short", Boolean.FALSE);
+        Task check = WorkflowManager.addChildTask(workflow.getRootTask(), DefaultSynchronousTask.class, "Check");
+        check.addAttribute("approved", Boolean.TRUE, "java.lang.Boolean", Boolean.FALSE);
+        check.addAttribute("mark", Character.valueOf('B'), "java.lang.Character", Boolean.FALSE);
+        check.addAttribute("level", Byte.valueOf((byte) 3), "java.lang.Byte", Boolean.FALSE);
+        check.addAttribute("tries", Short.valueOf((short) 9), "java.lang.Short", Boolean.FALSE);
         String code = WorkflowCodeGenerator.generate(workflow);
         for (String value : new String[] { "\"customer\", \"Acme\"", "\"amount\", new Integer(42)", "\"approved\", new Boolean(true)" }) {
             assertTrue(code, code.contains(value));
