@@ -1498,9 +1498,8 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         newElement.setStyleClass(token.length() == 0 ? null : token);
         newElement.setName(name);
         newElement.setOrdinal(ordinal);
-        // The checkbox holds the inverse of the writable flag, and loadFormElement inverts it
-        // again on the way in. Both sides have to change together.
-        newElement.setWritable(!modifiableCheckBox.isSelected());
+        // The checkbox holds the writable flag, as loadFormElement shows it.
+        newElement.setWritable(modifiableCheckBox.isSelected());
         newElement.setValueFromWorkflow(storeOnWorkflowRadio.isSelected());
         // getList returns a copy, so later table edits do not touch the stored element until the
         // next apply.
@@ -1568,7 +1567,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         typeCombo.setSelectedItem(name);
         String value = element.getValue();
         valueField.setText(value == null ? "" : value);
-        modifiableCheckBox.setSelected(!element.getWritable());
+        modifiableCheckBox.setSelected(element.getWritable());
         storeOnWorkflowRadio.setSelected(element.getValueFromWorkflow());
         storeOnTaskRadio.setSelected(!element.getValueFromWorkflow());
         String token = element.getStyle();

@@ -305,11 +305,12 @@ public class ActionUtility implements PropertyChangeListener {
         }
 
         // The JPG filter is offered only for image saves. The XML filter is added last in both
-        // cases.
+        // cases and is the chosen one.
         if (saveAsImage) {
             this.fileChooser.addChoosableFileFilter(this.jpgFilter);
         }
         this.fileChooser.addChoosableFileFilter(this.xmlFilter);
+        this.fileChooser.setFileFilter(this.xmlFilter);
 
         File file = null;
         // Image saves always ask for a destination. XML saves reuse the file the workflow was last
