@@ -361,6 +361,14 @@ public class ActionUtility implements PropertyChangeListener {
             }
         }
 
+        String newPath = file.getPath();
+        // The extension check ignores case: "Order.XML" is kept, while "order" becomes
+        // "order.xml".
+        if (!newPath.toLowerCase().endsWith(".xml")) {
+            // if extension not entered, add it
+            file = new File(new StringBuffer(String.valueOf(newPath)).append(".xml").toString());
+        }
+
         if (file.exists()) {
             int confirm = JOptionPane.showConfirmDialog(this.studio,
                                                         Constants.messageHandler.getMessage("message.file_exists"),
@@ -375,13 +383,6 @@ public class ActionUtility implements PropertyChangeListener {
         // write the file
         if (this.fileChooser.getFileFilter() == this.xmlFilter) {
             Studio.setXMLDirectory(path);
-        }
-        String newPath = file.getPath();
-        // The extension check ignores case: "Order.XML" is kept, while "order" becomes
-        // "order.xml".
-        if (!newPath.toLowerCase().endsWith(".xml")) {
-            // if extension not entered, add it
-            file = new File(new StringBuffer(String.valueOf(newPath)).append(".xml").toString());
         }
 
         // The record and its hash are updated only after a successful write, so a failed save
