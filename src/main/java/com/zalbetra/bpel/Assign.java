@@ -305,9 +305,9 @@ public class Assign
             resolveTo(aCopyElement);
 
             // Intializing/Creating a SOAP Message for the TO variable when it has
-            // no message, no simple type and there is no TO partnerLink, so that
-            // the assigned values can be stored in a SOAP Message.
-            if (toMessage == null && toType == null && toPartnerLinkName == null) {
+            // no message, Document, element or simple type and there is no TO partnerLink,
+            // so that the assigned values can be stored in a SOAP Message.
+            if (toMessage == null && toDocument == null && toW3cElement == null && toType == null && toPartnerLinkName == null) {
                 try {
                     buildToWsdlMessage();
                 }
@@ -461,7 +461,7 @@ public class Assign
 
             from expression -----------------------------------------/
             */
-            if  (fromExpression != null && toVariable != null && (toW3cElement != null || toTypeValue != null || toPart != null || toProperty != null || toQuery != null) && (toMessage != null || toDocument != null || toW3cElement != null || toTypeValue != null || toType != null) && fromVariable == null && fromPart == null && fromOpaque == null && fromLiteralValue == null && fromQuery == null && fromPartnerLinkName == null && fromProperty == null && fromType == null && toElementName == null && toType == null && fromElementName == null) {
+            if  (fromExpression != null && toVariable != null && (toW3cElement != null || toTypeValue != null || toType != null || toPart != null || toProperty != null || toQuery != null) && (toMessage != null || toDocument != null || toW3cElement != null || toTypeValue != null || toType != null) && fromVariable == null && fromPart == null && fromOpaque == null && fromLiteralValue == null && fromQuery == null && fromPartnerLinkName == null && fromProperty == null && fromType == null && toElementName == null && fromElementName == null) {
                 // The XPath evaluation result is put as text
                 // into a substitution element, which is then
                 // assigned to the TO variable.
@@ -558,6 +558,7 @@ public class Assign
                                                     "]");
                             return;
                         }
+                        fromElementDJOM.addContent(org.jaxen.function.StringFunction.evaluate(array.get(0), org.jaxen.dom.DocumentNavigator.getInstance()));
                     }
                     else {
                         // Any other result type stops the Assign, and the fault text names that
