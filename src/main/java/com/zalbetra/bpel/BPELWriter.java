@@ -263,8 +263,8 @@ public class BPELWriter {
 	}
 
 	/**
-	 * Builds a partner element; each name in its partner link list becomes a child element with
-	 * that name as its tag.
+	 * Builds a partner element; each name in its partner link list becomes a partnerLink child
+	 * element with that name as its name attribute.
 	 */
 	private Element toPartnerElement(Partner partner)
 			throws DataConversionException {
@@ -279,7 +279,9 @@ public class BPELWriter {
 		if (partnerLinkNames != null) {
 			Iterator it = partnerLinkNames.iterator();
 			while (it.hasNext()) {
-				retval.addContent(new Element((String) it.next(), namespace));
+				Element linkElement = new Element("partnerLink", namespace);
+				linkElement.setAttribute("name", (String) it.next());
+				retval.addContent(linkElement);
 			}
 		}
 		return retval;
