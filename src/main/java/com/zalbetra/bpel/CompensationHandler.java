@@ -119,7 +119,7 @@ public class CompensationHandler extends SynchronousTask implements com.zalbetra
 		
 		final Compensate source = ( Compensate ) getSource();
 		// Only an ACTIVE Compensate is completed. One that has already ended is left as it is.
-		if ( source.getState().equals( State.ACTIVE ) )
+		if ( ( source != null ) && source.getState().equals( State.ACTIVE ) )
 		{
 			source.setDone();
 		}
@@ -133,7 +133,7 @@ public class CompensationHandler extends SynchronousTask implements com.zalbetra
 		// then an ACTIVE source is aborted too.
 		cancelSubScopeHandlers();
 		final Compensate source = ( Compensate ) getSource();
-		if ( source.getState().equals( State.ACTIVE ) )
+		if ( ( source != null ) && source.getState().equals( State.ACTIVE ) )
 		{
 			// The Compensate source must also be aborted. See above comment
 			source.abort();
