@@ -260,6 +260,10 @@ public class CorrelationSet implements com.zalbetra.bpel.interfaces.CorrelationS
 			logger.debug( "Property name were lookin for " + property );
 			logger.debug( "Property name were lookin for " + unqualifiedName );
 			logger.debug( "PropertyAlias found = " + alias );
+			if ( alias == null )
+			{
+				throw new WorkflowRuntimeException( "Scope variable initialization exception: no property alias for " + property );
+			}
 					
 			// Get the info from the alias we need to assign a message element to the property
 			messageElement = null;
@@ -356,6 +360,16 @@ public class CorrelationSet implements com.zalbetra.bpel.interfaces.CorrelationS
         // Reached only when every property was resolved. A failure above leaves the set
         // unregistered, though some values may already have been written.
         scope.setCorrelationSet( this );
+    }
+    
+    /**
+     * @see java.lang.Object#hashCode()
+     */
+    
+    public int hashCode()
+    {
+    	// Uses the same fields as equals: the name and the properties.
+    	return ( name == null ? 0 : name.hashCode() ) * 31 + properties.hashCode();
     }
     
     /**
