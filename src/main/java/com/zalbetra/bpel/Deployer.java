@@ -65,7 +65,12 @@ public class Deployer {
         logger.info("In Deployer to deploy:" + file.getName());
         // The file's directory is the base path for relative process and definitions paths in the
         // descriptor.
-        return new Deployer().importDescriptor(new FileReader(file), process, IOUtils.getDirectoryPath(file));
+        FileReader reader = new FileReader(file);
+        try {
+            return new Deployer().importDescriptor(reader, process, IOUtils.getDirectoryPath(file));
+        } finally {
+            reader.close();
+        }
     }
 
     /**
@@ -140,7 +145,7 @@ public class Deployer {
             // descriptor references.
             builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
             builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-            Element root = (Element) builder.build(descriptor).getContent().get(0);
+            Element root = builder.build(descriptor).getRootElement();
 
             // Any other root element is rejected before any child is read.
             if (!root.getName().equals("deployment-descriptor")) {
