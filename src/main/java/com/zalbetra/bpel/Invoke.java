@@ -788,13 +788,14 @@ public class Invoke extends AbstractSynchronousActivity
     variable = this.getOutputVariable();
 
     // When there is no output variable, the reply is only logged. Any error while converting it
-    // raises a fault, and that includes a null reply reaching getAsDocument.
+    // raises a fault. A null reply is not logged.
     if (variable == null) {
       log.debug("outputVariable == null for task name/id " + this.getName() + "/" + this.getId());
 
       try
       {
-        log.debug("return message from web service = " + JDOMUtility.JDOMtoString(JDOMUtility.getJDOMDocumentFromW3C(outputEnv.getAsDocument())));
+        if (outputEnv != null)
+          log.debug("return message from web service = " + JDOMUtility.JDOMtoString(JDOMUtility.getJDOMDocumentFromW3C(outputEnv.getAsDocument())));
 
       } catch (Exception e)
       {
@@ -858,8 +859,8 @@ public class Invoke extends AbstractSynchronousActivity
 
 	  Iterator itr = outputBody.getChildElements();
 	  // Only the first body element is examined.
-	  SOAPBodyElement topElement = (SOAPBodyElement)itr.next();
-      if ( topElement.getElementName().getLocalName().equals(variable.getMessageType()) )
+	  SOAPBodyElement topElement = itr.hasNext() ? (SOAPBodyElement)itr.next() : null;
+      if ( topElement != null && topElement.getElementName().getLocalName().equals(variable.getMessageType()) )
           equalMessageNames = true;
 
       // The result of the name comparison is only logged. A mismatch does not stop the reply from
