@@ -75,7 +75,12 @@ public class Parser {
 
 	public static BPELWorkflow importBPEL(File file) throws Exception {
 		log.info("In Parser to import:"+file.getName());
-		return importBPEL(new FileReader(file));
+		Reader in = new FileReader(file);
+		try {
+			return importBPEL(in);
+		} finally {
+			in.close();
+		}
 	}
 	
 	/**
