@@ -71,7 +71,7 @@ public class ProcessUtil {
 		Iterator processes = WorkflowManager.getWorkflowsByNamePattern(workflowName);
 		if (! processes.hasNext() ) return null;
 		Workflow p = WorkflowManager.getWorkflow(((Integer)processes.next()).intValue());
-		return startWorkflowBlocking(p, processName);
+		return startWorkflowBlocking(p, processName, attributes);
 	}
 
 
