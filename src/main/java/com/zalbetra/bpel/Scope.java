@@ -308,7 +308,7 @@ public class Scope
          try {
             chClone.setLocation(x, y);
             x += 100;
-            if (x > 650) { x = 10; y += 110; }
+            if (x > 650) { x = 20; y += 110; }
          } catch (Exception ex) { ex.printStackTrace(); }                    
       }
       //  If no compensation handlers, trash the RootCompensationHandler
