@@ -327,7 +327,8 @@ public class ScopeFlatBPELWriter {
 	    Iterator partnerLinksIterator = partnerLinks.iterator();
 	    while (partnerLinksIterator.hasNext()) {
 		String partnerLink = (String) partnerLinksIterator.next();
-		Element partnerLinkEle = new Element(partnerLink, namespace);
+		Element partnerLinkEle = new Element("partnerLink", namespace);
+		partnerLinkEle.setAttribute(new Attribute("name", partnerLink));
 		partnerEle.addContent(partnerLinkEle);
 	    }
 	}
@@ -779,6 +780,9 @@ public class ScopeFlatBPELWriter {
 
 	// Include links inside the flow.
 	writeLinksAround(activityEle, nextTaskRel);
+	if (nextTaskRel == null) {
+	    return null;
+	}
 
 	Vector successors1 = nextTaskRel.getSuccessorVector();
 	if (successors1.isEmpty()) {
@@ -817,6 +821,9 @@ public class ScopeFlatBPELWriter {
 
 	// Include any links inside of the sequence.
 	writeLinksAround(activityEle, nextTaskRel);
+	if (nextTaskRel == null) {
+	    return null;
+	}
 	Vector successors = nextTaskRel.getSuccessorVector();
 	if (successors.isEmpty()) {
 	    return null;
