@@ -89,7 +89,12 @@ public class ScopeFlatParser {
 	 */
 	public static BPELWorkflow importBPEL (File xmlFile) throws Exception {
 		logger.info("In ScopeFlatParser to import:" + xmlFile.getName());
-		return importBPEL(new FileReader(xmlFile));
+		Reader fileReader = new FileReader(xmlFile);
+		try {
+			return importBPEL(fileReader);
+		} finally {
+			fileReader.close();
+		}
 	}
 
 	/**
