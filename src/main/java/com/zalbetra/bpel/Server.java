@@ -74,6 +74,9 @@ public class Server {
 			}
 		} catch (Error e) {
 			e.printStackTrace();
+			if (exit == true) {
+				System.exit(-1);
+			}
 		}
 	}
 }
