@@ -187,14 +187,14 @@ public class StaticValidator {
 		int runningIndex = 0;
 		int parenIndex = 0;
 		int rightparenIndex = 0;
-		// Each pass finds the next colon after the last right paren, the next left paren after the
-		// last left paren, and the next right paren after the last right paren. The loop stops
+		// Each pass finds the next colon after the last right paren, the next left paren after that
+		// colon, and the next right paren after that left paren. The loop stops
 		// when any of the three is missing. For "bpws:getVariableData('v')" the first pass records
 		// colon 4, paren 20 and right paren 24.
 		while (true) {
 			runningIndex = expression.indexOf(colon, rightparenIndex + 1);
-			parenIndex = expression.indexOf(leftparen, parenIndex + 1);
-			rightparenIndex = expression.indexOf(rightparen, rightparenIndex
+			parenIndex = expression.indexOf(leftparen, runningIndex + 1);
+			rightparenIndex = expression.indexOf(rightparen, parenIndex
 					+ 1);
 			if (runningIndex != -1 && parenIndex != -1
 					&& rightparenIndex != -1) {
@@ -436,7 +436,7 @@ public class StaticValidator {
 						inputVar = (Variable) ((Invoke) task)
 								.getInputVariable();
 						outputVar = (Variable) ((Invoke) task)
-								.getInputVariable();
+								.getOutputVariable();
 
 						// The checks run in order: partner link, port type, operation, then
 						// variables. The first failure throws.
@@ -518,14 +518,6 @@ public class StaticValidator {
 														.getOutputVariableName()
 												+ " is not defined on the workflow");
 
-							} else {
-								throw new StaticValidationException(
-										"Receive task "
-												+ ((Invoke) task).getName()
-												+ " ["
-												+ ((Invoke) task).getId()
-												+ "] does "
-												+ "have variable attribute specified");
 							}
 
 						} else {
@@ -1160,17 +1152,24 @@ public class StaticValidator {
 	}
 
 	/**
-	 * The variable name is the text between the first two single quotes in the arguments. For
-	 * "'order', 'payload'" it is "order". The arguments must contain at least two single quotes,
-	 * or substring is handed a negative or reversed range.
+	 * The variable name is the text between the first two single quotes in the arguments, or
+	 * between the first two double quotes when there is no single quote. For
+	 * "'order', 'payload'" it is "order". Arguments without such a quoted name are not checked.
 	 */
 	private void checkVariableExists(String arguments) throws StaticValidationException {
 		Variable variable;
 		String varName = null;
 		// locate the string quoted with ' and find variable name
 		char singleQuote = "'".charAt(0);
+		if (arguments.indexOf(singleQuote) == -1) {
+			singleQuote = "\"".charAt(0);
+		}
 		int index1 = arguments.indexOf(singleQuote, 0);
 		int index2 = arguments.indexOf(singleQuote, index1 + 1);
+
+		if (index2 == -1) {
+			return;
+		}
 
 		varName = arguments.substring(index1 + 1, index2);
 
