@@ -302,7 +302,7 @@ class TaskNode {
             Iterator pred = next.getPredecessors();
             while (pred.hasNext()) {
                 TaskNode p = (TaskNode)pred.next();
-                if (p.equals(this)) {
+                if (this.equals(p)) {
                     successors.addElement(next);
                 }
             }
