@@ -2,8 +2,8 @@ package com.zalbetra.bpel;
 
 import com.zalbetra.bpel.util.JDOMUtility;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.xml.soap.MessageFactory;
@@ -71,7 +71,7 @@ public SOAPMessage getMessage() {
 		return null;
 
 	// Reparses the stored text, then rebuilds a new SOAPMessage from it.
-	ByteArrayInputStream bais = new ByteArrayInputStream(message.getBytes());
+	StringReader bais = new StringReader(message);
 
 	// Build the document with SAX
 	SAXBuilder builder = new SAXBuilder();
@@ -122,7 +122,7 @@ public org.w3c.dom.Element getW3celement() {
 	if (w3celement == null || w3celement.equals(""))
 		return null;
 
-	ByteArrayInputStream bais = new ByteArrayInputStream(w3celement.getBytes());
+	StringReader bais = new StringReader(w3celement);
 
 	// Build the document with SAX
 	SAXBuilder builder = new SAXBuilder();
@@ -158,7 +158,7 @@ public org.w3c.dom.Document getDocument() {
 	if (document == null || document.equals(""))
 		return null;
 
-	ByteArrayInputStream bais = new ByteArrayInputStream(document.getBytes());
+	StringReader bais = new StringReader(document);
 
 	// Build the document with SAX
 	SAXBuilder builder = new SAXBuilder();
