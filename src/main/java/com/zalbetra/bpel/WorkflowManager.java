@@ -269,7 +269,6 @@ public class WorkflowManager {
                    !receiveTaskBehavior.getState ().equals (State.ABORT)
                   ) {
                 logger.debug ("ReAdding Subscription for Receive task ID# " + receiveTaskBehavior.getId());
-                EventUtility.addReceiveSubscription (receiveTaskBehavior);
 
                 if (!EventUtility.addReceiveSubscription (receiveTaskBehavior))
                   logger.error ("Failed to automatically re-add subscription for " + receiveTaskBehavior + " task ID# " + receiveTaskBehavior.getId() + " of workflow " + bpelworkflow);
