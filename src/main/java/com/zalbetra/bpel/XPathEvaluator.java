@@ -12,6 +12,7 @@ import org.jaxen.JaxenException;
 import org.jaxen.UnresolvableException;
 import org.jaxen.XPath;
 import org.jaxen.XPathFunctionContext;
+import org.jaxen.dom.DOMXPath;
 import org.jaxen.function.ext.EndsWithFunction;
 import org.jaxen.jdom.DocumentNavigator;
 import org.jaxen.jdom.JDOMXPath;
@@ -19,7 +20,7 @@ import org.w3c.dom.DOMImplementation;
 import org.w3c.dom.Element;
 
 /**
- * Shared entry point for the BPEL XPath expressions; every expression is compiled as a JDOMXPath
+ * Shared entry point for the BPEL XPath expressions; every expression is compiled as a Jaxen XPath
  * and run against the global function context set up below.
  */
 public class XPathEvaluator {
@@ -52,7 +53,7 @@ public class XPathEvaluator {
         // The expression's only task-specific input is this small document holding the task id.
         org.w3c.dom.Document context = buildTaskIdentification(taskId);
 
-        XPath xpath = new JDOMXPath(expression);
+        XPath xpath = new DOMXPath(expression);
         // The expression must yield a boolean; any other result type makes this cast throw
         // ClassCastException.
         boolean result =
@@ -66,7 +67,7 @@ public class XPathEvaluator {
 
         org.w3c.dom.Document context = buildTaskIdentification(taskId);
 
-        XPath xpath = new JDOMXPath(expression);
+        XPath xpath = new DOMXPath(expression);
         // The result is whatever the expression yields: String, Double, Boolean or a node list.
         return xpath.evaluate(context);
     }
