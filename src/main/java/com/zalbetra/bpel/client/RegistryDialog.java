@@ -218,7 +218,9 @@ public class RegistryDialog extends DralaDialog {
         return;
       }
     }
-    catch(UnknownHostException uhe) {}
+    catch(UnknownHostException uhe) {
+      return;
+    }
 
     ArrayList engines = new ArrayList();
 
