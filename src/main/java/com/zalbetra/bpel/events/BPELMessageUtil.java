@@ -83,7 +83,9 @@ public class BPELMessageUtil {
 				break;
 			}
 		}
-		onMyMessage.setPartnerLinkName(partnerLink.getText());
+		if (partnerLink != null) {
+			onMyMessage.setPartnerLinkName(partnerLink.getText());
+		}
 
 		for (int i = 0; i < list.size(); i++) {
 			org.jdom.Element element = (org.jdom.Element)list.get(i);			
@@ -93,7 +95,9 @@ public class BPELMessageUtil {
 				break;
 			}
 		}
-		onMyMessage.setPortType(portType.getText());		
+		if (portType != null) {
+			onMyMessage.setPortType(portType.getText());
+		}
 				
 		//Get the handler to DWEEventBroker
 		EventBroker eventBroker = EventUtility.getEventBroker();
