@@ -61,7 +61,7 @@ public class EventBrokerImpl extends PortableRemoteObject implements
 		if (success)
 			logger.info(new StringBuffer("Unsubscribed:").append(subscriber)
 					.append(":").append(aEventType).append(":").append(
-							filter.toString()).append(new Date()).toString());
+							filter).append(new Date()).toString());
 
 		return success;
 	}
@@ -85,12 +85,12 @@ public class EventBrokerImpl extends PortableRemoteObject implements
 
 		// Cache input to the thread
 		Vector subscriptionCache = new Vector();
-		MessageEventFilter filter = null;
+		Filter filter = null;
 		Subscription anSubscription = null;
 
 		while (iterator.hasNext()) {
 			anSubscription = (Subscription) iterator.next();
-			filter = (MessageEventFilter) anSubscription.getFilter();
+			filter = anSubscription.getFilter();
 			subscriptionCache.add(filter);
 		}
 
@@ -110,8 +110,9 @@ public class EventBrokerImpl extends PortableRemoteObject implements
 		 */
 		int validationCount = 0;
 		for (int c = 0; c < subscriptionCache.size(); c++) {
-			if (((MessageEventFilter) subscriptionCache.elementAt(c))
-					.apply(event)) {
+			Filter cached = (Filter) subscriptionCache.elementAt(c);
+			// a missing filter matches every event
+			if (cached == null || cached.apply(event)) {
 				validationCount++;
 			}
 		}
