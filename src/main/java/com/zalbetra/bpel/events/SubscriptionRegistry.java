@@ -45,6 +45,7 @@ class SubscriptionRegistry
         Subscriber subscriber = null;
         Task task = null;
 
+        synchronized (subscriptions) {
         for (int i=0; i < subscriptions.size(); i++){
                 Subscription existing = (Subscription) subscriptions.get(i);
                 filter = existing.getFilter();
@@ -79,6 +80,7 @@ class SubscriptionRegistry
                 }
         }
         return subscriptions.add(subscription);
+        }
     }
 
 
@@ -90,7 +92,9 @@ class SubscriptionRegistry
 
     Iterator iterator()
     {        
-        return subscriptions.iterator();
+        synchronized (subscriptions) {
+            return new ArrayList(subscriptions).iterator();
+        }
     }
 
 
@@ -101,6 +105,7 @@ class SubscriptionRegistry
     Iterator subscriptionsFor( Class eventType )
     {        
         List subs = Collections.synchronizedList(new ArrayList());
+        synchronized (subscriptions) {
         Iterator iter = subscriptions.listIterator();
 
         while(iter.hasNext()){
@@ -109,6 +114,7 @@ class SubscriptionRegistry
             if((s.getEventType()).equals(eventType)){
                 subs.add(s);
             }
+        }
         }
 
         return subs.listIterator();
@@ -126,19 +132,23 @@ class SubscriptionRegistry
 
         Subscription subscription = null;
         // get the iterator
+        synchronized (subscriptions) {
         for (Iterator iterator = iterator(); iterator.hasNext();)
         {
             subscription = (Subscription) iterator.next();
             Filter filter = null;
             MessageEventFilter messageEventFilterFromList = null;
             filter = subscription.getFilter();
-            // Every registered filter must be a MessageEventFilter here, or this cast throws
-            // ClassCastException.
+            // Registered filters that are not MessageEventFilters cannot conflict and are skipped.
+            if (!(filter instanceof MessageEventFilter)){
+                continue;
+            }
             messageEventFilterFromList = (MessageEventFilter) filter;
             // The first conflict found ends the scan; the incoming filter must be non-null.
             if (incomingMessageFilter.equalsCreateInstanceConflict(messageEventFilterFromList)){
                 return true;
             }
+        }
         }
 
         return false;
