@@ -227,7 +227,9 @@ class BeanPropertyUtils
         if((mapClass != null ? mapClass : (mapClass = java.util.Map.class))
             .isAssignableFrom(propertyClass))
         {
-            if(container == null) container = new java.util.HashMap();
+            if(container == null)
+                PropertyUtils.setSimpleProperty(parentBean, property,
+                                                container = new java.util.HashMap());
             ((Map) container).put(name, obj);
         }
         else
@@ -236,7 +238,9 @@ class BeanPropertyUtils
                                   : (listClass =
                                          java.util.List.class)).isAssignableFrom(propertyClass))
             {
-                if(container == null) container = new ArrayList();
+                if(container == null)
+                    PropertyUtils.setSimpleProperty(parentBean, property,
+                                                    container = new ArrayList());
                 ((List) container).add(obj);
             }
             else
