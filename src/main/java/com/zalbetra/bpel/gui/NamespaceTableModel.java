@@ -69,6 +69,8 @@ class NamespaceTableModel extends AbstractTableModel {
             else
                 return "URI";
         }
+        if(namespace == null)
+            return "";
         if(rowIndex == 0)
             return namespace.getPrefix();
         else
