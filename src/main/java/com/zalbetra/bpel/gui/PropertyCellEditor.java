@@ -2,13 +2,17 @@ package com.zalbetra.bpel.gui;
 
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
 
+import javax.swing.AbstractAction;
 import javax.swing.AbstractCellEditor;
 import javax.swing.BorderFactory;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableModel;
 
@@ -21,6 +25,11 @@ class PropertyCellEditor
      */
     private JTextField editorField;
 
+    /**
+     * Holds the field whose edit was most recently cancelled, or null.
+     */
+    private JTextField cancelledField;
+
     public PropertyCellEditor()
     {
     }
@@ -31,6 +40,12 @@ class PropertyCellEditor
         if(editorField == null) return "";
         else
             return editorField.getText().trim();
+    }
+
+    public void cancelCellEditing()
+    {
+        cancelledField = editorField;
+        super.cancelCellEditing();
     }
 
     public Component getTableCellEditorComponent(JTable table,
@@ -47,16 +62,26 @@ class PropertyCellEditor
         if(tableModel.isCellEditable(row, col)) field.setEnabled(true);
         else
             field.setEnabled(false);
+        // JTable's own Escape action removes the editor without cancelling it.
+        field.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "cancel");
+        field.getActionMap().put("cancel", new AbstractAction()
+        {
+            public void actionPerformed(ActionEvent e)
+            {
+                cancelCellEditing();
+            }
+        });
         field.addFocusListener(new FocusListener()
         {
             public void focusGained(FocusEvent e)
             {
             }
 
-            // Losing focus writes the trimmed text straight into the model, even when editing is
-            // never stopped. Row and column are the ones captured when the field was created.
+            // Losing focus writes the trimmed text straight into the model, unless editing of this
+            // field was cancelled. Row and column are the ones captured when the field was created.
             public void focusLost(FocusEvent e)
             {
+                if(field == cancelledField) return;
                 String editedValue = field.getText().trim();
                 tableModel.setValueAt(editedValue, row, col);
             }
