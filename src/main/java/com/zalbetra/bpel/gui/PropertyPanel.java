@@ -13,6 +13,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -173,7 +174,8 @@ class PropertyPanel
         TreeNodeFontRenderer renderer = new TreeNodeFontRenderer();
 
         String imageStr = "/com/zalbetra/resource/images/YellowCircle.gif";
-        ImageIcon leafIcon = new ImageIcon(imageStr);
+        URL imageUrl = PropertyPanel.class.getResource(imageStr);
+        ImageIcon leafIcon = imageUrl != null ? new ImageIcon(imageUrl) : null;
 
         renderer.setLeafIcon(leafIcon);
         renderer.setClosedIcon(leafIcon);
