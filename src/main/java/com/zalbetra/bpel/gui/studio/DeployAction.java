@@ -77,6 +77,7 @@ public class DeployAction extends AbstractAction {
 		// Refreshing before showing makes the engine list reflect the registry as it is at this
 		// moment.
 		dialog.refresh();
+		dialog.selectedEngine = null;
 		dialog.show();
 		String selectedEngine = dialog.getSelectedEngine();
 		// Null means Cancel was pressed or nothing was selected. Deployment is then skipped and no
