@@ -340,10 +340,11 @@ public class ActionUtility {
     * the old BDD.
     */
    private boolean writeFiles(BPELWorkflow bpel, File bpelFile, File bddFile) {
+      FileWriter fw = null;
       try {
          StringWriter writer = new StringWriter();
          com.zalbetra.bpel.WorkflowManager.exportBPEL(writer, bpel);
-         FileWriter fw = new FileWriter(bpelFile);
+         fw = new FileWriter(bpelFile);
          BufferedWriter bw = new BufferedWriter(fw);
          bw.write(writer.toString());
          bw.close();
@@ -357,6 +358,14 @@ public class ActionUtility {
       catch (Exception e) {
          String errorMsg = e.getMessage();
          String title = Constants.messageHandler.getMessage("error.exception_occurred");
+
+         if (fw != null) {
+            try {
+               fw.close();
+            }
+            catch (IOException ignored) {
+            }
+         }
 
          // Validation and I/O errors show their own message. Anything else is replaced by a
          // generic one.
