@@ -64,14 +64,16 @@ public class CorrelationSetUtility
    */
   public static void processCorrelations(List correlations,Scope scope,Map inputCorrelationSets)
   {
-		// Both vmap and scope are reassigned during the parent search. The map written back at the
-		// end belongs to the scope where the search stopped, not always the scope passed in.
+		// Both vmap and scope are reassigned during the parent search. Each set's map is written
+		// back to the scope where that set was found.
 		Map vmap = scope.getCorrelationSets();
 		
 		String key = null;
 		String oldvalue = null;
 		String fvalue = null;
 		
+		Scope startScope = scope;
+
     // scroll through the correlations
 		if ( correlations != null )
 		{
@@ -82,7 +84,9 @@ public class CorrelationSetUtility
 			// update a CorrelationSet that is marked for updating
 			if ( corr.getInitiate() ) 
 			{
-				// find the correlationSet
+				// find the correlationSet, starting from the Scope passed in
+				scope = startScope;
+				vmap = scope.getCorrelationSets();
 				CorrelationSet foundset = (CorrelationSet)vmap.get(corr.getSet());
 				Scope foundscope = null;
 
@@ -155,10 +159,10 @@ public class CorrelationSetUtility
           // update it with the incoming value
 					foundTokens.setProperty(key, fvalue);
 				}
+				scope.setCorrelationSets(vmap);
 			}
 		  }
 		}
-		scope.setCorrelationSets(vmap);
   }
 
 	/**
@@ -204,6 +208,7 @@ public class CorrelationSetUtility
           else
           {
              FaultUtility.throwFault((Activity)WorkflowManager.getTask(taskid),"correlationset not found on scope","correlationset not found on scope");
+             return;
           }
 
           // change namespace qualified values to unqualified, then walk the unqualified keys
@@ -231,6 +236,7 @@ public class CorrelationSetUtility
 
                     logger.info("correlations "+correlations);
                     logger.info("correlationsets "+correlationSets);
+                    return;
               }
             }
 					}
@@ -486,10 +492,12 @@ public class CorrelationSetUtility
         ((SOAPBodyElement)elementList.get(finx)).detachNode();
     }
 
-    env.addBodyElement((org.apache.axis.message.SOAPBodyElement)childSoapElement);
+    for (finx = 0; finx < elementList.size(); ++finx) {
+        env.addBodyElement((org.apache.axis.message.SOAPBodyElement)elementList.get(finx));
+    }
 
     
-		// Added after the re-added first element, so correlations always follows it.
+		// Added after the re-added body elements, so correlations always follows them.
 		Name corCor = env.createName("correlations");
 		SOAPBodyElement corBody = body.addBodyElement(corCor);
     // add the namespace attribute
