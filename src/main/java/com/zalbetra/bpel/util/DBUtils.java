@@ -102,11 +102,10 @@ public class DBUtils {
 	private static void executeStatement(String sql, Object... params) {
 		// Connect
 		Connection conn = null;
+		PreparedStatement stmt = null;
 		
 		try {
 			conn = DBUtils.getConnection();
-		
-			PreparedStatement stmt;
 		
 			stmt = prepareStatement(conn, sql, params);
 			stmt.execute();
@@ -114,6 +113,9 @@ public class DBUtils {
 		} catch (SQLException se) {
 			se.printStackTrace();
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (SQLException e) {}
+			}
 			if (conn != null) {
 				releaseConnection(conn);
 			}
@@ -238,6 +240,9 @@ public class DBUtils {
 		} catch (SQLException se) {
 			se.printStackTrace();
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (SQLException e) {}
+			}
 			if (conn != null) releaseConnection(conn);
 		}
 		
@@ -281,6 +286,9 @@ public class DBUtils {
 		} catch (SQLException se) {
 			se.printStackTrace();
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (SQLException e) {}
+			}
 			if (conn != null) {
 				releaseConnection(conn);
 			}
@@ -289,7 +297,7 @@ public class DBUtils {
 		// Go through sets, and grab them individually
 		for(int i=0; i < sets.size(); ++i) {
 			CorrelationSet set = getCorrelationSet(scope, String.valueOf(sets.get(i)));
-			map.put(set.getName(), set);
+			if (set != null) map.put(set.getName(), set);
 		}
 		
 		return map;
@@ -297,16 +305,15 @@ public class DBUtils {
 	
 	
 	/**
-	 * Returns null after an SQL error. The inner join drops sets that have no token rows, so such
-	 * a set comes back with no properties and an initiated flag that was never read from the
-	 * database.
+	 * Returns null after an SQL error. A set that has no token rows comes back with no
+	 * properties.
 	 */
 	public static CorrelationSet getCorrelationSet(Scope scope, String correlationSet) {
 		CorrelationSet set = null;
 		// Build sql
-		String sql = "Select CS.Initiated, CT.Prop_Name, CT.Prop_Value From DWE_Corr_Sets CS, DWE_Corr_Tokens CT" +
-			" Where CS.Task_Id=?" +
-			" AND CS.Name=? AND CS.Task_Id=CT.Task_Id AND CS.Name=CT.Set_Name";
+		String sql = "Select CS.Initiated, CT.Prop_Name, CT.Prop_Value From DWE_Corr_Sets CS Left Outer Join DWE_Corr_Tokens CT" +
+			" On CS.Task_Id=CT.Task_Id AND CS.Name=CT.Set_Name" +
+			" Where CS.Task_Id=? AND CS.Name=?";
 		
 		Connection conn = null;
 		PreparedStatement stmt = null;
@@ -325,13 +332,17 @@ public class DBUtils {
 				while (rslt.next()) {
 					// Set again on every row, so the last row's flag stands.
 					set.setInitiated(rslt.getBoolean(1));
-					set.setProperty (rslt.getString (2), rslt.getString (3));
+					String propName = rslt.getString (2);
+					if (propName != null) set.setProperty (propName, rslt.getString (3));
 				}
 			}
 			stmt.close();;
 		} catch (SQLException se) {
 			se.printStackTrace();
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (SQLException e) {}
+			}
 			if (conn != null) {
 				releaseConnection(conn);
 			}
