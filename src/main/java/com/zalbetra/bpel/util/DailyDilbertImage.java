@@ -77,6 +77,7 @@ public class DailyDilbertImage
       } catch (java.lang.Exception e)
       {
          logger.error("Message " + e.getMessage());
+         throw e;
       }
 
       // Use the WSDL parser's symbol table to get the service, port and
@@ -121,6 +122,7 @@ public class DailyDilbertImage
       } catch (ServiceException e5)
       {
          logger.error("Message " + e5.getMessage());
+         throw e5;
       }
 
       logger.info("Binding.QName = " + binding.getQName());
@@ -133,6 +135,7 @@ public class DailyDilbertImage
       } catch (java.lang.Exception e12)
       {
          logger.error("message from invoke dying was " + e12.getMessage());
+         throw e12;
       }
 
       // If no body element has children, decoded stays null when it reaches ImageIcon.
