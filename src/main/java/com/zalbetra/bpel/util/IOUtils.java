@@ -105,8 +105,13 @@ public class IOUtils
       FileWriter outFile = new FileWriter(file);
       BufferedWriter out = new BufferedWriter(outFile);
 
-      out.write(text);
-      out.close();
+      try
+      {
+         out.write(text);
+      } finally
+      {
+         out.close();
+      }
 
       return file.getName();
    }
