@@ -8,6 +8,7 @@ import com.zalbetra.workflow.Task;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -157,7 +158,7 @@ public class JDOMUtility {
             //copy over the sourceEle value
             foundEle.setText(sourceEle.getText());
             //detach the foundEle's children
-            List foundEleChildren = foundEle.getChildren();
+            List foundEleChildren = new ArrayList(foundEle.getChildren());
             Element foundEleChild = null;
             for (int i=0; i < foundEleChildren.size(); i++) {
                 foundEleChild = (Element)foundEleChildren.get(i);
@@ -246,7 +247,7 @@ public class JDOMUtility {
                     foundJEles.add(rootEle);
                 }
             }            
-            if (rootEle.getName().equals(prop)) {
+            if (rootEle.getName().equals(prop) && !foundJEles.contains(rootEle)) {
                 foundJEles.add(rootEle);
             }
             children = rootEle.getChildren();
@@ -326,14 +327,14 @@ public class JDOMUtility {
         Element ele = null;
         List children = null;
         
-        for (int i=0; i<eles.size(); i++) {
+        for (int i=0; foundEle == null && i<eles.size(); i++) {
             ele = (Element)eles.get(i);
             if (ele.getName().equals(qname.getLocalPart()) && 
                             ele.getNamespaceURI().equals(qname.getNamespaceURI())) {
                 foundEle = ele;
             }
             children = ele.getChildren();
-            if (children.size() != 0) {
+            if (foundEle == null && children.size() != 0) {
                 foundEle =  findJDOMElementHardWay(children, qname);
             }
         }
@@ -616,7 +617,7 @@ public class JDOMUtility {
                         List r = grand.getAdditionalNamespaces();
                         for (int k=0; k < r.size(); k++) {
                             namespace = (Namespace)r.get(k);
-                            simpleNamespaceCtx.addNamespace(grand.getNamespacePrefix(),namespace.getURI());                            
+                            simpleNamespaceCtx.addNamespace(namespace.getPrefix(),namespace.getURI());                            
                         }                               
 
                     }
@@ -659,7 +660,7 @@ public class JDOMUtility {
             foundEle.setText(sourceEle.getText());
 
             //detach the foundEle's children
-            List foundEleChildren = foundEle.getChildren();
+            List foundEleChildren = new ArrayList(foundEle.getChildren());
             Element foundEleChild = null;
             for (int i=0; i < foundEleChildren.size(); i++) {
                 foundEleChild = (Element)foundEleChildren.get(i);
@@ -812,7 +813,7 @@ public class JDOMUtility {
     
     /**
      * Converts a SOAP message to JDOM. The message must be an Axis message, or the casts throw
-     * ClassCastException. Envelope and conversion errors are only logged.
+     * ClassCastException. Envelope and conversion errors are only logged and null is returned.
      */
     public static Document getJDOMDocument(SOAPMessage message) {
 
@@ -833,6 +834,7 @@ public class JDOMUtility {
         } catch (Exception e1) {
           logger.error(
                 "Error converting SOAPEnvelope to JDOM document", e1);
+          return null;
         }
         Document jdomDoc = JDOMUtility.getJDOMDocumentFromW3C(w3cDoc);
         return jdomDoc;
@@ -858,8 +860,8 @@ public class JDOMUtility {
         saxBuilder.setFeature("http://xml.org/sax/features/external-general-entities", false);
         saxBuilder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         saxBuilder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-        ByteArrayInputStream bythis = 
-            new ByteArrayInputStream(stringDoc.getBytes());
+        StringReader bythis = 
+            new StringReader(stringDoc);
         jdomDoc = (Document)saxBuilder.build(bythis);
         return jdomDoc;
     }
