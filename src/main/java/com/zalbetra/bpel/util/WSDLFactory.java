@@ -174,21 +174,17 @@ public class WSDLFactory {
 		String currCorrelation = null;
 		
 		Iterator it1 = correlations.iterator();
-		// For a set whose properties are "tns:orderId" and "tns:total", this adds type
-		// "correlationset" with one element named after the set, typed tns:correlationsetvalues.
-		// It also adds type "correlationsetvalues" with orderId and total as xsd:string.
+		// For a set whose properties are "tns:orderId" and "tns:total", this adds to type
+		// "correlationset" one element named after the set, typed tns:correlationsetvalues.
+		// It also adds orderId and total as xsd:string to the one type "correlationsetvalues".
+		Hashtable prData = new Hashtable();
+		exclude = new Hashtable();
 		while(it1.hasNext()){
 			currCorrelation = (String)it1.next();
 			correlation = (CorrelationSet)correlationData.get(currCorrelation);
-			data = new Vector();
-			Hashtable prData = new Hashtable();
 			prData.put(correlation.getName(), "tns:correlationsetvalues");
-			data.addElement("correlationset");
-			data.addElement(prData);
-			otherComplexTypeData.addElement(data);
 			prIt = correlation.getAllProperties().keys();
 			String name = null;
-			exclude = new Hashtable();
 			String propertyName = null;
 			while(prIt.hasMoreElements()){
 				name = (String)prIt.nextElement();
@@ -196,6 +192,12 @@ public class WSDLFactory {
 				propertyName = NamespaceUtils.getUnqualifiedValue(name);
 				exclude.put(propertyName, "xsd:string");
 			}
+		}
+		if(correlations.size() > 0){
+			data = new Vector();
+			data.addElement("correlationset");
+			data.addElement(prData);
+			otherComplexTypeData.addElement(data);
 				
 			data = new Vector();
 			data.addElement("correlationsetvalues");
@@ -549,9 +551,11 @@ public class WSDLFactory {
 		writerIBM = (WSDLWriterImpl)wsdlFactory.newWSDLWriter();
 		File wsdlFile = new File(wsdlLocation);
 	    OutputStream stream = new FileOutputStream(wsdlFile);
-	    writerIBM.writeWSDL(definition, stream);
-	   
-	    stream.close();
+	    try{
+	    	writerIBM.writeWSDL(definition, stream);
+	    }finally{
+	    	stream.close();
+	    }
 	}
 	
 	private void publishWsdl(String wsdlPublishUrl, String wsdlLocation) throws IOException, JDOMException, WSDLException{
@@ -568,14 +572,17 @@ public class WSDLFactory {
 	    HttpClient client = new HttpClient();
 	    // The connection timeout is in milliseconds, so 5000 is five seconds.
 	    client.setConnectionTimeout(5000);
-	    int status = client.executeMethod(filePost);
+	    try{
+	    	int status = client.executeMethod(filePost);
 	    
-	    if(status != 200 /*HttpServletResponse.SC_OK*/){
-	    	throw new WSDLException("Failed to publish WSDL to URL",
-			"Failed to publish WSDL to URL");
+	    	if(status != 200 /*HttpServletResponse.SC_OK*/){
+	    		throw new WSDLException("Failed to publish WSDL to URL",
+				"Failed to publish WSDL to URL");
 
+	    	}
+	    }finally{
+	    	filePost.releaseConnection();
 	    }
-	    filePost.releaseConnection();
 	}
 	
 	
@@ -704,7 +711,9 @@ public class WSDLFactory {
 							
 								
 							
-							hashtable.put(partName, type);
+							if(type != null){
+								hashtable.put(partName, type);
+							}
 							
 						}
 						// A To with a partner link replaces whatever was stored for this part name
