@@ -119,6 +119,7 @@ public class WSDLMessageFactory {
     */
    public SOAPMessage makeWSDLMessage(String wsdlEndpoint, QName messageType, String operation, Map dataFieldXpaths, Map dataFieldIndexMap) throws WSDLException, SOAPException, MalformedURLException, JDOMException, IOException {
       // load up the wsdl document and extract the relevant message definition.
+      message = null;
       definition = readDefinition(wsdlEndpoint);
       // Inside the private builders the maps are swapped by name. The caller's dataFieldXpaths
       // arrives as xpathMappings and is written with "min:max:instances" entries. The caller's
@@ -148,7 +149,7 @@ public class WSDLMessageFactory {
             }
             String use = findBindingUse();
             boolean literal = false;
-            if (use.equalsIgnoreCase("literal")) {
+            if ("literal".equalsIgnoreCase(use)) {
                literal = true;
             }
             // prepare the dom for this message instance
@@ -299,7 +300,12 @@ public class WSDLMessageFactory {
       // do not resolve external entities of the fetched document
       builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
       builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-      Document document = builder.build(wsdlStream);
+      Document document = null;
+      try {
+         document = builder.build(wsdlStream);
+      } finally {
+         wsdlStream.close();
+      }
       Element root = document.getRootElement();
       List rootChildren = root.getChildren();
       int size = rootChildren.size();
@@ -346,7 +352,20 @@ public class WSDLMessageFactory {
          }
          String refSimple = NamespaceUtils.getUnqualifiedValue(ref);
          QName resolveQName = new QName(targetNS, refSimple);
-         this.appendElementPart(resolveQName, parent, childCount, literal, xpathMappings, dataFieldXpaths, parentPath, true);
+         String occurs = buildOccurs(minOccurs, maxOccurs);
+         int items = 1;
+         if (xpathMappings != null && occurs != null) {
+            String indexPath = parentPath == null ? refSimple : (parentPath + "/" + refSimple);
+            String instances = dataFieldXpaths != null ? (String) dataFieldXpaths.get(indexPath) : null;
+            if (instances == null || instances.length() == 0) {
+               instances = "1";
+            }
+            xpathMappings.put(indexPath, occurs + ":" + instances);
+            items = Integer.parseInt(instances);
+         }
+         do {
+            this.appendElementPart(resolveQName, parent, childCount, literal, xpathMappings, dataFieldXpaths, parentPath, true);
+         } while (--items > 0);
 
       } else if (elementType != null && elementType.length() > 0 && elementSimpleName != null && elementSimpleName.length() > 0) {
          
@@ -488,12 +507,12 @@ public class WSDLMessageFactory {
             String baseType = childElement.getAttribute("base"); 
             String whatType = resolveNamespace(typesSchema, baseType); 
             QName baseQ = new QName(whatType, NamespaceUtils.getUnqualifiedValue(baseType)); 
-            // A built-in base only types the parent through xsi:type. Any other base is expanded
-            // as element content.
+            // A built-in base only types the parent through xsi:type. An extension of any other
+            // base is expanded from its named complexType; a restriction restates its content.
             if (XSD_NS.equals(baseQ.getNamespaceURI())) {
                parent.addAttribute(envelope.createName("xsi:type"), "xsd:" + baseQ.getLocalPart());
-            } else {
-               this.appendElementContent(elementName, parent, childCount, literal, typesSchema, childElement, xpathMappings, dataFieldXpaths, parentPath, true);
+            } else if ("extension".equals(localName)) {
+               this.appendComplexPart(baseQ, parent, childCount, literal, xpathMappings, dataFieldXpaths, parentPath);
             }
             // The extension's or restriction's own children, such as a sequence or attributes, are
             // then walked under the same parent.
@@ -611,6 +630,7 @@ public class WSDLMessageFactory {
     */
    private String findOperationName(QName messageName, String operation) {
       String operationName = null;
+      portType = null;
       // need to find the port type defining this operation.
       Map portTypes = definition.getPortTypes();
       Set py = portTypes.keySet();
@@ -663,7 +683,7 @@ public class WSDLMessageFactory {
          // Only bindings of the port type chosen by findOperationName are inspected. Any operation
          // of such a binding can supply the use, and the scan of that binding stops at the first
          // one that does. A later binding of the same port type can replace the value.
-         if (portType.equals(actualPort)) {
+         if (portType != null && portType.equals(actualPort)) {
             List bindingOperations = bindingRef.getBindingOperations();
             for (int i = 0; i < bindingOperations.size(); i++) {
                BindingOperationImpl bindingOperation = (BindingOperationImpl) bindingOperations.get(i);
