@@ -68,7 +68,8 @@ public class WSDLUtility {
       fis = new FileInputStream(file);
     }
     catch (FileNotFoundException ex) {
-      System.err.println();
+      System.err.println(ex);
+      return;
     }
     document = read(fis);
     try {
@@ -161,8 +162,7 @@ public class WSDLUtility {
       if (namespaces.size() > 0) {
         for (int j = 0; j < namespaces.size(); j++) {
           Namespace ns = (Namespace) namespaces.get(j);
-          name = envelope.createName("xmlns");
-          bodyEntry.addAttribute(name, ns.getURI());
+          bodyEntry.addNamespaceDeclaration(ns.getPrefix(), ns.getURI());
         }
       }
 
@@ -199,8 +199,7 @@ public class WSDLUtility {
             logger.debug(
                 "Additional namespaces beeing addedd !!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
             Namespace ns = (Namespace) namespaces.get(j);
-            Name nsName = envelope.createName("xmlns");
-            elem.addAttribute(nsName, ns.getURI());
+            elem.addNamespaceDeclaration(ns.getPrefix(), ns.getURI());
           }
         }
 
@@ -287,6 +286,10 @@ public class WSDLUtility {
   public SOAPMessage getSOAPMessage(String portType, String type, Activity node) {
     //find the Element with the name portType
     Element portTypeElement = findElement("portType", portType);
+    if (portTypeElement == null) {
+      logger.error("PortType name not found: " + portType);
+      return null;
+    }
     logger.debug(
         "Porttype elements name = " + portTypeElement.getName() +
         ", atr name = " + portTypeElement.getAttributeValue("name"));
@@ -302,7 +305,6 @@ public class WSDLUtility {
     Element operationElement = null;
     for (int j = 0; j < children.size(); j++) {
       operationElement = (Element) children.get(j);
-      operationName = operationElement.getAttributeValue("name");
       List inputOperationElements = operationElement.getChildren();
 
       Element inputElement = null;
@@ -311,6 +313,7 @@ public class WSDLUtility {
 
         //e.g. type = "input"
         if (inputElement.getName().equals(type)) {
+          operationName = operationElement.getAttributeValue("name");
           message = inputElement.getAttributeValue("message");
           // For "tns:POMessage" the prefix is "tns" and the message name is "POMessage". Without a
           // colon the prefix stays null, and the operation element is created unqualified.
@@ -320,6 +323,7 @@ public class WSDLUtility {
             messageElementName = message.substring(colon + 1, message.length());
           }
           else {
+            messageNameSpacePrefix = null;
             messageElementName = message;
           }
         }
