@@ -230,7 +230,7 @@ public class WebServiceUtility {
           }
         }
       }
-      if (ns == null || (ns != null && ns.equals("null"))) {
+      if ((ns == null || (ns != null && ns.equals("null"))) && getTypes() != null) {
         //try to get the default namespace for the actual XSD
         //this is rather dangerous if there are multiple namespaces
         //in the XSD
@@ -271,7 +271,7 @@ public class WebServiceUtility {
       Map.Entry entry = (Map.Entry) it.next();
       Vector v = (Vector) entry.getValue();
       if (qName != null) {
-        if (!qName.equals(qName)) {
+        if (!qName.equals(entry.getKey())) {
           continue;
         }
       }
