@@ -184,7 +184,7 @@ public class BasicSelectionTool extends AbstractTool implements Tool {
             return;
         }
 
-        if ( f instanceof TaskFigure && wm != null) {
+        if ( f instanceof TaskFigure && wm != null && ((TaskFigure)f).getTask() != null) {
             // The task is read again from the engine by id. The figure's bean supplies only the
             // id.
             task = wm.getTask(((TaskFigure)f).getTask().getId());
@@ -327,8 +327,8 @@ public class BasicSelectionTool extends AbstractTool implements Tool {
             return;
         }
 
-        if ( figure instanceof TaskFigure && wm != null) {
-            task = wm.getTask(((TaskFigure)figure).getTask().getId());
+        if ( selectedTask != null && wm != null) {
+            task = wm.getTask(selectedTask.getId());
         }
 
         ContextView cv = Studio.getStudio().getContextView();
@@ -419,6 +419,11 @@ public class BasicSelectionTool extends AbstractTool implements Tool {
 
     private void removeExtraSeparators(JPopupMenu pm) {
         Component hi[] = pm.getComponents();
+        for (int i = 0; i < hi.length; i++) {
+            if ( hi[i] instanceof JSeparator ) {
+                hi[i].setVisible(true);
+            }
+        }
         for (int i = 0; i < hi.length; i++) {
             if ( hi[i] instanceof JSeparator ) {
                 // Hides each later visible separator up to the next visible non-separator. Hidden
