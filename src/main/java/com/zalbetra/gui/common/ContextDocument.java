@@ -80,10 +80,11 @@ public class ContextDocument {
 		if (workflowId != -1 && workflow == null) {
 			// invalid workflow-id was held - cleanup dependent selections
 			synchronized (this) {
-				// setWorkflow(null) resets workflowId and subtreeRootId to -1 and clears the
-				// selection; the monitor is reentrant, so the nested lock in setWorkflow does not
-				// block.
-				setWorkflow(null);
+				// Reset workflowId and subtreeRootId to -1 and clear the selection; the single
+				// event is fired below, after the lock is released.
+				workflowId = -1;
+				subtreeRootId = -1;
+				currentTaskIds.clear();
 			}
 			fireContextChangedEvent();
 		}
@@ -277,10 +278,11 @@ public class ContextDocument {
 
 		synchronized (this) {
 			// Here "changed" actually means unchanged. It starts true only if the sizes match and
-			// stays true only while every new id is already selected; the event fires when it ends
-			// false. Example: selection {3,5} with new list [5,3] gives no event, and [3,null]
-			// gives an event and leaves {3}.
+			// stays true only while every new id matches a not yet matched selected id; the event
+			// fires when it ends false. Example: selection {3,5} with new list [5,3] gives no
+			// event, and [3,null] gives an event and leaves {3}.
 			changed = (list.size() == currentTaskIds.size());
+			List remaining = new ArrayList(currentTaskIds);
 			Iterator iterator = list.iterator();
 			while (iterator.hasNext()) {
 				Task task = (Task) iterator.next();
@@ -291,11 +293,11 @@ public class ContextDocument {
 				Integer idObj = new Integer(task.getId());
 				tmpList.add(idObj);
 				if (changed) {
-					changed = currentTaskIds.contains(idObj);
+					changed = remaining.remove(idObj);
 				}
 			}
 			// The selection becomes a fresh list of ids and never refers to the caller's list.
-			// Duplicates are kept: {3,5} set to [3,3] fires nothing but stores {3,3}.
+			// Duplicates are kept: {3,5} set to [3,3] fires an event and stores {3,3}.
 			currentTaskIds = tmpList;
 		}
 		if (!changed) fireContextChangedEvent();
