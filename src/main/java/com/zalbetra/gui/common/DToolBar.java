@@ -617,7 +617,7 @@ public class DToolBar extends JToolBar {
 			this.toolBar = toolBar;
 
 			putValue(
-					"/com/zalbetra/resource/images/16x16/",
+					Action.SMALL_ICON,
 				TaskFigure.getIcon("much_greater_than.png"));
 		}
 
