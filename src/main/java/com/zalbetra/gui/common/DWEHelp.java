@@ -62,7 +62,8 @@ public class DWEHelp {
 		} else {
 			JOptionPane.showMessageDialog(null,
 				Constants.messageHandler.getMessage("error.help_set_not_found",
-				new Object[] {helpSet}), "error.exception_occurred",
+				new Object[] {helpSet}), Constants.messageHandler.getMessage(
+				"error.exception_occurred", new Object[0]),
 				JOptionPane.ERROR_MESSAGE);
 		}
 	}
