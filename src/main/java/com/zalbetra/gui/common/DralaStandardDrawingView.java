@@ -130,7 +130,7 @@ public class DralaStandardDrawingView extends JPanel implements DrawingView, Dra
     public void setDrawing(Drawing d) {
         if (drawing != null)
             drawing.removeDrawingChangeListener(this);
-        selection.removeAllElements();
+        clearSelection();
         drawing = d;
         if (drawing != null)
             drawing.addDrawingChangeListener(this);
