@@ -292,6 +292,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
             // nothing to render: clear the drawing.
             if ((workflow == null) || (subtreeRootBean == null)) {
                 removeAllFigures(dv);
+                dv.unfreezeView();
                 dv.repaint();
                 return;
             }
@@ -502,6 +503,14 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                             } 
                         }
                     }
+                }
+                else if ((figure instanceof EventHandlersConnection) ||
+                         (figure instanceof FaultHandlersConnection) ||
+                         (figure instanceof CompHandlerConnection))
+                {
+                    // Handler connections are recreated on every pass, so the previous ones go.
+                    dv.removeFromSelection(figure);
+                    dv.remove(figure);
                 }
             }
             // now check and fix the figures.
@@ -961,7 +970,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                             if (et == null) 
                             {
                                 et = new MultiBranchTargetConnection(null, i);
-                                branchConnMap.put(mapKey.toString(), et);
+                                multiBranchConnMap.put(mapKey.toString(), et);
                             }
                             Figure ctdStartFigure = et.startFigure();
                             Figure ctdEndFigure = et.endFigure();
@@ -995,7 +1004,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                             if (et == null) 
                             {
                                 et = new MultiBranchTargetConnection(null, i);
-                                branchConnMap.put(mapKey.toString(), et);
+                                multiBranchConnMap.put(mapKey.toString(), et);
                             }
                             Figure ctdStartFigure = et.startFigure();
                             Figure ctdEndFigure = et.endFigure();
@@ -1066,6 +1075,12 @@ public class DrawPanel extends JPanel implements DrawingEditor {
             }
             else if (figure instanceof MultiBranchTargetConnection) {
                 removeMultiBranchConnection((MultiBranchTargetConnection)figure);
+            }
+            else if ((figure instanceof EventHandlersConnection) ||
+                     (figure instanceof FaultHandlersConnection) ||
+                     (figure instanceof CompHandlerConnection)) {
+                dv.removeFromSelection(figure);
+                dv.remove(figure);
             }
         }
         for (int index = 0; index < allFigures.size(); index++)
