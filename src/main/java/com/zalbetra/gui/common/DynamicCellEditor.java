@@ -39,6 +39,7 @@ public class DynamicCellEditor extends AbstractCellEditor implements
 			return booleanEditor;
 		} else {
 			mode = TEXT_MODE;
+			textEditor.setText(value == null ? "" : value.toString());
 			return textEditor;
 		}
 	}
