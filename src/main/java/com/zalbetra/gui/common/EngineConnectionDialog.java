@@ -198,7 +198,8 @@ public class EngineConnectionDialog extends DralaDialog implements ActionListene
             }
             else if (component == rmiPanel) {
                 // Get the engine id
-                engineId = ((String) engineIdCombo.getSelectedItem()).trim();
+                Object selectedId = engineIdCombo.getSelectedItem();
+                engineId = (selectedId == null) ? "" : ((String) selectedId).trim();
                 // A blank engine id falls back to "EngineA".
                 if (engineId.equals("") || engineId == null) {
                     engineId = "EngineA";
