@@ -185,7 +185,7 @@ public class ExampleFileFilter extends FileFilter {
                 // For description "Images" with gif and jpg this gives "Images (.gif, .jpg)". The
                 // order follows Hashtable enumeration, not the order of adding.
                 Enumeration extensionsEnum = this.extensions.keys();
-                if (extensionsEnum != null) {
+                if (extensionsEnum.hasMoreElements()) {
                     this.cachedDescription += "." + (String) extensionsEnum.nextElement();
                     while (extensionsEnum.hasMoreElements()) {
                         this.cachedDescription += ", " + (String) extensionsEnum.nextElement();
