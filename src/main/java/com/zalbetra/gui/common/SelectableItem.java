@@ -87,4 +87,11 @@ public class SelectableItem {
 			return false;
 		}
 	}
+
+	/* (non-Javadoc)
+	 * @see java.lang.Object#hashCode()
+	 */
+	public int hashCode() {
+		return key == null ? 0 : key.hashCode();
+	}
 }
