@@ -572,7 +572,7 @@ public class TaskDetailTableModel extends AbstractTableModel implements TableCel
                     StringTokenizer tokenizer = new StringTokenizer(value, ",; ", false);
                     while (tokenizer.hasMoreTokens())
                     {
-                        String token = tokenizer.nextToken();
+                        String token = String.valueOf(Integer.parseInt(tokenizer.nextToken()));
 
                         if (t.getWorkflow().getTask(Integer.parseInt(token)) != null)
                         {
@@ -688,7 +688,12 @@ public class TaskDetailTableModel extends AbstractTableModel implements TableCel
         }
         catch (Exception ex)
         {
-            // errors not reported for a single row are ignored
+            // errors not reported for a single row are shown, unless there is no task to change
+            if (t != null)
+            {
+                JOptionPane.showMessageDialog(null, ex.getMessage(), headings[rowIndex], JOptionPane.ERROR_MESSAGE);
+                fireTableCellUpdated(rowIndex, columnIndex);
+            }
         }
 
     }
