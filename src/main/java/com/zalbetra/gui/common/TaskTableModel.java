@@ -312,10 +312,12 @@ public class TaskTableModel extends AbstractTableModel
             case COL_RESOURCE:
                 return java.lang.String.class;
 
+            case COL_TEMPLATE:
+                return java.lang.Integer.class;
+
         }
 
-        // COL_TEMPLATE and unknown indexes have no case and take the runtime class of the row-0
-        // value.
-        return getValueAt(0, col).getClass();
+        // Unknown indexes have no case and show the "none" label, which is a String.
+        return java.lang.String.class;
     }
 }
