@@ -5,6 +5,7 @@ import com.zalbetra.workflow.LogConfiguration;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.apache.log4j.Logger;
@@ -88,8 +89,8 @@ public class UserPreference {
 		// Entries from the bundled resource override the hard-coded ones; keys it lacks fall
 		// through to them.
 		Properties defaults = new Properties(hardCodedDefaults);
-		try {
-			defaults.load(cl.getResourceAsStream("DefaultUserPref.properties"));
+		try (InputStream defaultsStream = cl.getResourceAsStream("DefaultUserPref.properties")) {
+			defaults.load(defaultsStream);
 		}
 		catch (IOException e) {
 			logger.info(Constants.messageHandler.getMessage("user_preference.message.user_pref_file_unavailable"));
@@ -105,8 +106,8 @@ public class UserPreference {
 		// object, never the defaults behind it.
 		properties = new Properties(defaults);
 
-		try {
-			properties.load(new FileInputStream(preferenceFilePath));
+		try (FileInputStream usersInputStream = new FileInputStream(preferenceFilePath)) {
+			properties.load(usersInputStream);
 		}
 		catch (IOException e) {
 			//a missing user preference file is not an error
@@ -130,8 +131,7 @@ public class UserPreference {
 		saveAllPrefs() -- save the user's preferences to the preference file
 	*/
 	public void saveAllPrefs() {
-		try {
-			FileOutputStream usersOutputStream = new FileOutputStream(preferenceFilePath);
+		try (FileOutputStream usersOutputStream = new FileOutputStream(preferenceFilePath)) {
 
 			// The save time is recorded only if store() completes; after a failure it keeps its
 			// earlier value.
