@@ -67,10 +67,10 @@ public class WorkflowTreeRenderer extends DefaultTreeCellRenderer {
 
 					setIcon(icon);
 				}
-				else if (task.isSynchronous()) {
+				else if (task.isSynchronous() && syncFallbackIcon != null) {
 					this.setIcon(syncFallbackIcon);
 				}
-				else if (task.isAsynchronous()) {
+				else if (task.isAsynchronous() && asyncFallbackIcon != null) {
 					this.setIcon(asyncFallbackIcon);
 				}
 
