@@ -477,6 +477,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
             // than left showing what was drawn before.
             if (wfBean == null || rootTask == null) {
                 removeAllFigures(dv);
+                dv.unfreezeView();
                 dv.repaint();
                 return;
             }
@@ -766,13 +767,17 @@ public class DrawPanel extends JPanel implements DrawingEditor {
             HashMap exceptionTaskFigureConnectionMap = new HashMap();
             HashMap branchTaskFigureConnectionMap = new HashMap();
             HashMap multiBranchTaskFigureConnectionMap = new HashMap();
+            tmpTasks3.clear();
             fe = dv.drawing().figures();
-
             while (fe.hasMoreElements()) {
+                tmpTasks3.add(fe.nextFigure());
+            }
+
+            for (int i = 0; i < tmpTasks3.size(); i++) {
 
                 // Every figure still in the drawing passed the checks above, so its task and the
                 // ends of its connections are non-null here.
-                Figure fig = fe.nextFigure();
+                Figure fig = (Figure) tmpTasks3.elementAt(i);
                 if (fig instanceof TaskFigure) {
                     TaskFigure tf = (TaskFigure) fig;
                     // If two figures carry the same task id, the one found later replaces the
@@ -1083,6 +1088,15 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                                 .get(String.valueOf(tb.getId()));
                         TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                 .valueOf(tb2.getId()));
+                        fe = dv.drawing().figures();
+                        while (fe.hasMoreElements()) {
+                            Figure fig = fe.nextFigure();
+                            if (fig instanceof EventHandlersConnection
+                                    && ((EventHandlersConnection) fig).startFigure() == sourceTF
+                                    && ((EventHandlersConnection) fig).endFigure() == tf) {
+                                tmpDepEventHandlers = (EventHandlersConnection) fig;
+                            }
+                        }
                         Figure startFigure = tmpDepEventHandlers.startFigure();
                         Figure endFigure = tmpDepEventHandlers.endFigure();
                         if ((startFigure == sourceTF) && (endFigure == tf)) {
@@ -1124,6 +1138,15 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                                 .get(String.valueOf(tb.getId()));
                         TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                 .valueOf(tb2.getId()));
+                        fe = dv.drawing().figures();
+                        while (fe.hasMoreElements()) {
+                            Figure fig = fe.nextFigure();
+                            if (fig instanceof FaultHandlersConnection
+                                    && ((FaultHandlersConnection) fig).startFigure() == sourceTF
+                                    && ((FaultHandlersConnection) fig).endFigure() == tf) {
+                                tmpDepFaultHandlers = (FaultHandlersConnection) fig;
+                            }
+                        }
                         Figure startFigure = tmpDepFaultHandlers.startFigure();
                         Figure endFigure = tmpDepFaultHandlers.endFigure();
                         if ((startFigure == sourceTF) && (endFigure == tf)) {
@@ -1165,6 +1188,15 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                                 .get(String.valueOf(tb.getId()));
                         TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                 .valueOf(tb2.getId()));
+                        fe = dv.drawing().figures();
+                        while (fe.hasMoreElements()) {
+                            Figure fig = fe.nextFigure();
+                            if (fig instanceof CompHandlerConnection
+                                    && ((CompHandlerConnection) fig).startFigure() == sourceTF
+                                    && ((CompHandlerConnection) fig).endFigure() == tf) {
+                                tmpDepFaultHandlers = (CompHandlerConnection) fig;
+                            }
+                        }
                         Figure startFigure = tmpDepFaultHandlers.startFigure();
                         Figure endFigure = tmpDepFaultHandlers.endFigure();
                         if ((startFigure == sourceTF) && (endFigure == tf)) {
@@ -1415,9 +1447,14 @@ public class DrawPanel extends JPanel implements DrawingEditor {
             dv.clearSelection();
             for (Iterator iter = selectedTasks.iterator(); iter.hasNext();) {
                 TaskBean tb = (TaskBean) iter.next();
+                if (tb == null) {
+                    continue;
+                }
                 TaskFigure tf = (TaskFigure) tmpTasks4.get(String.valueOf(tb
                         .getId()));
-                dv.addToSelection(tf);
+                if (tf != null) {
+                    dv.addToSelection(tf);
+                }
             }
         } catch (RuntimeException rte) {
 
@@ -1459,6 +1496,11 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                 removeBranchConnection((BranchTargetConnection) fig);
             } else if (fig instanceof MultiBranchTargetConnection) {
                 removeMultiBranchConnection((MultiBranchTargetConnection) fig);
+            } else if (fig instanceof EventHandlersConnection
+                    || fig instanceof FaultHandlersConnection
+                    || fig instanceof CompHandlerConnection) {
+                dv.removeFromSelection(fig);
+                dv.remove(fig);
             }
         }
         for (int i = 0; i < tmpTasks3.size(); i++) {
