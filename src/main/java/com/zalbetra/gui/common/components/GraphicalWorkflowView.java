@@ -135,7 +135,7 @@ public class GraphicalWorkflowView extends JPanel	implements ContextChangeListen
             int workflow = context.getWorkflow();
 
             if ((wfmgr != null) && (workflow != -1)) {
-                wfmgr.getWorkflowBean(workflow);
+                refresh(wfmgr.getWorkflowBean(workflow));
             }
         }
     }
