@@ -1367,16 +1367,15 @@ public class WorkflowDrawingView extends JPanel implements ContextChangeListener
 	 */
 	public void requestUpdate() 
 	{
-		if (updateThread == null) 
-		{
-			updateThread = new UpdateThread(this);
-			updateThread.start();
-		}
-		
 		// Both flags are set under the lock and before notify, so the waiting thread sees them
 		// when it wakes and rechecks isDirty.
 		synchronized (lock) 
 		{
+			if (updateThread == null) 
+			{
+				updateThread = new UpdateThread(this);
+				updateThread.start();
+			}
 			setUpdateRequested(true);
 			setDirty(true);
 			lock.notify();
@@ -1537,11 +1536,14 @@ public class WorkflowDrawingView extends JPanel implements ContextChangeListener
 				}
 				
 				// updateRequested is cleared under the same lock that requestUpdate holds while
-				// setting it. A request cannot be lost between this reset and the dirty check
-				// below.
+				// setting it, and only when no request arrived during the pass, so a request
+				// cannot be lost between this reset and the dirty check below.
 				synchronized (owner.lock)
 				{
-					setUpdateRequestedOf(owner, false);
+					if (!owner.isDirty())
+					{
+						setUpdateRequestedOf(owner, false);
+					}
 					//  Prevent updating while view not visible
 					stopped = !owner.isShowing();
 					while (!stopped && !owner.isDirty())
@@ -1556,11 +1558,12 @@ public class WorkflowDrawingView extends JPanel implements ContextChangeListener
 						
 						stopped = !owner.isShowing();
 					}
+					// Clearing the reference under the lock lets the next requestUpdate start a
+					// fresh thread once the view is shown again.
+					if (stopped && this == getUpdateThread(owner))
+						setUpdateThread(owner, null);
 				}
 			}
-			// Clearing the reference lets the next requestUpdate start a fresh thread once the
-			// view is shown again.
-			setUpdateThread(owner, null);
 		}
 	}
 
