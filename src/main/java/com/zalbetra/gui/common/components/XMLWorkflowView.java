@@ -82,9 +82,12 @@ public class XMLWorkflowView extends JPanel implements ActionListener {
 					}
 					FileWriter fos = new FileWriter(file);
 					BufferedWriter bos = new BufferedWriter(fos);
-					// The text area is saved as it stands, including any edits made in it.
-					bos.write(textArea.getText());
-					bos.close();
+					try {
+						// The text area is saved as it stands, including any edits made in it.
+						bos.write(textArea.getText());
+					} finally {
+						bos.close();
+					}
 				}
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(owner, String.valueOf(e),
