@@ -617,7 +617,7 @@ public class ApprovalPanel extends TaskDialogPanel
             }
 
             // we don't need to add approvals if we are in dynamic mode
-            if (dynamicButton.isSelected())
+            if (!staticButton.isSelected())
                 return;
 
             Resource resource = thisTask.getResource();
