@@ -101,7 +101,7 @@ public class AttrTableModel extends DefaultTableModel {
 				newType = (AttributeType) value;
 				try {
 					// get stringValue
-					typeValue = getValueAt(row, 1);
+					typeValue = getAttributeValue(row) == null ? null : getValueAt(row, 1);
 
 					// typeValue holds the display string of the old value, which is reparsed for
 					// the new type.
