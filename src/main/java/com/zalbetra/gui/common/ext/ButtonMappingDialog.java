@@ -175,11 +175,11 @@ public class ButtonMappingDialog extends ZalbetraDialog
 			return true;
 		Collection oldHandlers = buttonMapping.getHandlers();
 		Collection newHandlers = handlerModel.getHandlers();
-		// Handler lists count as equal when their sizes match and every new entry is in the old
-		// list, e.g. old [A, B] and new [A, C] differ because C is missing.
+		// Handler lists count as equal when their sizes match and they hold the same entries in the
+		// same order, e.g. old [A, B] and new [B, A] differ because the order changed.
 		if (oldHandlers.size() != newHandlers.size())
 			return true;
-		if (!oldHandlers.containsAll(newHandlers))
+		if (!new ArrayList(oldHandlers).equals(newHandlers))
 			return true;
 		return false;
 	}
