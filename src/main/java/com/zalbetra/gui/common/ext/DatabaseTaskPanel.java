@@ -484,6 +484,8 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
    private void loadDatabaseList()
    {
    	String defaultDB = "";
+   	if(driverData == null)
+   		return;
    	List dbList = driverData.getDatabaseList();
    	databaseCombo.removeAllItems();
    	
@@ -557,6 +559,8 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
      // Fill up the fields corresponding to the tagNames
       if(fieldMap == null)
       	initFieldMap();
+      if(driverData == null)
+      	return;
       conProps = driverData.fetchOtherFields(tagName);
       // take the value for class name from the driver data
       if(conProps.get("ClassName")!= null)
@@ -702,7 +706,8 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
 			  loadDataRows(child);
 			  tableModel.addRow(currentRow);
 			}								
-			currentRow.add(child.getTextTrim());
+			else if (module.getName().equals("row"))
+				currentRow.add(child.getTextTrim());
       }   	
    }
 
