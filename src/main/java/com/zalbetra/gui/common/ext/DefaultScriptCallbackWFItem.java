@@ -91,6 +91,7 @@ public class DefaultScriptCallbackWFItem implements ScriptCallbackItem {
   public void saveAll() {
 
     storeScript(script);
+    dirty = false;
   }
 
   public void propertyChange(PropertyChangeEvent evt) {
