@@ -449,7 +449,7 @@ public class EmailTaskPanel extends TaskDialogPanel {
 		bodyArea.addFocusListener(new FocusAdapter() {
 			@Override
 			public void focusLost(FocusEvent e) {
-				firePropertyChange("body", subject, bodyArea.getText().trim());
+				firePropertyChange("body", body, bodyArea.getText().trim());
 				dirty = true;
 			}
 			
@@ -545,6 +545,7 @@ public class EmailTaskPanel extends TaskDialogPanel {
 		gridBagConstraints.weighty = 1;
 		debugCheckBox = new JCheckBox(Constants.messageHandler
 				.getMessage("label.debug"));
+		debugCheckBox.setSelected(task.isDebug());
 		gridBagLayout.setConstraints(debugCheckBox, gridBagConstraints);
 		this.add(debugCheckBox);
 		debugCheckBox.addActionListener(new ActionListener() {
@@ -633,6 +634,7 @@ public class EmailTaskPanel extends TaskDialogPanel {
 		String oldSubject = task.getSubject();
 		String oldBody = task.getBody();
 		boolean oldDebug = task.isDebug();
+		String oldAttachment = task.getAttachment();
 		// saveAll works as a trial run: any exception from a setter means the input is rejected.
 		// The old values are put back in both outcomes, so validating leaves these task fields as
 		// they were.
@@ -646,6 +648,7 @@ public class EmailTaskPanel extends TaskDialogPanel {
 			task.setSubject(oldSubject);
 			task.setBody(oldBody);
 			task.setDebug(oldDebug);
+			task.setAttachment(oldAttachment);
 			JOptionPane.showMessageDialog(this, new StringBuffer()
 					.append(Constants.messageHandler
 							.getMessage("message.error.validate"))
@@ -661,6 +664,7 @@ public class EmailTaskPanel extends TaskDialogPanel {
 		task.setSubject(oldSubject);
 		task.setBody(oldBody);
 		task.setDebug(oldDebug);
+		task.setAttachment(oldAttachment);
 		
 		return true;
 	}
