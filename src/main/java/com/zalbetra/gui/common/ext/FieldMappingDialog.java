@@ -29,6 +29,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -321,6 +322,7 @@ public class FieldMappingDialog extends ZalbetraDialog {
 								e,
 								Constants.messageHandler.getMessage("field_mapping_dialog.message.type_could_not_be_found")) //$NON-NLS-1$
 						.show();
+				return;
 			}
 			// The parent's list was reloaded above, so the new name is present and can be selected
 			// in the non-editable combo.
@@ -559,15 +561,15 @@ public class FieldMappingDialog extends ZalbetraDialog {
 
 		String oldMessage = elementMapping.getRequiredErrorKey();
 		String newMessage = messageField.getText();
-		if (oldMessage == null ? newMessage != null : !oldMessage
-				.equals(newMessage)) {
+		if (oldMessage == null ? newMessage != null && newMessage.length() != 0
+				: !oldMessage.equals(newMessage)) {
 			return true;
 		}
 
 		Collection oldValidations = elementMapping.getValidations();
 		Collection newValidations = validationsModel.getValidations();
 		if (oldValidations.size() == newValidations.size()
-				&& oldValidations.containsAll(newValidations)) {
+				&& new ArrayList(oldValidations).equals(new ArrayList(newValidations))) {
 			return false;
 		}
 		return true;
@@ -985,6 +987,9 @@ public class FieldMappingDialog extends ZalbetraDialog {
 	 */
 	private void moveValidationDown() {
 		int index = validationsTable.getSelectedRow();
+		if (index < 0 || index >= validationsTable.getRowCount() - 1) {
+			return;
+		}
 		Validation holder = validationsModel.getValidation(index);
 		validationsModel.setValidation(index, validationsModel
 				.getValidation(index + 1));
@@ -999,6 +1004,9 @@ public class FieldMappingDialog extends ZalbetraDialog {
 	 */
 	private void moveValidationUp() {
 		int index = validationsTable.getSelectedRow();
+		if (index < 1) {
+			return;
+		}
 		Validation holder = validationsModel.getValidation(index);
 		validationsModel.setValidation(index, validationsModel
 				.getValidation(index - 1));
@@ -1010,6 +1018,9 @@ public class FieldMappingDialog extends ZalbetraDialog {
 	private void deleteValidation() {
 		// The row is read before the confirmation prompt and deleted only on YES.
 		int index = validationsTable.getSelectedRow();
+		if (index == -1) {
+			return;
+		}
 		if (JOptionPane
 				.showConfirmDialog(
 						this,
