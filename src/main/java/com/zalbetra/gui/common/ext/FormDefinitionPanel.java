@@ -657,8 +657,15 @@ public class FormDefinitionPanel extends WorkflowDialogPanel
         try
         {
             FileInputStream fis = new FileInputStream( f );
-            fd = (FormDefinition)XmlMarshaller.
-                getXmlMarshaller().unmarshal( fis );
+            try
+            {
+                fd = (FormDefinition)XmlMarshaller.
+                    getXmlMarshaller().unmarshal( fis );
+            }
+            finally
+            {
+                fis.close();
+            }
         }
         catch( Exception e )
         {
@@ -757,7 +764,14 @@ public class FormDefinitionPanel extends WorkflowDialogPanel
         try
         {
             FileOutputStream fos = new FileOutputStream( f );
-            XmlMarshaller.getXmlMarshaller().marshal( fd, fos );
+            try
+            {
+                XmlMarshaller.getXmlMarshaller().marshal( fd, fos );
+            }
+            finally
+            {
+                fos.close();
+            }
         }
         catch( Exception e )
         {
