@@ -159,7 +159,7 @@ public class FormWorkflowPanel extends WorkflowDialogPanel {
             return;
         }
 
-        if (formDefinitionCombo.getSelectedItem() == Constants.messageHandler.getMessage("form_workflow_panel.5")) {
+        if ("".equals(formDefinitionCombo.getSelectedItem())) {
             getFormWorkflow().setFormMapping(null);
             return;
         }
@@ -918,6 +918,11 @@ public class FormWorkflowPanel extends WorkflowDialogPanel {
         try {
             FormDefinition form;
             form = getFormWorkflow().getFormDefinition((String) formDefinitionCombo.getSelectedItem());
+
+            if (form == null) {
+                return null;
+            }
+
             allButtons = form.getButtonNames();
         } catch (XmlMarshalException e1) {
             return null;
