@@ -1071,7 +1071,7 @@ public class GeneralTaskPanel extends TaskDialogPanel {
       f3c.fill = GridBagConstraints.NONE;
       businessDurationLabel = new JLabel(Constants.messageHandler.getMessage("label.businessduration"));
       f3gridbag.setConstraints(businessDurationLabel, f3c);
-      classLabel.setMinimumSize(businessDurationLabel.getPreferredSize());
+      businessDurationLabel.setMinimumSize(businessDurationLabel.getPreferredSize());
       bPanel.add(businessDurationLabel);
 
       businessDuration = new DurationHolder(task.getBusinessDuration());
@@ -1172,6 +1172,7 @@ public class GeneralTaskPanel extends TaskDialogPanel {
       //SCOPED ID
       try {
          applyScopedId(scopedIdField.getText().trim());
+         task.setScopedId(iScopedId);
       } catch (Exception ex) {
          JOptionPane.showMessageDialog(this,
             new StringBuffer(String.valueOf(Constants.messageHandler.getMessage("message.error.change_scopedid"))).append("\n")
@@ -1198,6 +1199,8 @@ public class GeneralTaskPanel extends TaskDialogPanel {
                   .append(ex.getMessage()).toString(),
                Constants.messageHandler.getMessage("message.title.error.duration", new Object[] { new Integer(taskId) }),
                JOptionPane.ERROR_MESSAGE);
+            task.setDuration(duration);
+            return false;
          }
 
          //restore the original duration after the check
@@ -1411,7 +1414,13 @@ public class GeneralTaskPanel extends TaskDialogPanel {
          String roleName = roleText.substring(pos + 2);
          String orgName = roleText.substring(0, pos);
 
-         task.setRole(resourceManager.getOrganization(orgName).getRole(roleName));
+         role = resourceManager.getOrganization(orgName).getRole(roleName);
+
+         if (role == null) {
+            throw new RuntimeException(Constants.messageHandler.getMessage("message.error.invalid_role", new Object[] { roleText }));
+         }
+
+         task.setRole(role);
       }
    }
 
@@ -1592,6 +1601,7 @@ public class GeneralTaskPanel extends TaskDialogPanel {
       ParsePosition pp = new ParsePosition(0);
       Date returnDate = null;
 
+      dateFormat.applyPattern("MMM d, yyyy");
       returnDate = dateFormat.parse(dt, pp);
 
       if (returnDate == null) {
@@ -1599,6 +1609,11 @@ public class GeneralTaskPanel extends TaskDialogPanel {
          // Each attempt restarts at the beginning of the text.
          pp.setIndex(0);
          returnDate = dateFormat.parse(dt, pp);
+      }
+
+      if (returnDate == null) {
+         pp.setIndex(0);
+         returnDate = dateTimeFormat.parse(dt, pp);
       }
 
       if (returnDate == null) {
