@@ -630,6 +630,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 					+ "\n" + ex.getMessage(), Constants.messageHandler
 					.getMessage("message.title.error.change_uniquekey"),
 					JOptionPane.ERROR_MESSAGE);
+			w.getRootTask().setEarliestStartDate(before__earliestStartDate);
 			return false;
 		}
 
@@ -681,11 +682,11 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 
 		// unique key
 		String newUniqueKey = uniqueField.getText().trim();
-		if (w.getUniqueKey() == null && newUniqueKey != null && newUniqueKey != ""
-				&& newUniqueKey != "null") {
+		if (w.getUniqueKey() == null && newUniqueKey != null && !newUniqueKey.equals("")
+				&& !newUniqueKey.equals("null")) {
 			setUniqueKey2(newUniqueKey);
 		}
-		if (!w.getUniqueKey().equals(newUniqueKey)) {
+		if (w.getUniqueKey() != null && !w.getUniqueKey().equals(newUniqueKey)) {
 			setUniqueKey2(newUniqueKey);
 		}
 
