@@ -129,14 +129,14 @@ public class IntrospectiveWFPanel extends WorkflowDialogPanel {
         if (valueString.equals("null") || (value == null))
             return;
 
-        if (PropertyUtils.getWriteMethod(PropertyUtils.getPropertyDescriptor(task,property)) != null) {
+        if (PropertyUtils.getWriteMethod(PropertyUtils.getPropertyDescriptor(task.getWorkflow(),property)) != null) {
             // ConvertUtils turns the text into the property's type, e.g. "42" becomes 42 for an
             // int property.
-            PropertyUtils.setSimpleProperty(task, property, ConvertUtils.convert(valueString, PropertyUtils.getPropertyType(task, property)));
+            PropertyUtils.setSimpleProperty(task.getWorkflow(), property, ConvertUtils.convert(valueString, PropertyUtils.getPropertyType(task.getWorkflow(), property)));
         }
         // Writing back what the getter returns shows the stored value, e.g. "007" becomes "7" for
         // an int. This marks the panel dirty, and saveAll clears it afterwards.
-        propertyTable.setValueAt(BeanUtils.getProperty(task, property), row, col);
+        propertyTable.setValueAt(BeanUtils.getProperty(task.getWorkflow(), property), row, col);
     }
 
     /**
@@ -230,7 +230,7 @@ public class IntrospectiveWFPanel extends WorkflowDialogPanel {
             String propName = String.valueOf(getValueAt(row,0));
 
             try {
-                PropertyDescriptor descriptor = PropertyUtils.getPropertyDescriptor(task, propName);
+                PropertyDescriptor descriptor = PropertyUtils.getPropertyDescriptor(task.getWorkflow(), propName);
                 Method writeMethod = PropertyUtils.getWriteMethod(descriptor);
                 if ((writeMethod != null) && (writeMethod.getParameterTypes().length == 1))
                 {
