@@ -486,12 +486,14 @@ public class LOFormBrowseDialog extends ZalbetraDialog implements ListSelectionL
     // "q1" gives "/sales/q1".
     if(!currentFolderTemp.endsWith("/"))
       currentFolderTemp = new StringBuffer(currentFolderTemp).append("/").toString();
-    setCurrentFolder(new StringBuffer(currentFolderTemp)
+    String newFolder = new StringBuffer(currentFolderTemp)
         .append((String)getTableModel().getValueAt(table.getSelectedRow(),1))
-        .toString());
+        .toString();
     try {
-      populateTable(loadSubFolders(getCurrentFolder()),
-          loadForms(getCurrentFolder()));
+      String[] subFolders = loadSubFolders(newFolder);
+      FormInfo[] forms = loadForms(newFolder);
+      setCurrentFolder(newFolder);
+      populateTable(subFolders, forms);
     } catch (RemoteException e) {
       e.printStackTrace();
     }    
@@ -641,7 +643,7 @@ public class LOFormBrowseDialog extends ZalbetraDialog implements ListSelectionL
 
         public void actionPerformed(ActionEvent e) {
           //set the current folder up one
-          if(getCurrentFolder().lastIndexOf('/')==0){
+          if(getCurrentFolder().lastIndexOf('/')<=0){
             setCurrentFolder("/");
           }else{
             setCurrentFolder(getCurrentFolder().substring(0,getCurrentFolder().
