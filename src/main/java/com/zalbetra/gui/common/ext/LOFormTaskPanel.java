@@ -565,6 +565,20 @@ public class LOFormTaskPanel extends TaskDialogPanel {
 	}
 
 	/**
+	 * Copies each mapping, so table edits reach the task only through saveAll. Null gives null.
+	 */
+	private static List copyFieldMappings(List list) {
+		if (list == null) {
+			return null;
+		}
+		List copy = new ArrayList(list.size());
+		for (Iterator it = list.iterator(); it.hasNext();) {
+			copy.add(((LOFieldMapping) it.next()).clone());
+		}
+		return copy;
+	}
+
+	/**
 	 * This method saves all the fields from this panel into the form task
 	 * and stores the known server URLs.
 	 * 
@@ -575,9 +589,10 @@ public class LOFormTaskPanel extends TaskDialogPanel {
 		// the check box is off.
 		LOFormTask formTask = loadTask();
 		formTask.setServerURL(resolveServerUrl());
-		formTask.setFormPath(getFormPathField().getText().trim());
+		String formPath = getFormPathField().getText().trim();
+		formTask.setFormPath(formPath.length() == 0 ? null : formPath);
 		formTask.setFormType(getSelectedFormType());
-		formTask.setFieldMappings(getFieldMappingModel().getFieldMappings());
+		formTask.setFieldMappings(copyFieldMappings(getFieldMappingModel().getFieldMappings()));
 		boolean customSubmitActions = getCustomActionsCheck().isSelected();
 		formTask.setEnableCustomSubmitActions(customSubmitActions);
 		formTask.setCustomSubmitActions(customSubmitActions ? getSubmitModel().getSubmitActions() : null);
@@ -701,7 +716,7 @@ public class LOFormTaskPanel extends TaskDialogPanel {
 		}
 		getInitOptionCombo().setSelectedItem(initOptions.get(new Integer(formTask.getInitializationOption())));
 		
-		getFieldMappingModel().setFieldMappings(formTask.getFieldMappings());
+		getFieldMappingModel().setFieldMappings(copyFieldMappings(formTask.getFieldMappings()));
 		
 		boolean customSubmitActions = formTask.getEnableCustomSubmitActions();
 		getCustomActionsCheck().setSelected(customSubmitActions);
@@ -781,8 +796,11 @@ public class LOFormTaskPanel extends TaskDialogPanel {
 						FormInfo formInfo = manager.getFormInfoByID(
 							null, formPath.substring(0, sep), formPath.substring(sep+ 1));
 						pubTypes = formInfo.getPubType();
-						FieldInfo[] fieldInfoArray = manager.getFieldInfoByRevGUID(
+						final FieldInfo[] fieldInfoArray = manager.getFieldInfoByRevGUID(
 							null, formInfo.getRevisionGUID());
+						// The table model is read and changed on the event thread.
+						EventQueue.invokeAndWait(new Runnable() {
+							public void run() {
 						// Mappings already made are reused by field name, so attribute and scope
 						// choices survive a refresh. Fields the form no longer has are dropped. If
 						// two old mappings share a name, the later one wins.
@@ -847,6 +865,8 @@ public class LOFormTaskPanel extends TaskDialogPanel {
 						}
 						
 						getFieldMappingModel().setFieldMappings(newMappings);
+							}
+						});
 					}
 				}
 				catch (Exception e) {
