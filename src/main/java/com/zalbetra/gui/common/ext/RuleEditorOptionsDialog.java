@@ -105,6 +105,7 @@ public class RuleEditorOptionsDialog extends JDialog {
 	public RuleEditorOptionsDialog(Frame frame, int workflowTaskId,
 			String title, boolean modal) {
 		super(frame, title, modal);
+		this.owner = frame;
 		this.taskId = workflowTaskId;
 		dirty = false;
 		// Must run before buildUi so the add handler has a rule to append to. For a task that is
@@ -184,7 +185,7 @@ public class RuleEditorOptionsDialog extends JDialog {
 		operatorBox.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent event) {
-				if (((String) operatorBox.getSelectedItem()).equals("!")) {
+				if (((String) operatorBox.getSelectedItem()).startsWith("! ")) {
 					leftOperandBox.setSelectedIndex(leftOperandBox
 							.getItemCount() - 1);
 				}
@@ -242,6 +243,8 @@ public class RuleEditorOptionsDialog extends JDialog {
 										.getMessage("message.title.error"))
 								.show();
 						return;
+					} catch (RuntimeException otherException) {
+						// reported by the general check below
 					}
 				} else {
 					// The right operand is matched against the already cast left operand, not the
@@ -320,7 +323,16 @@ public class RuleEditorOptionsDialog extends JDialog {
 				if (validateRule()) {
 					// From here on getRule reflects the edited text, not the list of expressions
 					// built with Add.
-					rule = new Rule(ruleArea.getText().trim());
+					try {
+						rule = new Rule(ruleArea.getText().trim());
+					} catch (RuntimeException exception) {
+						new ExceptionDialog(owner, exception,
+								Constants.messageHandler
+										.getMessage("error.rule.invalid"),
+								Constants.messageHandler
+										.getMessage("title.rule.invalid")).show();
+						return;
+					}
 					setVisible(false);
 				}
 			}
@@ -461,7 +473,7 @@ public class RuleEditorOptionsDialog extends JDialog {
 							Constants.messageHandler
 									.getMessage("error.rule.invalid"),
 							Constants.messageHandler
-									.getMessage("title.rule.invalid"));
+									.getMessage("title.rule.invalid")).show();
 					return;
 				}
 			}
@@ -478,7 +490,7 @@ public class RuleEditorOptionsDialog extends JDialog {
 							Constants.messageHandler
 									.getMessage("error.rule.invalid"),
 							Constants.messageHandler
-									.getMessage("title.rule.invalid"));
+									.getMessage("title.rule.invalid")).show();
 					return;
 				}
 			}
