@@ -143,10 +143,9 @@ public class RuleEditorPanel extends TaskDialogPanel implements ActionListener {
 		
 		if( forceButton.isSelected() ) {
 			boolean flag;
-			// The flag is true when the selected item's text contains "true" in any case. The
-			// combo is never editable, so the item is always one of the two labels built in
-			// initConditionCombo.
-			if( ((String)conditionCombo.getSelectedItem()).toLowerCase().indexOf("true",0 ) != -1 ) 
+			// The flag is true when index 0, the true choice built in initConditionCombo, is
+			// selected.
+			if( conditionCombo.getSelectedIndex() == 0 ) 
 				flag = true;
 			else 
 				flag = false;
@@ -392,8 +391,8 @@ public class RuleEditorPanel extends TaskDialogPanel implements ActionListener {
 	 */
 	public void actionPerformed(ActionEvent event) {
 		if( event.getSource() == conditionCombo ) {
-			ruleEditButton.setEnabled(false);
-			scriptEditButton.setEnabled(false);
+			ruleEditButton.setEnabled(ruleButton.isSelected());
+			scriptEditButton.setEnabled(scriptButton.isSelected());
 			dirty = true;
 		} else if( event.getSource() == ruleButton ) {
 			scriptEditButton.setEnabled(false);
@@ -415,15 +414,16 @@ public class RuleEditorPanel extends TaskDialogPanel implements ActionListener {
 	}
 
 	/**
-	 * A new dialog replaces the previous one on each call, so isDirty and saveAll consult only the
-	 * latest one. The rule field and text change only when the dialog reports edits.
+	 * A new dialog replaces the previous one only when it reports edits, so isDirty and saveAll
+	 * consult the latest edited one. The rule field and text change only when the dialog reports edits.
 	 */
 	private void editRule() {
-		ruleDialog = new RuleEditorOptionsDialog(frame, taskId,
+		RuleEditorOptionsDialog dialog = new RuleEditorOptionsDialog(frame, taskId,
 				Constants.messageHandler.getMessage("label.rule_editor"), true);
-		ruleDialog.setRule(rule);
-		ruleDialog.show();
-		if( ruleDialog.isDirty() ) {
+		dialog.setRule(rule);
+		dialog.show();
+		if( dialog.isDirty() ) {
+			ruleDialog = dialog;
 			ruleArea.setText(ruleDialog.getRule().toString());
 			rule = ruleDialog.getRule();
 		}
@@ -434,11 +434,12 @@ public class RuleEditorPanel extends TaskDialogPanel implements ActionListener {
 	 * reports edits.
 	 */
 	private void editScript() {
-		scriptDialog = new ScriptEditorOptionsDialog(frame, taskId, Constants.messageHandler
+		ScriptEditorOptionsDialog dialog = new ScriptEditorOptionsDialog(frame, taskId, Constants.messageHandler
 				.getMessage("label.script_editor"), true);
-		scriptDialog.setScript(script);
-		scriptDialog.show();
-		if( scriptDialog.isDirty() ) {
+		dialog.setScript(script);
+		dialog.show();
+		if( dialog.isDirty() ) {
+			scriptDialog = dialog;
 			scriptArea.setText(scriptDialog.getScript());
 			script = scriptDialog.getScript();
 		}
