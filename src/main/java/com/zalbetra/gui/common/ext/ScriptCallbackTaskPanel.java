@@ -274,8 +274,9 @@ public class ScriptCallbackTaskPanel extends TaskDialogPanel
 		// the item by currentScript.
 		currentScript = scriptName;
 		ScriptCallbackItem sci = (ScriptCallbackItem) scriptItems.get(scriptName);
+		int caretPos = sci.getCaretPos();
 		scriptEditor.setText(sci.getScript());
-		scriptEditor.setCaretPosition(sci.getCaretPos());
+		scriptEditor.setCaretPosition(caretPos);
 		scriptEditor.transferFocus();
 		return;
 		}
@@ -288,14 +289,16 @@ public class ScriptCallbackTaskPanel extends TaskDialogPanel
 
 	public boolean validateAll()
 		{
-		// Item results are not collected, and the panel always reports valid.
+		// Every item is validated, and the panel reports valid only when all items are valid.
+		boolean valid = true;
 		for (Enumeration i = scriptItems.elements(); i.hasMoreElements(); )
 		{
 			ScriptCallbackItem sci = (ScriptCallbackItem) i.nextElement();
-	        sci.validateAll();
+	        if ( !sci.validateAll() )
+	        	valid = false;
 		}
 
-		return true;
+		return valid;
 		}
 
 	public void saveAll() throws Exception
