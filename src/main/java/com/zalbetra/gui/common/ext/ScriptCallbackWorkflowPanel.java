@@ -251,8 +251,9 @@ public class ScriptCallbackWorkflowPanel extends WorkflowDialogPanel
 		// Set before setText, since the caret updates it fires look up the item by currentScript.
 		currentScript = scriptName;
 		ScriptCallbackItem sci = (ScriptCallbackItem) scriptItems.get(scriptName);
+		int caretPos = sci.getCaretPos();
 		scriptEditor.setText(sci.getScript());
-		scriptEditor.setCaretPosition(sci.getCaretPos());
+		scriptEditor.setCaretPosition(caretPos);
 		scriptEditor.transferFocus();
 		return;
 		}
@@ -265,14 +266,16 @@ public class ScriptCallbackWorkflowPanel extends WorkflowDialogPanel
 
 	public boolean validateAll()
 		{
+		boolean valid = true;
 		for (Enumeration i = scriptItems.elements(); i.hasMoreElements(); )
 		{
 			ScriptCallbackItem sci = (ScriptCallbackItem) i.nextElement();
-	        // Results are discarded, and the panel always reports valid.
-	        sci.validateAll();
+	        // Every item is validated, and the panel is valid only if all items are.
+	        if ( !sci.validateAll() )
+	        	valid = false;
 		}
 
-		return true;
+		return valid;
 		}
 
 	public void saveAll() throws Exception
