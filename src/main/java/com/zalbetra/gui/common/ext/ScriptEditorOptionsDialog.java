@@ -46,6 +46,7 @@ public class ScriptEditorOptionsDialog extends JDialog {
 	public ScriptEditorOptionsDialog(Frame frame, int taskID, String title,
 			boolean modal) {
 		super(frame, title, modal);
+		this.owner = frame;
 		this.taskId = taskID;
 		this.dirty = false;
 		// Must run before buildUi, which copies the script field into the text area.
