@@ -257,7 +257,7 @@ public class ScriptTaskPanel extends TaskDialogPanel {
 			scriptArea.setText(script);
 		}
 		scriptArea.addFocusListener(new FocusAdapter() {
-			public void FocusGained(FocusEvent e) {
+			public void focusGained(FocusEvent e) {
 				dirty = true;
 			}
 
@@ -415,14 +415,19 @@ public class ScriptTaskPanel extends TaskDialogPanel {
 		FileReader fileReader = new FileReader(file);
 		StringBuffer text = new StringBuffer();
 
-		int c = -1;
-		do {
-			// remove non printable characters...
-			if (Character.getType((char) c) != Character.CONTROL
-					&& Character.getType((char) c) != Character.UNASSIGNED)
-				text.append((char) c);
-			c = fileReader.read();
-		} while (c != -1);
+		try {
+			int c = -1;
+			do {
+				// remove non printable characters, keeping line breaks and tabs...
+				if ((c == '\n' || c == '\r' || c == '\t'
+						|| Character.getType((char) c) != Character.CONTROL)
+						&& Character.getType((char) c) != Character.UNASSIGNED)
+					text.append((char) c);
+				c = fileReader.read();
+			} while (c != -1);
+		} finally {
+			fileReader.close();
+		}
 
 		return text.toString();
 	}
