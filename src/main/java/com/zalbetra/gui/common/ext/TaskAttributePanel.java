@@ -211,8 +211,13 @@ public class TaskAttributePanel extends TaskDialogPanel
         }
 
         // remove named attributes
-        List attrNamesToRemove = task.getAttributeNames(instance);
-        // Every existing attribute of this kind is removed before the table rows are added. A row
+        List attrNamesToRemove = new ArrayList(task.getAttributeNames(instance));
+        for (Iterator it = attrNamesToRemove.iterator(); it.hasNext();) {
+            if (AttributeUtil.isMaskedAttribute(it.next().toString())) {
+                it.remove();
+            }
+        }
+        // Every existing unmasked attribute of this kind is removed before the table rows are added. A row
         // deleted from the table therefore disappears from the task, and a renamed row becomes a
         // remove plus an add.
         String[] namesValues = (String[]) attrNamesToRemove.toArray(
