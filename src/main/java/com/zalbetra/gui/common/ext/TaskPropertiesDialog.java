@@ -237,7 +237,7 @@ class TaskPropertiesDialog
         for (it = panels.iterator(); it.hasNext();) {
             current = (TaskDialogPanel) it.next();
 
-            if ((current.isDirty()) && (!current.validateAll())) {
+            if ((current != null) && (current.isDirty()) && (!current.validateAll())) {
                 bValidate = false;
 
                 break;
@@ -254,6 +254,9 @@ class TaskPropertiesDialog
         if (bValidate) {
             for (it = panels.iterator(); it.hasNext();) {
                 current = (TaskDialogPanel) it.next();
+                if (current == null) {
+                    continue;
+                }
                 Object[] obj2 = {current.getClass().getName()};
                 if (current.isDirty()) {
                     try {
