@@ -1880,6 +1880,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         FieldTest newFieldTest = (FieldTest)validationsModel.getValueAt(row - 1, 0);
         validationsModel.setValueAt(newFieldTest, row, 0);
         validationsModel.setValueAt(currentFieldTest, row - 1, 0);
+        markDirty(true);
         // The selection follows the moved entry.
         validationsTable.getSelectionModel().setLeadSelectionIndex(row - 1);
     }
@@ -1900,6 +1901,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         FieldTest newFieldTest = (FieldTest)oNewFieldTest;
         validationsModel.setValueAt(newFieldTest, row, 0);
         validationsModel.setValueAt(currentFieldTest, row + 1, 0);
+        markDirty(true);
         validationsTable.getSelectionModel().setLeadSelectionIndex(row + 1);
     }
 
@@ -2694,6 +2696,8 @@ public class WebFormTaskPanel extends TaskDialogPanel {
                     for (int i = 0; i < code.length(); i++) {
                         writer.write(code.charAt(i));
                     }
+                    writer.close();
+                    writer = null;
                     modified = false;
                     // Only the file name is kept. For example, "form.jsp" becomes
                     // "/WEB-INF/form.jsp" whatever folder was chosen. Setting the field fires its
