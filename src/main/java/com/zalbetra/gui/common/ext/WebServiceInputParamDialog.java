@@ -138,11 +138,18 @@ public class WebServiceInputParamDialog extends ZalbetraDialog
 		// the maximum occurrence sits between the first and the last ':'
 		String maxValue = paramValues.substring(paramValues.indexOf(":") + 1,
 				paramValues.lastIndexOf(":"));
-		// A blank field passes. Text that is not a plain integer makes parseInt throw
-		// NumberFormatException.
-		if (getMemberCountField().getText().trim().equals("")) {
+		// A blank field passes. Text that is not a plain integer is shown as an error.
+		String memberCount = getMemberCountField().getText().trim();
+		boolean withinMax;
+		try {
+			withinMax = Integer.parseInt(memberCount) < Integer.parseInt(maxValue)
+					|| "-1".equals(maxValue);
+		} catch (NumberFormatException nfe) {
+			withinMax = false;
+		}
+		if (memberCount.equals("")) {
 			return true;
-		} else if(Integer.parseInt(getMemberCountField().getText())<Integer.parseInt(maxValue) || "-1".equals(maxValue)){
+		} else if(withinMax){
 			return true;
 		}else{
 			JOptionPane
@@ -253,10 +260,10 @@ public class WebServiceInputParamDialog extends ZalbetraDialog
 	}
 
 	/**
-	 * Returns the raw text, untrimmed and possibly empty.
+	 * Returns the trimmed text, possibly empty.
 	 */
 	public String getMemberCount() {
-		return getMemberCountField().getText();
+		return getMemberCountField().getText().trim();
 	}
 
 	/**
