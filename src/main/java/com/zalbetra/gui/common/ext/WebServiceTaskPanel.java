@@ -419,15 +419,15 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
         endpointField.setText(endpoint);
         // Without a saved endpoint, nothing from the WSDL is read and the combos stay empty.
         if (endpoint != null && endpoint.length() != 0) {
+            // Fills the service combo. On an empty combo the first added service becomes the
+            // selected item.
+            loadServices(endpoint);
             //select service
             if (configBean == null || configBean.getServiceNameNS() == null) {
             } else {
                 serviceCombo.setSelectedItem(new QName(configBean.getServiceNameNS(),
                         configBean.getServiceNameLP()));
             }
-            // Fills the service combo. On an empty combo the first added service becomes the
-            // selected item.
-            loadServices(endpoint);
             // a port was saved: load the ports of the selected service
             if (configBean != null && configBean.getPort() != null) {
                 // Handlers ignore their event argument, so they are called directly with null to
@@ -560,6 +560,7 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
                     configBean.getPort());
         } catch (Exception e) {
             ExceptionDialog.showExceptionDialog(Studio.getStudio(), e, Constants.messageHandler.getMessage("label.error"));
+            return;
         }
         // Stops at the first operation with the chosen name; when none matches, operation holds
         // the last entry of the list.
@@ -589,6 +590,7 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
 				        configBean.getOperationName(), inParamRange,inParamMembers);
 			} catch (Exception exe) {
 				ExceptionDialog.showExceptionDialog(Studio.getStudio(), exe, Constants.messageHandler.getMessage("label.error"));
+				return;
 			}
         	webService.setInputMessage(inputMessage);
         	configBean.setInputMessage(inputMessage);
@@ -617,6 +619,7 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
                     configBean.getPort());
         } catch (Exception e) {
             ExceptionDialog.showExceptionDialog(Studio.getStudio(), e, Constants.messageHandler.getMessage("label.error"));
+            return;
         }
         // Repopulates the operation combo; the first name added becomes its selection.
         operationCombo.removeAllItems();
@@ -642,6 +645,7 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
                             configBean.getServiceNameLP()));
         } catch (Exception e) {
             ExceptionDialog.showExceptionDialog(Studio.getStudio(), e, Constants.messageHandler.getMessage("label.error"));
+            return;
         }
         Iterator portNamesIterator = ports.keySet().iterator();
         // Choosing a service drops the previous port and operation choices.
@@ -667,13 +671,14 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
                 parts = webService.getInputMessageParts(operationInputMessage);
             } catch (Exception e) {
                 ExceptionDialog.showExceptionDialog(Studio.getStudio(), e, Constants.messageHandler.getMessage("label.error"));
+                return;
             }
             mapPartNames(parts,  inParamRange);
         } else {
             parts = webService.getInputMessageParts();
         }
         // keep the values already entered in the table for parts with the same name
-        if(inParamMembers.size() > 0 && messageTableModel !=null) {
+        if(inParamMembers.size() > 0 && messageTableModel !=null && messageTableModel.getDataVector().size() > 0) {
         	// Carries the values typed in the old table over to the new parts. Rows are Vectors of
         	// name, type and value, in that order. The cursor into the old rows moves only on a
         	// name match and wraps to 0 at the end. For example, old rows a,b and new parts a,x,b
