@@ -108,7 +108,7 @@ class WorkflowPropertiesDialog extends DralaDialog
 		}
 
 		// Guards the empty case; setSelectedIndex(0) would throw with no tabs.
-		if (panels.size() > 0) {
+		if (tabbedPane.getTabCount() > 0) {
 			tabbedPane.setSelectedIndex(0);
 		}
 		getContentPane().setLayout(new BorderLayout());
@@ -127,7 +127,7 @@ class WorkflowPropertiesDialog extends DralaDialog
 				for (Iterator it = getPanels(WorkflowPropertiesDialog.this).iterator(); it.hasNext();) {
 					current = (WorkflowDialogPanel) it.next();
 
-					if ((current.isDirty()) && (!current.validateAll())) {
+					if ((current != null) && (current.isDirty()) && (!current.validateAll())) {
 						bValidate = false;
 					}
 				}
@@ -136,7 +136,7 @@ class WorkflowPropertiesDialog extends DralaDialog
 					for (Iterator it = getPanels(WorkflowPropertiesDialog.this).iterator(); it.hasNext();) {
 						current = (WorkflowDialogPanel) it.next();
 
-						if (current.isDirty()) {
+						if ((current != null) && current.isDirty()) {
 							// On Apply, a failed save shows an error and the loop goes on with the
 							// remaining panels. The change event is still sent afterwards.
 							try {
@@ -180,7 +180,7 @@ class WorkflowPropertiesDialog extends DralaDialog
 				for (it = getPanels(WorkflowPropertiesDialog.this).iterator(); it.hasNext();) {
 					current = (WorkflowDialogPanel) it.next();
 
-					if ((current.isDirty()) && (!current.validateAll())) {
+					if ((current != null) && (current.isDirty()) && (!current.validateAll())) {
 						bValidate = false;
 					}
 				}
@@ -189,7 +189,7 @@ class WorkflowPropertiesDialog extends DralaDialog
 					for (it = getPanels(WorkflowPropertiesDialog.this).iterator(); it.hasNext();) {
 						current = (WorkflowDialogPanel) it.next();
 
-						if (current.isDirty()) {
+						if ((current != null) && current.isDirty()) {
 							// On OK, the first failed save returns at once: nothing further is
 							// saved, no event is sent and the dialog stays open.
 							try {
@@ -279,6 +279,7 @@ class WorkflowPropertiesDialog extends DralaDialog
 
 		this.workflowId = workflowId;
 
+		listeners = new EventListenerList();
 		panels.clear();
 		tabbedPane.removeAll();
 		panels = panelFactory.getCustomizerPanels(workflowId, owner);
