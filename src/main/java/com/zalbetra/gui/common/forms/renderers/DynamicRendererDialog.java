@@ -151,7 +151,7 @@ public class DynamicRendererDialog implements RendererUserInterface {
 					javax.swing.KeyStroke
 							.getKeyStroke(Constants.messageHandler
 									.getMessage("dynamic_form_designer.hotkey.cut")), //$NON-NLS-1$
-					new Integer(116));
+					new Integer(KeyEvent.VK_T));
 			popup.add(createMenuItem(action));
 			m.add(createMenuItem(action));
 
