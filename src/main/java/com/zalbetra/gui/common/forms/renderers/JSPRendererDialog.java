@@ -98,6 +98,7 @@ public class JSPRendererDialog implements RendererUserInterface {
 	public void showUserInterface(Dialog parent) {
 		// Each call makes a new modal dialog, but mainPanel and its children are cached. A second
 		// call reuses the same components with their current contents.
+		accepted = true;
 		dialog = new JDialog(parent, true);
 		setupDialog();
 
