@@ -72,8 +72,10 @@ public class ComponentTreeNode implements DragDropTreeNode, Cloneable {
         if (children != null) {
             clone.children = new Vector(children.size());
             
-            for (Iterator i = children.iterator(); i.hasNext();) {
-                clone.children.add(((ComponentTreeNode)i.next()).clone());
+            for (Iterator i = ((Container)clone.component).getChildren().iterator(); i.hasNext();) {
+                ComponentTreeNode child = new ComponentTreeNode((Component)i.next());
+                child.parent = clone;
+                clone.children.add(child);
             }
         }
         
@@ -100,9 +102,10 @@ public class ComponentTreeNode implements DragDropTreeNode, Cloneable {
             if (childsComponent == null) {
                 return false;
             } else {
-                return FormConfig.getFormConfig()
-                    .getDynamicComponentConfig(component.getClass().getName())
-                    .getAllowedChildren().getChild()
+                com.zalbetra.workflow.initialization.form.Component dcc =
+                    FormConfig.getFormConfig()
+                    .getDynamicComponentConfig(component.getClass().getName());
+                return dcc != null && dcc.getAllowedChildren().getChild()
                     .contains(childsComponent.getClass().getName());
             }
         }
@@ -182,7 +185,7 @@ public class ComponentTreeNode implements DragDropTreeNode, Cloneable {
      */
     public void remove(int index) {
         ((Container)component).getChildren().remove(index);
-        children.remove(index);
+        ((ComponentTreeNode)children.remove(index)).parent = null;
     }
     
     public void remove(MutableTreeNode node) {
@@ -190,7 +193,9 @@ public class ComponentTreeNode implements DragDropTreeNode, Cloneable {
         ComponentTreeNode ctn = (ComponentTreeNode)node;
         
         container.removeChild(ctn.component);
-        children.remove(ctn);
+        if (children.remove(ctn)) {
+            ctn.parent = null;
+        }
     }
     
     public void setParent(MutableTreeNode newParent) {
@@ -212,7 +217,7 @@ public class ComponentTreeNode implements DragDropTreeNode, Cloneable {
     }
     
     public int getChildCount() {
-        return children.size();
+        return children == null ? 0 : children.size();
     }
     
     public TreeNode getParent() {
@@ -220,7 +225,7 @@ public class ComponentTreeNode implements DragDropTreeNode, Cloneable {
     }
     
     public int getIndex(TreeNode node) {
-        return children.indexOf(node);
+        return children == null ? -1 : children.indexOf(node);
     }
     
     public Enumeration children() {
