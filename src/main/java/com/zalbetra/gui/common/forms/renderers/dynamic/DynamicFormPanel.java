@@ -106,6 +106,9 @@ public class DynamicFormPanel extends JPanel implements ClipboardOwner {
 	 */
 	public void setParentWindow(Component c) {
 		parentWindow = c;
+		for (Iterator i = componentPanels.values().iterator(); i.hasNext(); ) {
+			((ComponentPanel) i.next()).setRootComponent(c);
+		}
 	}
   
 	/**
@@ -570,6 +573,8 @@ public class DynamicFormPanel extends JPanel implements ClipboardOwner {
 		// adds nothing. With exactly one, no dialog is shown.
 		if (list.isEmpty()) {
 			formComponent = null;
+		} else if (list.size() == 1) {
+			formComponent = (com.zalbetra.workflow.initialization.form.Component) ((DropDownObjectWrapper) list.get(0)).getValue();
 		} else 
 		if (list.size() > 1) {
 			Object[] objects = list.toArray();
@@ -628,7 +633,7 @@ public class DynamicFormPanel extends JPanel implements ClipboardOwner {
             
             // The parent's class must have a configuration entry. A child is allowed only if its
             // exact class name appears in the parent's allowed-children list.
-            if (formComponent.getAllowedChildren() == null) {
+            if (formComponent == null || formComponent.getAllowedChildren() == null) {
                 return false;
             }
             
@@ -729,7 +734,12 @@ public class DynamicFormPanel extends JPanel implements ClipboardOwner {
 			fileWriter.close();
 			fileWriter = null;
 
-			Runtime.getRuntime().exec(browserCommand + " " + tempFile.toURL());
+			String[] browserArgs = new File(browserCommand).isFile() ? new String[] { browserCommand }
+			  : browserCommand.trim().split("\\s+");
+			String[] command = new String[browserArgs.length + 1];
+			System.arraycopy(browserArgs, 0, command, 0, browserArgs.length);
+			command[browserArgs.length] = tempFile.toURL().toString();
+			Runtime.getRuntime().exec(command);
 			
 		} catch (Exception ex) {
 			showException(ex, Constants.messageHandler.getMessage("renderer.dyn.message.no_browser_for_preview"));
