@@ -282,7 +282,7 @@ public class ImageComponentPanel extends ComponentPanel {
     /**
      * Checks height, then width, and stops at the first bad field, so at most one dialog appears.
      * Empty fields pass, and so do negative numbers like "-5". With fullValidation false, no
-     * dialog is shown and only the result is returned. The raw field text is parsed here.
+     * dialog is shown and only the result is returned. The trimmed field text is parsed here.
      */
     public boolean validateComponent(boolean fullValidation) {
 
@@ -290,7 +290,7 @@ public class ImageComponentPanel extends ComponentPanel {
 
         // Height field
         try {
-            value = heightField.getText();
+            value = trimValue(heightField.getText());
             if (value != null && value.length() > 0) {
                 Integer.parseInt(value);
             }
@@ -307,7 +307,7 @@ public class ImageComponentPanel extends ComponentPanel {
 
         // Width field
         try {
-            value = widthField.getText();
+            value = trimValue(widthField.getText());
             if (value != null && value.length() > 0) {
                 Integer.parseInt(value);
             }
