@@ -5,6 +5,7 @@ import com.zalbetra.gui.common.ExceptionDialog;
 import com.zalbetra.gui.common.UserPreference;
 import com.zalbetra.gui.common.forms.renderers.JSPServerSelectionDialog;
 import com.enterprisedt.net.ftp.FTPClient;
+import com.enterprisedt.net.ftp.FTPException;
 
 import java.awt.Dialog;
 import java.io.BufferedInputStream;
@@ -119,7 +120,8 @@ public class AppServerUtility
 	 * @param owner
 	 *            A reference to the owner for modal interaction.
 	 * @return <code>false</code> if no server configuration or FTP connection
-	 *         is available, <code>true</code> otherwise.
+	 *         is available or an existing file could not be retrieved,
+	 *         <code>true</code> otherwise.
 	 */
 	public boolean getAppServerFile(String fileName, File localFile, Dialog owner)
 	{
@@ -150,6 +152,10 @@ public class AppServerUtility
 		{
 			new ExceptionDialog(owner, e, Constants.messageHandler
 				.getMessage("app_server.message.could_not_retrieve_file")).show();
+
+			// reply 550: the file is not on the server yet, so the editor creates it
+			if (!(e instanceof FTPException) || ((FTPException) e).getReplyCode() != 550)
+				return false;
 		}
 		finally
 		{
@@ -351,7 +357,7 @@ public class AppServerUtility
 		try
 		{
 			Runtime.getRuntime().exec(
-				file.getJspEditor() + " " + localFile.getAbsolutePath());
+				buildEditorCommand(file.getJspEditor(), localFile.getAbsolutePath()));
 
 			// sends the file back to the server if the user wants
 			if (file.isFtp()
@@ -366,6 +372,16 @@ public class AppServerUtility
 			new ExceptionDialog(owner, e, Constants.messageHandler
 				.getMessage("app_server.message.could_not_open_jsp_editor")).show();
 		}
+	}
+
+	private static String[] buildEditorCommand(String editor, String path)
+	{
+		String[] editorArgs = new File(editor).isFile() ? new String[] { editor }
+			: editor.trim().split("\\s+");
+		String[] cmd = new String[editorArgs.length + 1];
+		System.arraycopy(editorArgs, 0, cmd, 0, editorArgs.length);
+		cmd[editorArgs.length] = path;
+		return cmd;
 	}
 
 	/**
