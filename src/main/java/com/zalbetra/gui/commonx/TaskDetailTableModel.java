@@ -360,6 +360,8 @@ public class TaskDetailTableModel extends AbstractTableModel implements TableCel
 			}
 			catch (Exception e)
 			{
+				JOptionPane.showMessageDialog(null, e.getMessage (), headings [row], JOptionPane.ERROR_MESSAGE);
+				fireTableCellUpdated (row, col);
 			}
 	}
 
