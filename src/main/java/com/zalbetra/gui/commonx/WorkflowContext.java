@@ -193,7 +193,7 @@ public class WorkflowContext {
 	
 	public synchronized void setProperty(String name,String value)
 	{
-		Object old = properties.setProperty(name,value);
+		Object old = value==null ? properties.remove(name) : properties.setProperty(name,value);
 		// Fire only on a real change; a null old value means the name had no entry.
 		if((value==null && old!=null) || (value!=null && !value.equals(old)))
 		{
@@ -217,7 +217,7 @@ public class WorkflowContext {
 	
 	public synchronized Iterator getContextChangeListeners()
 	{
-		ArrayList listenersCopy = listeners;
+		ArrayList listenersCopy = new ArrayList(listeners);
 		return listenersCopy.iterator();
 	}
 	
