@@ -137,8 +137,14 @@ public class HTMLUtility {
 			//and write to the file
 			FileWriter fileWriter = new FileWriter(file);
 			BufferedWriter writer = new BufferedWriter(fileWriter);
-			writer.write(txt);
-			writer.close();
+			try
+			{
+				writer.write(txt);
+			}
+			finally
+			{
+				writer.close();
+			}
 		}
 		catch(Exception e)
 		{
