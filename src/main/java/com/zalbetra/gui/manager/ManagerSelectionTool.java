@@ -484,7 +484,7 @@ public class ManagerSelectionTool extends AbstractTool implements Tool {
                 new ActionListener() {
                     public void actionPerformed(ActionEvent e) {
                         // An early return here means the bean was not in ABORT state. Exceptions
-                        // from the engine below are swallowed with no message.
+                        // from the engine below are reported in an error dialog.
                         if (selectedTask.getState().equals(State.ABORT) == false) {
                             return;
                         }
@@ -496,7 +496,10 @@ public class ManagerSelectionTool extends AbstractTool implements Tool {
                             Task task = engine.getTask(selectedTask.getId());
                             task.forceDone();
                         } catch (Exception ee) {
-                            // Do nothing
+                            JOptionPane.showMessageDialog(drawPanel,
+                                    "Unable to force task done:\n" + ee.getMessage(),
+                                    "Task Force Done Error",
+                                    JOptionPane.ERROR_MESSAGE);
                         }
                     }
                 });
@@ -515,7 +518,10 @@ public class ManagerSelectionTool extends AbstractTool implements Tool {
                             Task task = engine.getTask(selectedTask.getId());
                             task.forceReady();
                         } catch (Exception ee) {
-                            // Do nothing
+                            JOptionPane.showMessageDialog(drawPanel,
+                                    "Unable to force task ready:\n" + ee.getMessage(),
+                                    "Task Force Ready Error",
+                                    JOptionPane.ERROR_MESSAGE);
                         }
                     }
                 });
