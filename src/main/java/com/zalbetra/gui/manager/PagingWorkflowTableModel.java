@@ -64,6 +64,8 @@ public class PagingWorkflowTableModel extends AbstractTableModel
     public Object getValueAt(int row, int col)
     {
         WorkflowBean bean = getWorkflowAt(row);
+        if(bean == null)
+            return null;
         BPELWorkflowBean bpelBean = null;
         if(bean instanceof BPELWorkflowBean)
             bpelBean = (BPELWorkflowBean)bean;
@@ -326,7 +328,7 @@ showTemplates, String workflowName, String templateUID, String templateName,
         // Records the last row so the next miss can tell which direction access is moving. It
         // starts at 0, so the first miss loads forward.
         lastRequestedRow = rowIndex;
-        return slotBeans[slot];
+        return slot == -1 ? null : slotBeans[slot];
     }
 
     /**
