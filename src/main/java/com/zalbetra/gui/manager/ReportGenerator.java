@@ -46,7 +46,7 @@ class ReportGenerator {
      * Builds the modal progress dialog over the manager window. The Cancel button and closing the
      * window do the same thing: raise the cancel flag, hide the dialog so the blocked show()
      * returns, and set a wait cursor. The wait cursor stays until the worker reaches its next
-     * isCancelled check, which puts the saved cursor back.
+     * isCancelled check or finishes the report, either of which puts the saved cursor back.
      */
     private static JDialog createProgressDialog(final int maxProgress,
             final boolean[] flags, final JProgressBar progressBar) {
@@ -188,7 +188,10 @@ class ReportGenerator {
 
         // Ends the worker's hide loop in waitWhileRunning. After a cancel this line is reached
         // while the worker may still be counting, so result[0] is still null.
-        flags[runningIndex] = false;
+        synchronized (flags) {
+            flags[runningIndex] = false;
+        }
+        dialog.dispose();
         
         return result[0];
     }
@@ -199,9 +202,15 @@ class ReportGenerator {
      * The loop ends only when getReport clears the running flag after show() returns.
      */
     private static void waitWhileRunning(JDialog dialog, boolean[] flags) {
-        while (flags[runningIndex]) {
+        while (isRunning(flags)) {
             dialog.setVisible(false);
             Thread.yield();
+        }
+    }
+
+    private static boolean isRunning(boolean[] flags) {
+        synchronized (flags) {
+            return flags[runningIndex];
         }
     }
 
@@ -266,9 +275,10 @@ class ReportGenerator {
                 workflowsActivated1Week = countActivatedLastWeek(time);
                 if (isCancelled(flags, cursor, progressBar, step++))
                     return null;
-                // There is no cancel check after this count. A cancel arriving now is not seen
-                // here and the report is still built, but getReport has already returned null.
+                // A cancel arriving during this count is seen by the check that follows it.
                 workflowsActivated1Month = countActivatedLastMonth(time);
+                if (isCancelled(flags, cursor, progressBar, step++))
+                    return null;
             }
 
         } catch (Exception exception) {
@@ -420,7 +430,6 @@ class ReportGenerator {
                     workflowsActivated1Month).append("</font>")
                     .append("</td>").toString());
             buffer.append("</tr>");
-            buffer.append("<tr>");
             buffer.append("</table>");
         } else {
             buffer.append("<p><i>Processing data not collected" + "</i></p>");
@@ -515,7 +524,6 @@ class ReportGenerator {
                             .append("</font>").append("</td>").toString());
 
                     rowsBuffer.append("</tr>");
-                    rowsBuffer.append("</tr>");
                 }
                 buffer.append(rowsBuffer.toString());
 
@@ -534,6 +542,9 @@ class ReportGenerator {
                 + "Arial,Helvetica," + "Geneva,Swiss," + "SunSans-Regular\">").append(date)
                 .append("</font>").append("</p>").toString());
         buffer.append("</body>");
+
+        if (flags[cancelIndex])
+            manager.setCursor(cursor);
 
         return buffer.toString();
     }
