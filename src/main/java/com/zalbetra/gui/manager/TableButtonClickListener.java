@@ -24,15 +24,19 @@ class TableButtonClickListener implements MouseListener {
     private void handleClick(MouseEvent e) {
         TableColumnModel colModel = table.getColumnModel();
         // Mapped to the model index so the check still holds after columns are reordered.
-        int clickedColumn = colModel.getColumn(colModel.getColumnIndexAtX(e.getX())).getModelIndex();
+        int viewColumn = colModel.getColumnIndexAtX(e.getX());
+        if (viewColumn < 0) {
+            return;
+        }
+        int clickedColumn = colModel.getColumn(viewColumn).getModelIndex();
         // Assumes every row has the same height.
         int clickedRow = (e.getY() / table.getRowHeight());
         if (clickedRow < table.getRowCount() && clickedRow >= 0 && clickedColumn == column) {
-            Object value = table.getValueAt(clickedRow, clickedColumn);
+            Object value = table.getValueAt(clickedRow, viewColumn);
             if (value instanceof JButton) {
                 JButton button = ((JButton) value);
-                // The button stays pressed for 1000 ms, then fires its action listeners.
-                button.doClick(1000);
+                // The button fires its action listeners without being held pressed.
+                button.doClick(0);
             }
         }
     }
