@@ -195,6 +195,7 @@ class WorkflowEfficiencyPanel extends JPanel implements ActionListener {
 				versionBox.addActionListener(this);
 				nameBox.addActionListener(this);
 				idBox.addActionListener(this);
+				setDateRange(from, to);
 			}
 		}
 	}
@@ -631,6 +632,14 @@ class WorkflowEfficiencyPanel extends JPanel implements ActionListener {
 				}
 			}
 		} catch (Exception e) {
+			uidBox.removeActionListener(this);
+			versionBox.removeActionListener(this);
+			nameBox.removeActionListener(this);
+			idBox.removeActionListener(this);
+			uidBox.addActionListener(this);
+			versionBox.addActionListener(this);
+			nameBox.addActionListener(this);
+			idBox.addActionListener(this);
 			manager.reportError(e);
 		}
 	}
@@ -688,14 +697,27 @@ class WorkflowEfficiencyPanel extends JPanel implements ActionListener {
 	}
 
 	/**
-	 * Spins until updateWfStats clears the running slot, which happens only after the modal show()
+	 * Waits until updateWfStats clears the running slot, which happens only after the modal show()
 	 * returns. Hiding the dialog on each pass covers a dialog that becomes visible after the work
 	 * has already finished.
 	 */
 	private void waitWhileRunning(JDialog pd, boolean[] running) {
-		while (running[RUNNING_INDEX]) {
+		while (true) {
+			synchronized (running) {
+				if (!running[RUNNING_INDEX]) {
+					return;
+				}
+			}
 			pd.setVisible(false); //This stops dialog from re-appearing.
-			Thread.yield();
+			synchronized (running) {
+				if (running[RUNNING_INDEX]) {
+					try {
+						running.wait(10);
+					} catch (InterruptedException e) {
+						// keep waiting until the event thread clears the flag
+					}
+				}
+			}
 		}
 	}
 
@@ -711,8 +733,11 @@ class WorkflowEfficiencyPanel extends JPanel implements ActionListener {
 		thread.start();
 		// show() blocks on the modal dialog until cancel, close or the worker hides it.
 		pd.show();
-		// Releases the worker's spin loop in waitWhileRunning.
-		cancelFlags[RUNNING_INDEX] = false;
+		// Releases the worker waiting in waitWhileRunning.
+		synchronized (cancelFlags) {
+			cancelFlags[RUNNING_INDEX] = false;
+			cancelFlags.notifyAll();
+		}
 	}
 
 	static void applyFromDate(WorkflowEfficiencyPanel panel, Date date) {
