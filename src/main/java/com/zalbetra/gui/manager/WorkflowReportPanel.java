@@ -108,11 +108,14 @@ class WorkflowReportPanel extends JPanel implements ActionListener {
                 // produced.
                 BufferedWriter out = new BufferedWriter(fileOut);
 
-                // write the report content to the file
-                out.write(reportPane.getText());
-
-                // close the file
-                out.close();
+                try {
+                    // write the report content to the file
+                    out.write(reportPane.getText());
+                }
+                finally {
+                    // close the file
+                    out.close();
+                }
             }
             catch (Exception ex1) {
 
