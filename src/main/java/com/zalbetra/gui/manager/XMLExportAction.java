@@ -66,8 +66,14 @@ public class XMLExportAction extends AbstractAction
                 f = new File(new StringBuffer(String.valueOf(f.getPath())).append(".xml").toString());
             FileWriter fw = new FileWriter(f);
             BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(xml);
-            bw.close();
+            try
+            {
+                bw.write(xml);
+            }
+            finally
+            {
+                bw.close();
+            }
         }
         catch(Exception ex)
         {
