@@ -57,10 +57,17 @@ public class XMLImportAction extends AbstractAction
             FileReader inputFile = new FileReader(f);
             BufferedReader bufferReader = new BufferedReader(inputFile);
             String line = "";
-            // readLine strips line terminators and lines are joined with nothing between them, so
-            // "<a>" and "<b/>" on two lines become "<a><b/>".
-            while((line = bufferReader.readLine()) != null) 
-                xml = new StringBuffer(String.valueOf(xml)).append(line).toString();
+            // readLine strips line terminators, so each line is followed by a newline to keep
+            // tokens on adjacent lines apart.
+            try
+            {
+                while((line = bufferReader.readLine()) != null) 
+                    xml = new StringBuffer(String.valueOf(xml)).append(line).append('\n').toString();
+            }
+            finally
+            {
+                bufferReader.close();
+            }
             int newId = wm.importXML(xml);
             // If importXML returns -1, the current selection is left unchanged.
             if(newId == -1)
