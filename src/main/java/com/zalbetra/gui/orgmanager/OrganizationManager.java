@@ -691,7 +691,7 @@ public class OrganizationManager extends JFrame
       {
           return ;
       }
-      BufferedWriter out;
+      BufferedWriter out = null;
       try
       {
          String xmlText = resourceMgr.exportXML();
@@ -705,6 +705,19 @@ public class OrganizationManager extends JFrame
       {
           ExceptionDialog.showExceptionDialog(this, e, e.getMessage());
       }     
+      finally
+      {
+          if (out != null)
+          {
+              try
+              {
+                  out.close();
+              }
+              catch (IOException e1)
+              {
+              }
+          }
+      }
     }
     
     private void importXml(ActionEvent evt)
@@ -736,6 +749,10 @@ public class OrganizationManager extends JFrame
       File fileFrom = fileChooser.getSelectedFile();
 
       ResourceManager resourceMgr = EngineStore.getResourceManager();
+      if (resourceMgr == null)
+      {
+          return;
+      }
       BufferedReader inputFile = null;
 
       try
@@ -744,11 +761,11 @@ public class OrganizationManager extends JFrame
           String line = "";
           line = inputFile.readLine();
           String str = "";
-          // Lines are joined with no separator, so line breaks are dropped: "<a>" and "<b>" on two
-          // lines become "<a><b>".
+          // Each line is followed by a line break, so text spanning several lines keeps its
+          // separation.
           while (line != null)
           {
-             str = new StringBuffer(str).append(line).toString();
+             str = new StringBuffer(str).append(line).append('\n').toString();
              line = inputFile.readLine();
           }
           // Only ResourceAlreadyExistsException and IOException are shown in a dialog; other
