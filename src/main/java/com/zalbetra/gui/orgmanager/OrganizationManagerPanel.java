@@ -480,6 +480,9 @@ public class OrganizationManagerPanel extends JPanel {
             // This compares by reference against the literal assigned in the byAll case, not by
             // content, so only that branch takes the all-attributes path.
             if (testAttr != "any") {
+                if (testAttr == null) {
+                    testAttr = "";
+                }
                 if (!sensitive) {
                     testAttr = testAttr.toLowerCase();
                 }
@@ -564,8 +567,8 @@ public class OrganizationManagerPanel extends JPanel {
 
     // lower-cases an attribute for a case-insensitive search
     private static String toSearchCase(String value, boolean sensitive) {
-        // A null value is returned unchanged in either case.
-        return sensitive || value == null ? value : value.toLowerCase();
+        // A null value yields an empty string in either case.
+        return value == null ? "" : sensitive ? value : value.toLowerCase();
     }
 
     private void onMatchCaseChanged(ActionEvent evt) {
