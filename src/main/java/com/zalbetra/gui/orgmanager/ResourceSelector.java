@@ -204,10 +204,12 @@ public class ResourceSelector extends javax.swing.JDialog
 				else
 				{
 				
-					SortingTableModel sortingModel = (SortingTableModel) resourcePanel.getResRoleDisplayTable().getModel();
+					javax.swing.table.TableModel tableModel = resourcePanel.getResRoleDisplayTable().getModel();
 					ResourceTableModel originalModel = null;
-					if(sortingModel != null)
-						originalModel = (ResourceTableModel) sortingModel.getModel();
+					if(tableModel instanceof SortingTableModel)
+						originalModel = (ResourceTableModel) ((SortingTableModel) tableModel).getModel();
+					else
+						originalModel = (ResourceTableModel) tableModel;
 					selectedResource = originalModel.getSelectedResource(selectedRow);
 					// Hiding the modal dialog returns control to the caller blocked in
 					// setVisible(true).
