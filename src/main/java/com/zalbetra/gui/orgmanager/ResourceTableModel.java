@@ -137,7 +137,7 @@ class ResourceTableModel extends AbstractTableModel
 	*/
 	public Resource getSelectedResource(int row)
 	{
-	    if(row > resourceArray.length)
+	    if(row >= resourceArray.length)
 	        return null;
 	    
 	    return resourceArray[row];
