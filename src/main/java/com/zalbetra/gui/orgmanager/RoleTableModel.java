@@ -102,7 +102,7 @@ class RoleTableModel extends AbstractTableModel
 	*/
 	public Role getSelectedRole(int row)
 	{
-	    if(row > roleArray.length)
+	    if(row >= roleArray.length)
 	        return null;
 	    
 	    return roleArray[row];
