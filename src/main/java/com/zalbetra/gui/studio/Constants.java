@@ -365,7 +365,7 @@ public class Constants extends com.zalbetra.gui.common.Constants {
     public static final String DIALOG_CONFIRM_DEL_TASK_TITLE = "dialog.confirm.del.task.title";
     public static final String DIALOG_CONFIRM_PARENT_DEL = "dialog.confirm.parent.del";
     public static final String DIALOG_FILE_EXISTS_MSG = "dialog.file.exists.msg";
-    public static final String DIALOG_FILE_EXISTS_TITLE = "dialog.file.exists.msg";
+    public static final String DIALOG_FILE_EXISTS_TITLE = "dialog.file.exists.title";
     public static final String DIALOG_OK = "dialog.ok";
     public static final String DIALOG_CANCEL = "dialog.cancel";
 
