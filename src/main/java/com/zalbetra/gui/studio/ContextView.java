@@ -283,15 +283,15 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
             );
         }
 
+        tabularPanel = new JPanel();
+        tabularPanel.setLayout(new BorderLayout());
+        tabularTable = new JTable();
+        int[] columnIndexes = new int[] {0, 1, 3, 6, 7, 8, 9, 10, 12};
+        taskTableModel = new TaskTableModel(columnIndexes);
+        tabularTable.setModel(taskTableModel);
+        scrollPane = new JScrollPane(tabularTable);
+        tabularPanel.add(scrollPane, BorderLayout.CENTER);
         if (isTabularViewDisplayed()) {
-            tabularPanel = new JPanel();
-            tabularPanel.setLayout(new BorderLayout());
-            tabularTable = new JTable();
-            int[] columnIndexes = new int[] {0, 1, 3, 6, 7, 8, 9, 10, 12};
-            taskTableModel = new TaskTableModel(columnIndexes);
-            tabularTable.setModel(taskTableModel);
-            scrollPane = new JScrollPane(tabularTable);
-            tabularPanel.add(scrollPane, BorderLayout.CENTER);
             addTab(
                 Constants.messageHandler.getMessage("cv.tab.tabular_view"),
                 Studio.loadIcon(tabularViewIcon),
@@ -673,7 +673,7 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
 
         // Hide/show task detail table in ContextView.
         if (this.taskDetailDisplayed) {
-            detailSplitPane.setBottomComponent(taskDetailTable);
+            detailSplitPane.setBottomComponent(SwingUtilities.getAncestorOfClass(JScrollPane.class, taskDetailTable));
         } else {
             detailSplitPane.setBottomComponent(null);
         }
@@ -1011,14 +1011,14 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
      * caller's.
      */
     public void requestUpdate() {
-        if (updateThread == null) {
-
-            updateThread = new ContextView.UpdateThread(this);
-            updateThread.start();
-
-        }//end if
-
         synchronized (lock) {
+            if (updateThread == null) {
+
+                updateThread = new ContextView.UpdateThread(this);
+                updateThread.start();
+
+            }//end if
+
             // Every request also forces existing task figures back to their stored locations on
             // the next rebuild, not only newly added ones.
             setForceLayout(true);
@@ -2513,9 +2513,16 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
                         }
                         shouldLoop = contextView.isShowing();
                     }
+                    if (!shouldLoop && contextView.updateThread == this) {
+                        contextView.updateThread = null;
+                    }
                 }
             }
-            contextView.updateThread = null;
+            synchronized (contextView.lock) {
+                if (contextView.updateThread == this) {
+                    contextView.updateThread = null;
+                }
+            }
         }
 
     }
