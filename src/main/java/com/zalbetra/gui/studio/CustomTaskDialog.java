@@ -474,9 +474,11 @@ class CustomTaskDialog extends DralaDialog {
             bw.close();
           } catch (Exception e) {
             JOptionPane.showMessageDialog(null, new StringBuffer().append(Constants.messageHandler.getMessage("error.exception_occurred")).append(e.getMessage()).toString(), "error.exception_occurred", javax.swing.JOptionPane.ERROR_MESSAGE);
+            compileButton.setEnabled(false);
+            return;
           }
           
-          // Reached whether or not the write succeeded. Compile then works on the path chosen
+          // Reached only when the write succeeded. Compile then works on the path chosen
           // above.
           saveButton.setEnabled(false);
           compileButton.setEnabled(true);
@@ -495,11 +497,11 @@ class CustomTaskDialog extends DralaDialog {
         public void actionPerformed(ActionEvent event) {
           try {
             StringBuffer result = new StringBuffer("");
-            // The command is the compile script, a space, then the chosen path in double quotes,
+            // The echoed command is the compile script, a space, then the chosen path in double quotes,
             // e.g. compile_custom.sh "/work/MyTask.java". The path stays empty until a file is
             // opened or saved, which gives an empty quoted argument.
             String exeCommand = new StringBuffer().append(compileScript).append(' ').append('"').append(selectedPath).append('"').toString();
-            Process process = Runtime.getRuntime().exec(exeCommand);
+            Process process = Runtime.getRuntime().exec(new String[] {compileScript, selectedPath});
             InputStream is = process.getInputStream();
             InputStream es = process.getErrorStream();
             Reader isr = new InputStreamReader(new BufferedInputStream(is));
@@ -521,6 +523,7 @@ class CustomTaskDialog extends DralaDialog {
             try {
               // An interrupt is ignored and whatever output was collected is still shown.
               process.waitFor();
+              errStreamReader.join();
             } catch (InterruptedException e) {
               // do nothing;
             }
