@@ -118,8 +118,8 @@ public class DeleteAction extends AbstractAction implements StudioAction
 			  Vector subtreeXmlVector = new Vector<String>();
 			  Vector taskDependencyVector = new Vector<Object>();
 							   
-			  // Any NullPointerException in this loop goes to the empty catch. Then no edit is
-			  // registered and nothing is deleted.
+			  // Any NullPointerException in this loop goes to the catch, which reports it. Then no
+			  // edit is registered and nothing is deleted.
 			  Vector v = dsdv.selection();
 			  boolean parentTasksNotSelected = false;
 				
@@ -134,6 +134,8 @@ public class DeleteAction extends AbstractAction implements StudioAction
 					  // here.
 					  int id = Integer.parseInt( tf.getId() );
 					  com.zalbetra.workflow.Task task = WorkflowManager.getTask(id);
+					  if (task == null)
+						  continue;
 					  // set the undo information
 					  UndoUtility.prepUndoForRemoveTask( task, subtreeXmlVector, taskDependencyVector );
 					   
@@ -156,13 +158,16 @@ public class DeleteAction extends AbstractAction implements StudioAction
 				  }
 			  }
 				
-			  // this will allow us to put the edits back on the stack
-			  undoManager.addEdit(new DeleteEdit(this, subtreeXmlVector, taskDependencyVector, tracker, workflow) );
-
 			  // after processing the tasks
 			  dsdv.deleteSelection();
+
+			  // this will allow us to put the edits back on the stack
+			  undoManager.addEdit(new DeleteEdit(this, subtreeXmlVector, taskDependencyVector, tracker, workflow) );
 			}
-			catch (NullPointerException npe) {}
+			catch (NullPointerException npe)
+			{
+			  new ExceptionDialog(npe, Constants.messageHandler.getMessage("message.undo.edit.exception")).show();
+			}
 
 		com.zalbetra.workflow.interfaces.WorkflowManager wm = null;
 		com.zalbetra.workflow.interfaces.Workflow parentWF = null;
