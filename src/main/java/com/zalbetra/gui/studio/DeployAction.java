@@ -78,7 +78,8 @@ public class DeployAction extends AbstractAction {
 			String message = Constants.messageHandler
 					.getMessage("message.no_wf_selected");
 			JOptionPane.showMessageDialog(studio, message,
-					"error.exception_occurred", JOptionPane.ERROR_MESSAGE);
+					Constants.messageHandler.getMessage("error.exception_occurred"),
+					JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 
@@ -98,6 +99,7 @@ public class DeployAction extends AbstractAction {
 		} else
 			engineDialog.setTitle(title);
 
+		engineDialog.selectedEngine = null;
 		engineDialog.show();
 
 		// Null means no engine was chosen, and nothing is deployed.
