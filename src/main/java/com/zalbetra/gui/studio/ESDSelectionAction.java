@@ -73,7 +73,7 @@ public class ESDSelectionAction extends AbstractAction implements StudioAction {
             calendar.set(p.year, p.monthOfYear, p.dayOfMonth);
             Date dateObj = calendar.getTime();
             applyStartDate(selected,
-                new SimpleDateFormat("MM/dd/yyyy hh:mm:ss z").format(dateObj));
+                new SimpleDateFormat("MM/dd/yyyy HH:mm:ss z").format(dateObj));
         }
 
         //Refresh the context view
@@ -124,7 +124,7 @@ public class ESDSelectionAction extends AbstractAction implements StudioAction {
     private Date parseDate(String value) {
         String message = value.trim();
         SimpleDateFormat formatter = new SimpleDateFormat(
-                "MM/dd/yyyy hh:mm:ss z");
+                "MM/dd/yyyy HH:mm:ss z");
         ParsePosition pos = new ParsePosition(0);
         Date d = formatter.parse(message, pos);
 
