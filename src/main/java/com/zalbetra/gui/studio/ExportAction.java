@@ -95,7 +95,6 @@ public class ExportAction extends AbstractAction implements PropertyChangeListen
             JPGUtils.saveJPG(studio, chooser);
             studio.setJPGDirectory(dirOfSelectedFile);
         }
-        studio.showStatus(Constants.messageHandler.getMessage("message.saved", new Object[]{selectedFile.getName()}));
     }
     
     /**
@@ -142,8 +141,10 @@ public class ExportAction extends AbstractAction implements PropertyChangeListen
             osw = new OutputStreamWriter(fos, "UTF-8");
             writer = new BufferedWriter(osw);
             WorkflowManager.exportXML(writer, contextView.getContext().getWorkflow(), "UTF-8");
+            writer.flush();
+            studio.showStatus(Constants.messageHandler.getMessage("message.saved", new Object[]{selectedFile.getName()}));
         }  catch(Exception e) {
-            JOptionPane.showMessageDialog(studio, Constants.messageHandler.getMessage("error.exception_occurred") + e.getMessage(), "error.exception_occurred", JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(studio, Constants.messageHandler.getMessage("error.exception_occurred") + e.getMessage(), Constants.messageHandler.getMessage("error.exception_occurred"), JOptionPane.ERROR_MESSAGE);
         } finally {
             // Closed from the outermost wrapper inward, so the buffered writer flushes first. Each
             // close has its own try, so one failure doesn't skip the rest.
