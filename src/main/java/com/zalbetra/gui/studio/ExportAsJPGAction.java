@@ -83,6 +83,9 @@ public class ExportAsJPGAction extends AbstractAction {
                 return;
             }
             selectedFile = chooser.getSelectedFile();
+            if (!selectedFile.getPath().toLowerCase().endsWith(".jpg")) {
+                selectedFile = new File(selectedFile.getPath() + '.' + "jpg");
+            }
         }  // while
 
         try {
