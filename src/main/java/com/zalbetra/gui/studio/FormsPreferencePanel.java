@@ -104,7 +104,11 @@ public class FormsPreferencePanel extends JPanel implements UserPreferencePanel 
         
        // Empty fields are skipped, so clearing a field keeps the previously stored value. The
        // getters must not return null, or equals throws.
-       String val = serverPanel.getPort();
+       String val = serverPanel.getServer();
+       if (!val.equals("")) {
+           pref.setPreference("global.form.app.ftp.server", val);
+       }
+       val = serverPanel.getPort();
        if (!val.equals("")) {
            pref.setPreference("global.form.app.ftp.port", val);
        }
