@@ -214,20 +214,24 @@ public class JavaAction extends AbstractAction implements StudioAction {
 					if (file.exists()) andSave = (JOptionPane.showConfirmDialog(chooser, msg, ttl, JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE) == JOptionPane.YES_OPTION);
 					if (!andSave) return;  // if no, don't save the outputfile.
 					
+					FileWriter filewriter = null;
 					try {
 						
-						FileWriter filewriter = new FileWriter(file);
+						filewriter = new FileWriter(file);
 						BufferedWriter bufferedwriter = new BufferedWriter(filewriter);
 						bufferedwriter.write(getSourceArea(JavaSaveDialog.this).getText());
 						bufferedwriter.close();
 					} catch (Exception ex) {
 						
 						JOptionPane.showMessageDialog(null, Constants.messageHandler.getMessage("error.exception_occurred") + ex.getMessage(), "error.exception_occurred", JOptionPane.ERROR_MESSAGE);
+					} finally {
+						if (filewriter != null) try { filewriter.close(); } catch (Exception ex) { }
 					}
 					
 					// This runs whether or not the write succeeded, so the next Save starts in the
 					// chosen directory.
 					setSaveDir(JavaSaveDialog.this, chooser.getCurrentDirectory().toString());
+					owner.studio.setJavaDirectory(getSaveDir(JavaSaveDialog.this));
 				}
 			});
 			
