@@ -56,10 +56,10 @@ public class OpenAction extends AbstractAction {
 		if (input != null) {
 
 			// the template id is written between brackets after the name
-			int index = input.indexOf('[');
-			int index2 = input.indexOf(']');
-			// The id is taken from between the first '[' and the first ']', so this relies on
-			// workflow names containing neither character.
+			int index = input.lastIndexOf('[');
+			int index2 = input.lastIndexOf(']');
+			// The id is taken from between the last '[' and the last ']', so workflow names
+			// may contain either character.
 			int id = Integer.parseInt(input.substring(index + 1, index2));
 			Workflow wf = WorkflowManager.getWorkflow(id);
 			studio.openWorkflow(wf);
