@@ -20,6 +20,7 @@ public class PrintAction2 extends AbstractAction implements Runnable, StudioActi
 	}
 	
 	public PrintAction2(String name, Icon icon, Studio studio) {
+		super(name, icon);
 		this.studio = studio;
 	}
 	
