@@ -74,10 +74,12 @@ public class RerouteTaskAction extends AbstractAction implements StudioAction {
 						// The selector is modal, so show returns only after the user closes it.
 						rsel.setModal(true);
 						rsel.show();
-						rsel.getSelectedResource();
-						// String.valueOf turns a null selection into the text "null", which is
-						// treated below like an empty id and clears the resource.
-						String id = String.valueOf(rsel.getSelectedResource());
+						o = rsel.getSelectedResource();
+						// A null selection means the dialog was closed without a choice, so the
+						// resource is left as it is; an empty id below clears the resource.
+						if (o == null)
+							return;
+						String id = String.valueOf(o);
 						try {
 							if (id.equalsIgnoreCase("null") || id.length() == 0)
 								task.setResource(null);
