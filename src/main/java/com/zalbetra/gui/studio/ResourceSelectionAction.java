@@ -53,6 +53,8 @@ public class ResourceSelectionAction extends AbstractAction implements StudioAct
 		
 		// Uses the view's own context, not the one inside a test execution panel.
 		ContextDocument context = contextView.getContext();
+		if (context == null)
+			return;
 		com.zalbetra.workflow.Task task = context.getCurrentTask();
 		
 		// The root task cannot take a resource here, so the action does nothing for it.
