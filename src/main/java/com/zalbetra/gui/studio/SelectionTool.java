@@ -123,7 +123,7 @@ public class SelectionTool extends DrawingTool {
 		}
     	
 		// Figures that are not task figures leave the task null, which disables task-only actions.
-		if (figure instanceof TaskFigure && wfManager != null)
+		if (figure instanceof TaskFigure && wfManager != null && ((TaskFigure)figure).getTask() != null)
     		task = wfManager.getTask(((TaskFigure)figure).getTask().getId());
     	
 		//get the workflow (if there is any)
@@ -430,8 +430,7 @@ public class SelectionTool extends DrawingTool {
     			JPopupMenu subMenu = ((JMenu)menuItems[i]).getPopupMenu();
         		if(subMenu != null)
         			visibility = hideEmptySubmenus(subMenu);
-        		if(!visibility)
-        			menuItems[i].setVisible(false);
+        		menuItems[i].setVisible(visibility);
     		}
     		else if(menuItems[i] instanceof JMenuItem) {
     			if(menuItems[i].isVisible())
@@ -451,6 +450,10 @@ public class SelectionTool extends DrawingTool {
     	// After each separator, later visible separators are hidden up to the first visible
     	// non-separator. Leading and trailing separators are kept.
     	Component[] menuItems = parentMenu.getComponents();
+    	for(int i = 0;i < menuItems.length;i++) {
+    		if(menuItems[i] instanceof JSeparator)
+    			menuItems[i].setVisible(true);
+    	}
     	for(int i = 0;i < menuItems.length;i++) {
     		if(menuItems[i] instanceof JSeparator) {    			    			
     			for(int j = i+1;j < menuItems.length;j++) {
@@ -494,7 +497,7 @@ public class SelectionTool extends DrawingTool {
 			return;
 		}
     	
-		if (taskFig instanceof TaskFigure && wfManager != null)
+		if (taskFig instanceof TaskFigure && wfManager != null && ((TaskFigure)taskFig).getTask() != null)
     		task = wfManager.getTask(((TaskFigure)taskFig).getTask().getId());
     	
 		//get the workflow (if there is any)
