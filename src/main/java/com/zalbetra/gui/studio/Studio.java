@@ -272,7 +272,7 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 		if (executionViewIcon != null)
 			setExecutionViewIcon(executionViewIcon) ;
 		initializerClassName = config.getProperty("initializer-class", null) ;
-		String iconImageName = config.getProperty("icon-image-name") ;
+		String iconImageName = config.getProperty("icon-image-name", "palette.png") ;
 		// An empty or "null" icon name falls back to palette.png.
 		if (iconImageName.equals("null") || iconImageName.equals("")) iconImageName = "palette.png" ;
 		setIconImage(iconImageName) ;
@@ -1481,20 +1481,20 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 	}
 
 	/**
-	 * WINDOW_CLOSED is dispatched and the undo manager dropped before the confirmation, so both
-	 * happen even when the user answers No.
+	 * A stand-alone Studio asks for confirmation first. WINDOW_CLOSED is dispatched and the undo
+	 * manager dropped only when quitting goes ahead.
 	 */
 	void quit() {
 		String message = messageHandler.getMessage("message.are_you_sure_quit") ;
 		String title = messageHandler.getMessage("studio.title") ;
+		if (standAlone && JOptionPane.showConfirmDialog(getStudio(), message, title,
+				JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) { return ; }
 		getStudio().dispatchEvent(new WindowEvent(getStudio(),
 				WindowEvent.WINDOW_CLOSED)) ;
 		undoManager = null ;
 		// A stand-alone Studio shuts the engine down and exits the JVM. Otherwise the frame is
 		// only hidden.
 		if (standAlone) {
-			if (JOptionPane.showConfirmDialog(getStudio(), message, title,
-					JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) { return ; }
 			if (engine != null) {
 				engine.shutdown() ;
 			}
@@ -1756,10 +1756,13 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 						}
 						pendingEvent = (StudioChangeEvent) eventQueue
 								.removeFirst() ;
-						// Listeners are copied under the dispatcher lock and called after it is
-						// released, so fireEvent() is not blocked while listeners run.
-						array = (Studio.getStudioChangeListeners(studio))
-								.toArray() ;
+						// Listeners are copied under the dispatcher lock and the Studio lock that
+						// guards the set, and called after both are released, so fireEvent() is
+						// not blocked while listeners run.
+						synchronized (studio) {
+							array = (Studio.getStudioChangeListeners(studio))
+									.toArray() ;
+						}
 					}
 					for (int i = 0; i < array.length; i++) {
 						l = (StudioChangeListener) array[i] ;
