@@ -44,7 +44,8 @@ public class StudioChangeEvent extends EventObject {
 
     public StudioChangeEvent(InternalFrame internalFrame, int type,
         int workflowId) {
-        super(internalFrame);
+        super(internalFrame == null ? new Object() : internalFrame);
+        this.source = internalFrame;
         this.type = type;
         this.workflowId = workflowId;
     }
