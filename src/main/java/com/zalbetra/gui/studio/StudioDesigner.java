@@ -103,7 +103,7 @@ public class StudioDesigner
 	createMenuBar();
 	
 	// create context menu
-	createContextMenu();
+	contextMenu = createContextMenu();
 	
 	// create main tool bar
 	initMainToolBar();
@@ -469,10 +469,10 @@ public class StudioDesigner
 	    int pos = s.lastIndexOf("/");
 	    if (pos < 0)
 		pos = s.lastIndexOf(".");
-	    // A description with neither '/' nor '.' ends the whole refresh at that button. Later
-	    // buttons and the toolbar UI update are then skipped.
+	    // A description with neither '/' nor '.' leaves that button's icon as it is. Later
+	    // buttons and the toolbar UI update still run.
 	    if (pos < 0)
-		return;
+		continue;
 	    
 	    // extract just the file name from the description
 	    String filename = s.substring(pos + 1);
