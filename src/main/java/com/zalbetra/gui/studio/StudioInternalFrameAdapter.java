@@ -66,9 +66,10 @@ final class StudioInternalFrameAdapter extends InternalFrameAdapter {
 
 	public void internalFrameIconified(InternalFrameEvent evt) {
 		// An iconified frame stops being current only if it was the active one.
-		Studio.getActiveTool(studio).deactivate();
-		if(Studio.getActiveFrame(studio) == frame)
+		if(Studio.getActiveFrame(studio) == frame) {
+			Studio.getActiveTool(studio).deactivate();
 			Studio.setCurrentFrame(studio, null);
+		}
 		int i = -1;
 		try
 		{
