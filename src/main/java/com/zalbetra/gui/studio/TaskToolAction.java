@@ -10,6 +10,7 @@ import com.zalbetra.workflow.interfaces.local.LocalConfig;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
+import javax.swing.JOptionPane;
 
 /**
  *  Opens the task manager connected to a local engine.
@@ -51,7 +52,10 @@ public class TaskToolAction extends AbstractAction implements StudioAction
 	catch (Exception e)
 	{
 	    // Any failure prints a message and leaves the task manager hidden.
-	    System.out.println("error");
+	    e.printStackTrace();
+	    JOptionPane.showMessageDialog(null,
+		"Could not open the task manager: " + e,
+		"Error", JOptionPane.ERROR_MESSAGE);
 	    return;
 	}
 	if (engine == null) return;
