@@ -141,7 +141,15 @@ public class UndoUtility {
         Iterator postit = task.getSuccessors();
         while(postit.hasNext()) 
         {
-            int postID = ((Task) postit.next()).getScopedId();
+            Task succ = (Task) postit.next();
+            int succId = succ.getId();
+            // Branch and multi-branch targets are recorded as typed targets below.
+            if((task instanceof Branch && (((Branch) task).getTrueTargetId() == succId
+                    || ((Branch) task).getFalseTargetId() == succId))
+                || (task instanceof SyncMultiBranch && ((SyncMultiBranch) task).getBranchNumber(succId) != -1)
+                || (task instanceof AsyncMultiBranch && ((AsyncMultiBranch) task).getBranchNumber(succId) != -1))
+                continue;
+            int postID = succ.getScopedId();
             connVector.add(new UndoRecord(task.getScopedId(), postID, "TaskDependency"));
         }
         
