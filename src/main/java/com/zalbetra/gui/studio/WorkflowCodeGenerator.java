@@ -147,7 +147,7 @@ class WorkflowCodeGenerator {
         if (rootTask.getRole() != null) {
             sb.append("        " + rootTaskVar);
             sb.append(".setRole(ResourceManager.getRole(");
-            sb.append('"' + rootTask.getRole().getName() + '"');
+            sb.append('"' + rootTask.getRole().getFullyQualifiedName() + '"');
             sb.append("));");
             sb.append("\n");
         }
@@ -156,7 +156,7 @@ class WorkflowCodeGenerator {
         if (rootNotes != null && rootNotes != "") {
             sb.append("        " + rootTaskVar);
             sb.append(".setNotes(");
-            sb.append('"' + rootNotes + '"');
+            sb.append('"' + escapeJava(rootNotes) + '"');
             sb.append(");");
             sb.append("\n");
         }
@@ -175,7 +175,7 @@ class WorkflowCodeGenerator {
             sb.append("        " + rootTaskVar);
             sb.append(".setDuration(");
             sb.append(rootTask.getDuration());
-            sb.append(");");
+            sb.append("L);");
             sb.append("\n");
         }
         sb.append("\n");
@@ -356,7 +356,7 @@ class WorkflowCodeGenerator {
                                             }
                                         }
                                         if (type.equals(longClass.getName())) {
-                                            dummy = "new Long(" + value + ")";
+                                            dummy = "new Long(" + value + "L)";
                                         } else {
                                             if (shortClass == null) {
                                                 try {
@@ -428,7 +428,7 @@ class WorkflowCodeGenerator {
         if (tNotes != null && tNotes != "") {
             sb.append("        " + tVar);
             sb.append(".setNotes(");
-            sb.append('"' + tNotes + '"');
+            sb.append('"' + escapeJava(tNotes) + '"');
             sb.append(");");
             sb.append("\n");
         }
@@ -446,7 +446,7 @@ class WorkflowCodeGenerator {
             sb.append("        " + tVar);
             sb.append(".setDuration(");
             sb.append(t.getDuration());
-            sb.append(");");
+            sb.append("L);");
             sb.append("\n");
         }
 
@@ -582,7 +582,7 @@ class WorkflowCodeGenerator {
                                             }
                                         }
                                         if (type.equals(longClass.getName())) {
-                                            dummy = "new Long(" + value + ")";
+                                            dummy = "new Long(" + value + "L)";
                                         } else {
                                             if (shortClass == null) {
                                                 try {
@@ -653,6 +653,21 @@ class WorkflowCodeGenerator {
      */
     private static String nextVariableName() {
         return new StringBuffer("t").append(variableCounter++).toString();
+    }
+
+    private static String escapeJava(String s) {
+        StringBuffer out = new StringBuffer();
+        for (int k = 0; k < s.length(); k++) {
+            char c = s.charAt(k);
+            switch (c) {
+            case '\\': out.append("\\\\"); break;
+            case '"': out.append("\\\""); break;
+            case '\n': out.append("\\n"); break;
+            case '\r': out.append("\\r"); break;
+            default: out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     private static void resetVariableCounter() {
