@@ -301,7 +301,7 @@ public class ActionUtility implements PropertyChangeListener {
         FileFilter[] filters = this.fileChooser.getChoosableFileFilters();
 
         for (int i = 0; i < filters.length; i++) {
-            this.fileChooser.removeChoosableFileFilter(this.xmlFilter);
+            this.fileChooser.removeChoosableFileFilter(filters[i]);
         }
 
         // The JPG filter is offered only for image saves. The XML filter is added last in both
@@ -381,7 +381,7 @@ public class ActionUtility implements PropertyChangeListener {
         }
 
         // write the file
-        if (this.fileChooser.getFileFilter() == this.xmlFilter) {
+        if ((this.fileChooser.getFileFilter() == this.xmlFilter) && (path.length() > 0)) {
             Studio.setXMLDirectory(path);
         }
 
@@ -411,6 +411,7 @@ public class ActionUtility implements PropertyChangeListener {
             out = new BufferedWriter(osw);
 
             WorkflowManager.exportXML(out, workflow, "UTF-8");
+            out.flush();
 
             this.studio.showStatus(Constants.messageHandler.getMessage("message.file_saved"));
 
