@@ -423,8 +423,10 @@ public class AttachDocumentDialog extends javax.swing.JDialog {
 			file = fileChooser.getSelectedFile();
 			// A second file with the same name adds another list entry but replaces the stored
 			// contents.
-			documentListModel.addElement(file.getName());
 			int[] bytes = readFileBytes(file);
+			if (bytes == null && (file.length() != 0 || !file.canRead()))
+				return;
+			documentListModel.addElement(file.getName());
 			documents.put(file.getName(), bytes);
 		}
 	}
@@ -443,7 +445,7 @@ public class AttachDocumentDialog extends javax.swing.JDialog {
 	/**
 	 * Reads the whole file into one int per byte, each from 0 to 255. A 3-byte file holding 0x41
 	 * 0xFF 0x00 gives {65, 255, 0}. Returns null for an empty file or when the file cannot be
-	 * opened. An error after the array is allocated returns the array as filled so far.
+	 * opened. An error after the array is allocated also returns null.
 	 */
 	private int[] readFileBytes(File file) {
 		// returns an int[] containing the bytes of the File
@@ -468,10 +470,10 @@ public class AttachDocumentDialog extends javax.swing.JDialog {
 			return bytes;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			return bytes;
+			return null;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return bytes;
+			return null;
 		} finally {
 			try {
 				if (inputStream != null)
