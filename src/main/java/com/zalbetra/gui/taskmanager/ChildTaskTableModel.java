@@ -30,11 +30,13 @@ class ChildTaskTableModel extends AbstractTableModel
 		if( task != null )
 		{
 			// Get the first predecessor task ...
-			Task parent = (Task)task.getPredecessors().iterator().next();
+			Iterator predecessors = task.getPredecessors().iterator();
+			Task parent = predecessors.hasNext() ? (Task)predecessors.next() : null;
 			// Only the first predecessor is used; the children of any other predecessors are not
 			// shown.
 			if( parent == null )
 			{
+				loadBundle();
 				return;
 			}
 			
