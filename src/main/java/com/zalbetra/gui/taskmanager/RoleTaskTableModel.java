@@ -25,9 +25,13 @@ class RoleTaskTableModel extends AbstractTableModel
 	}
 	public int getRowCount() 
 	{
-		// Always 20 rows, whatever the number of tasks. Rows past the task array read as null and
-		// show as blank.
-		return ROW_COUNT;
+		// The table has one row per assignable task.
+		TaskManager taskManager = TaskManager.getTaskManager();
+		synchronized( taskManager.assignableLock )
+		{
+			TaskBean[] tasks = taskManager.getAssignableTasks2();
+			return tasks == null ? 0 : tasks.length;
+		}
 	}
 
 	public String getColumnName(int col) 
@@ -169,8 +173,8 @@ class RoleTaskTableModel extends AbstractTableModel
 	static Class longClass;
 
 	/**
-	 * Classes are resolved once and cached in statics. TEMPLATE_ID_COLUMN is not listed, so it
-	 * takes the default String even though getValueAt returns an Integer for it.
+	 * Classes are resolved once and cached in statics. TEMPLATE_ID_COLUMN is reported as Integer,
+	 * matching the value getValueAt returns for it.
 	 */
 	public Class getColumnClass(int column)
 	{
@@ -178,6 +182,7 @@ class RoleTaskTableModel extends AbstractTableModel
 		{
 		case ID_COLUMN:
 		case PARENT_COLUMN:
+		case TEMPLATE_ID_COLUMN:
 			Class clazz1 = integerClass;
 			if (clazz1 == null)
 			{
