@@ -730,8 +730,11 @@ public class RoutingDialog extends javax.swing.JDialog {
             File file = fileChooser.getSelectedFile();
             // The key is the bare file name. A second file with the same name replaces the earlier
             // content in documentMap, while the list shows the name twice.
-            documentsModel.addElement(file.getName());
             int[] data = readFile(file);
+            if (data == null && file.length() != 0) {
+                return;
+            }
+            documentsModel.addElement(file.getName());
             documentMap.put(file.getName(), data);
         }
     }
@@ -1013,10 +1016,10 @@ public class RoutingDialog extends javax.swing.JDialog {
             return retarr;
         } catch (FileNotFoundException fnfe) {
             fnfe.printStackTrace();
-            return retarr;
+            return null;
         } catch (Exception ex) {
             ex.printStackTrace();
-            return retarr;
+            return null;
         } finally {
             try {
                 if (fis != null) {
