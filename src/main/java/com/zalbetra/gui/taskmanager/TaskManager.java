@@ -469,11 +469,12 @@ public class TaskManager extends javax.swing.JFrame {
     
     /**
      * Opens a separate frame with read-only, word-wrapped text; the window close and the Close
-     * button both only hide it. A null text throws NullPointerException.
+     * button both dispose of it. A null text throws NullPointerException.
      */
     private void showTextWindow(String text) {
         JFrame f = new JFrame();
         f.addWindowListener(new TaskManager$0(this, f));
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JTextArea textArea = new JTextArea(text.toString());
         textArea.setFont(new Font("SansSerif", 0, 12));
         textArea.setLineWrap(true);        
@@ -504,7 +505,7 @@ public class TaskManager extends javax.swing.JFrame {
             }
 
             public void actionPerformed(ActionEvent evt) {
-              frame.hide();
+              frame.dispose();
             }
         });
         f.getContentPane().add(pane, BorderLayout.NORTH);
@@ -588,7 +589,7 @@ public class TaskManager extends javax.swing.JFrame {
         // getTaskManager().setVisible(true) must connect again.
         fileExitMenuItem.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ev) {
-            	clearState();
+            	disconnectEngine();
         		
             	engine = null;
 	        	
@@ -654,14 +655,20 @@ public class TaskManager extends javax.swing.JFrame {
         filterCB2.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 includeAssigned = !includeAssigned;
-                refreshWorklist();
+                if (isAuthenticated()) {
+                    refreshWorklist();
+                    fireWorklistChanged();
+                }
             }
         });
         JCheckBox filterCB3 = new JCheckBox(Constants.messageHandler.getMessage("TaskManager.17"), true);
         filterCB3.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 includeDone = !includeDone;
-                refreshWorklist();
+                if (isAuthenticated()) {
+                    refreshWorklist();
+                    fireWorklistChanged();
+                }
             }
         });
 
