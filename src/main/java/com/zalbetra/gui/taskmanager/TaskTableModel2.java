@@ -25,8 +25,13 @@ class TaskTableModel2 extends AbstractTableModel
 	}
 	public int getRowCount() 
 	{
-	    // The table always has 20 rows; rows beyond the worklist read as null and show as blank.
-	    return ROW_COUNT;
+	    // The table has one row per worklist task.
+	    TaskManager taskManager = TaskManager.getTaskManager();
+	    synchronized( taskManager.worklistLock )
+	    {
+	        TaskBean[] tasks = taskManager.getWorklistTasks();
+	        return tasks == null ? 0 : tasks.length;
+	    }
 	}
 
 	public String getColumnName(int col) 
