@@ -10,6 +10,7 @@ import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -27,6 +28,8 @@ public class DatabaseConnection {
 
 	private static String driverClass = null;
 
+	private static Driver registeredDriver = null;
+
 	/**
 	 * Open the connection with the database
 	 * @param pConnectionString the connection string
@@ -42,7 +45,11 @@ public class DatabaseConnection {
 			// DriverManager hands out connections only from drivers whose class its caller's
 			// loader can see, so the driver loaded from the configured classpath is registered
 			// through a ForwardingDriver loaded with this package.
-			DriverManager.registerDriver(new ForwardingDriver(driver));
+			Driver forwardingDriver = new ForwardingDriver(driver);
+			DriverManager.registerDriver(forwardingDriver);
+			if (registeredDriver != null)
+				DriverManager.deregisterDriver(registeredDriver);
+			registeredDriver = forwardingDriver;
 			// A connection that is still open is closed before it is replaced.
 			if (connection == null || connection.isClosed()) {
 
@@ -89,24 +96,34 @@ public class DatabaseConnection {
 		// Uses a separate connection and leaves the shared static one untouched.
 		ClassLoader classLoader = setClassPath((new ClasspathList()).getEntryList()); // class loader over the configured classpath
 		Driver driver = (Driver) Class.forName(pDriverClass, true, classLoader).newInstance();
-		DriverManager.registerDriver(new ForwardingDriver(driver));
-		con = DriverManager.getConnection(pConnectionString, pUser, pPass);
-		statement = con.createStatement();
+		Driver testDriver = new ForwardingDriver(driver);
+		DriverManager.registerDriver(testDriver);
+		try {
+			con = DriverManager.getConnection(pConnectionString, pUser, pPass);
+			statement = con.createStatement();
 
-		// A null or empty test SQL skips the query. Otherwise the statement has to produce a
-		// result set; an update or a statement with no result counts as a failure.
-		if (pTestSQL != null && !pTestSQL.equals("")) {
-			if (!statement.execute(pTestSQL)) {
-				con.close();
-				statement.close();
-				throw (new Exception("Test SQL execution failure !"));
+			// A null or empty test SQL skips the query. Otherwise the statement has to produce a
+			// result set; an update or a statement with no result counts as a failure.
+			if (pTestSQL != null && !pTestSQL.equals("")) {
+				if (!statement.execute(pTestSQL)) {
+					con.close();
+					statement.close();
+					throw (new Exception("Test SQL execution failure !"));
+				}
 			}
+			else {
+				// Assume the test is successful
+			}
+			con.close();
+			statement.close();
 		}
-		else {
-			// Assume the test is successful
+		finally {
+			if (statement != null)
+				statement.close();
+			if (con != null)
+				con.close();
+			DriverManager.deregisterDriver(testDriver);
 		}
-		con.close();
-		statement.close();
 		return true;
 	}
 
@@ -188,6 +205,11 @@ public class DatabaseConnection {
 					log.debug("URL " + i + " : " + url[i]);
 			}
 		}
-		return new URLClassLoader(url);
+		List existing = new ArrayList();
+		for (int i = 0; i < url.length; i++) {
+			if (url[i] != null)
+				existing.add(url[i]);
+		}
+		return new URLClassLoader((URL[]) existing.toArray(new URL[existing.size()]));
 	}
 }
