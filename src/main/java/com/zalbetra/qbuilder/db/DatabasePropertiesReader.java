@@ -818,10 +818,17 @@ public class DatabasePropertiesReader
 		DatabaseMetaData dmmd = DatabaseConnection.getConnection ()
 		    .getMetaData ();
 		ResultSet rs = dmmd.getTypeInfo();
-		while (rs.next()) 
-		{  
-			v.add(
-			 rs.getString("TYPE_NAME"));
+		try
+		{
+			while (rs.next()) 
+			{  
+				v.add(
+				 rs.getString("TYPE_NAME"));
+			}
+		}
+		finally
+		{
+			rs.close();
 		}
 		return v;
 	}
