@@ -120,10 +120,21 @@ public class DatabaseTasks {
 		s = connection.createStatement();
 		// The single update runs in its own transaction. Autocommit is then set back to true,
 		// whatever it was before.
-		connection.setAutoCommit(false);
-		updateCount = s.executeUpdate(command);
-		connection.commit();
-		connection.setAutoCommit(true);
+		try {
+			connection.setAutoCommit(false);
+			try {
+				updateCount = s.executeUpdate(command);
+				connection.commit();
+			}
+			catch (Exception e) {
+				connection.rollback();
+				throw e;
+			}
+		}
+		finally {
+			s.close();
+			connection.setAutoCommit(true);
+		}
 
 		return updateCount;
 	}
