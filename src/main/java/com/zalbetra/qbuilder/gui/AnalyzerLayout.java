@@ -78,6 +78,7 @@ import javax.swing.JToolBar;
 import javax.swing.JTree;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
@@ -901,7 +902,8 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 		maxRowsCheckBox.setEnabled(true);
 
 		if (sqlHistory.getMaxSQLHistoryIndex() > 0) {
-			((JMenuItem) menuItems.get("Previous SQL")).setEnabled(false);
+			historyIndex = sqlHistory.getMaxSQLHistoryIndex();
+			((JMenuItem) menuItems.get("Previous SQL")).setEnabled(true);
 		}
 	}
 
@@ -1018,7 +1020,7 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 				// A failure is logged and shown, and the tree is still built from the nodes added
 				// so far.
 				logger.error("createObjectBrowser() : " + ex.getMessage());
-				JOptionPane.showInternalMessageDialog(this, ex.getMessage());
+				JOptionPane.showMessageDialog(this, ex.getMessage());
 			}
 		}
 
@@ -1156,14 +1158,11 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 				// selects the user's schema in the schema list box
 				schemaComboBox.setSelectedItem(databaseTasks.getUserName());
 			} catch (Exception ex) {
-				// Only an exception whose message is exactly "Connection Closed : " is shown and
-				// logged; any other is dropped here.
-				if (ex.getMessage().equals("Connection Closed : ")) {
-					JOptionPane.showMessageDialog(this, ex.getMessage());
-					logger
-							.error("connect(JFrame, boolean) : "
-									+ ex.getMessage());
-				}
+				// Any exception is logged and its message is shown to the user.
+				JOptionPane.showMessageDialog(this, ex.getMessage());
+				logger
+						.error("connect(JFrame, boolean) : "
+								+ ex.getMessage());
 			}
 		} catch (Exception ex) {
 			logger.error("connect(JFrame, boolean) : " + ex);
@@ -1398,7 +1397,12 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 				queryEditor.setText("");
 				EditorKit kit = new DefaultEditorKit();
 				Document doc = queryEditor.getDocument();
-				kit.read(new FileReader(scriptFile), doc, 0);
+				FileReader reader = new FileReader(scriptFile);
+				try {
+					kit.read(reader, doc, 0);
+				} finally {
+					reader.close();
+				}
 				setColorSyntaxString();
 			}
 		} catch (Exception ex) {
@@ -1452,7 +1456,12 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 			if (scriptFile != null) {
 				EditorKit kit = new DefaultEditorKit();
 				Document doc = queryEditor.getDocument();
-				kit.write(new FileWriter(scriptFile), doc, 0, doc.getLength());
+				FileWriter writer = new FileWriter(scriptFile);
+				try {
+					kit.write(writer, doc, 0, doc.getLength());
+				} finally {
+					writer.close();
+				}
 			}
 		} catch (Exception ex) {
 			logger.error("writeToFile() : " + ex.getMessage());
@@ -1577,9 +1586,8 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 		int count = -1;
 		boolean executed = false;
 		statementCount++;
-		// Precondition: sql has at least six characters. This line sits outside the try, so a
-		// shorter string throws to the caller instead of being reported as a failed statement.
-		String stmt = sql.substring(0, 6).toUpperCase();
+		// A statement shorter than six characters is compared using all of its characters.
+		String stmt = sql.substring(0, Math.min(6, sql.length())).toUpperCase();
 
 		try {
 			if (stmt.equals("SELECT")) {
@@ -1598,29 +1606,32 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 				sorter.setTableHeader(resultTable.getTableHeader());
 				ResultSet rsetResults = databaseTasks.executeQuery(sql,
 						noOfRows);
-
-				// adds the column names to model
-				Vector cNames = databaseTasks.getColumnNames(rsetResults);
-				Iterator iterator = cNames.iterator();
-				int colCount = cNames.size();
-				while (iterator.hasNext()) {
-					model.addColumn((String) iterator.next());
-				}
-				// adds the values to the row
-				if (noOfRows != 0) {
-					// A limit of 0 skips reading, so the tab shows only column headers and reports
-					// 0 rows. Any other limit is passed to executeQuery and not checked here.
-					while (rsetResults.next()) {
-						Vector row = new Vector();
-						// JDBC columns are numbered from 1.
-						for (int i = 1; i <= colCount; i++) {
-							row.addElement(rsetResults.getObject(i));
-						}
-						resultCount++;
-						model.addRow(row);
+				try {
+					// adds the column names to model
+					Vector cNames = databaseTasks.getColumnNames(rsetResults);
+					Iterator iterator = cNames.iterator();
+					int colCount = cNames.size();
+					while (iterator.hasNext()) {
+						model.addColumn((String) iterator.next());
 					}
+					// adds the values to the row
+					if (noOfRows != 0) {
+						// A limit of 0 skips reading, so the tab shows only column headers and
+						// reports 0 rows. Any other limit is passed to executeQuery and not
+						// checked here.
+						while (rsetResults.next()) {
+							Vector row = new Vector();
+							// JDBC columns are numbered from 1.
+							for (int i = 1; i <= colCount; i++) {
+								row.addElement(rsetResults.getObject(i));
+							}
+							resultCount++;
+							model.addRow(row);
+						}
+					}
+				} finally {
+					rsetResults.close();
 				}
-				rsetResults.close();
 
 				JScrollPane scroller = new JScrollPane(resultTable);
 				JPanel panel = new JPanel(new BorderLayout());
@@ -2750,6 +2761,10 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 				}
 			}
 		}
+		// A list that was never placed in a popup is cleared so no list counts as open.
+		if (suggestionList != null && suggestionList.getParent() == null) {
+			suggestionList = null;
+		}
 	}
 
 	/**
@@ -3018,10 +3033,12 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 	 */
 	private Point computePopupLocation(int width) throws Exception {
 		Point point = new Point();
-		// Starts from the editor's screen position plus the caret's magic position. That position
-		// can be null, and the popup then goes to the editor's top-left corner.
-		int rootX = queryEditor.getLocationOnScreen().x;
-		int rootY = queryEditor.getLocationOnScreen().y;
+		// Starts from the editor's position in the layered pane plus the caret's magic position.
+		// That position can be null, and the popup then goes to the editor's top-left corner.
+		Point editorPoint = SwingUtilities.convertPoint(queryEditor, 0, 0,
+				queryEditor.getRootPane().getLayeredPane());
+		int rootX = editorPoint.x;
+		int rootY = editorPoint.y;
 		int caretX = 0;
 		int caretY = 0;
 
