@@ -66,25 +66,25 @@ public class DatabaseProperties extends JDialog implements ActionListener {
 		JButton btnOK = new JButton("OK");
 		try {
 			// Any other type leaves the top area empty, and only the OK button is shown.
-			if (type.equals("General")) {
+			if ("General".equals(type)) {
 				setTitle(getTitle() + " - General");
 				topPanel.add(createGeneralPanel());
 				topPanel.setPreferredSize(new Dimension(500,281));
 				mainPanel.add(topPanel,BorderLayout.PAGE_START);
 				mainPanel.setPreferredSize(new Dimension(510,284));
-			} else if (type.equals("Function")) {
+			} else if ("Function".equals(type)) {
 				setTitle(getTitle() + " - Function");
 				topPanel.add(createFunctionPanel());
 				topPanel.setPreferredSize(new Dimension(500,380));
 				mainPanel.add(topPanel,BorderLayout.PAGE_START);
 				mainPanel.setPreferredSize(new Dimension(460,380));
-			} else if (type.equals("Support")) {
+			} else if ("Support".equals(type)) {
 				setTitle(getTitle() + " - Support");
 				topPanel.add(createSupportPanel());
 				topPanel.setPreferredSize(new Dimension(500,430));
 				mainPanel.add(topPanel,BorderLayout.PAGE_START);
 				mainPanel.setPreferredSize(new Dimension(510,435));
-			} else if (type.equals("Maximum")) {
+			} else if ("Maximum".equals(type)) {
 				setTitle(getTitle() + " - Maximum");
 				topPanel.add(createMaximumPanel());
 				topPanel.setPreferredSize(new Dimension(500,344));
