@@ -53,6 +53,7 @@ public class LoadLibraries extends JDialog implements ActionListener {
 		super(parent, title, true);
 		super.setModal(true);
 		classpathList = new ClasspathList();
+		buildLayout();
 	}
 
 	/**
@@ -64,6 +65,7 @@ public class LoadLibraries extends JDialog implements ActionListener {
 		super.setModal(true);
 
 		classpathList = new ClasspathList();
+		buildLayout();
 	}
 
 	/**
