@@ -1201,6 +1201,17 @@ return sbQuery.toString();
 
 }
 
+// Returns the condition text without its leading "AND " or "OR " connector.
+private String stripConnector(String condition) {
+String trimmed = condition.trim();
+if(trimmed.toUpperCase().startsWith("AND ")) {
+return trimmed.substring(4).trim();
+} else if(trimmed.toUpperCase().startsWith("OR ")) {
+return trimmed.substring(3).trim();
+}
+return trimmed;
+}
+
 /**
  * Null if the dialog was closed before the Display step was reached; "" after Cancel; otherwise
  * the query built on entering Display.
@@ -1293,10 +1304,12 @@ sortColumnComboBox.removeAllItems();
 
 // Clear the condition lists...
 ((DefaultListModel)conditionList.getModel()).clear();
+conditionColumnsByCriteria.clear();
 conditionColumnComboBox.removeAllItems();
 
 // Clear the sort list...
 ((DefaultListModel)sortList.getModel()).clear();
+sortColumnsByOrder.clear();
 
 // Populate the combo box with  column names from the added tables across the tables...
 Enumeration selTablesEnum = ((DefaultListModel)selectedTablesList.getModel()).elements();
@@ -1672,8 +1685,9 @@ insertText.append(criteriaValueField.getText());
 // Checking for duplicates...
 
 String conditionString = insertText.toString();
-// For the duplicate test the leading AND/OR is cut off. The rest is looked for inside every
-// existing entry, so the same condition added again with the other connector is refused too.
+// For the duplicate test the leading AND/OR is cut off. The rest is compared with every existing
+// entry with its connector cut off too, so the same condition added again with the other connector
+// is refused too.
 String conditionStringFiltered = conditionString.trim();
 
 if((conditionString.trim().toUpperCase().startsWith("AND"))) {
@@ -1686,7 +1700,7 @@ Enumeration condEnum = conditionsListModel.elements();
 
 while(condEnum.hasMoreElements()) {
 String eCond = condEnum.nextElement().toString();
-if((eCond.indexOf(conditionStringFiltered.trim()) != -1)) {
+if(stripConnector(eCond).equals(conditionStringFiltered.trim())) {
 proceed = false;
 JOptionPane.showMessageDialog(this,"Condition already added.");
 break;
@@ -1719,12 +1733,9 @@ conditionColumnsByCriteria.remove(values[each]);
 
 // Strip the leading AND / OR from the new first condition...
 if(conditionsListModel.getSize() > 0) {
-String topCondition = conditionsListModel.get(0).toString();
-if((topCondition.trim().toUpperCase().startsWith("AND"))) {
-conditionsListModel.set(0,topCondition.substring(topCondition.indexOf("AND") + 3).trim());
-} else if((topCondition.trim().toUpperCase().startsWith("OR"))) {
-conditionsListModel.set(0,topCondition.substring(topCondition.indexOf("OR") + 2).trim());
-}
+StringBuffer topCondition = (StringBuffer)conditionsListModel.get(0);
+topCondition.replace(0,topCondition.length(),stripConnector(topCondition.toString()));
+conditionsListModel.set(0,topCondition);
 }
 } else {
 JOptionPane.showMessageDialog(this,"Select a condition from list to remove.");
