@@ -138,8 +138,8 @@ public class SQLHistory extends JDialog implements ActionListener, MouseListener
 	 */
 	public void actionPerformed(ActionEvent event) {
 		if (event.getActionCommand().equals(GlobalConstants.SH_AC_SELECT)) {
-			// With no row selected this stores the string "null", not a null reference.
-			selectedSQL = String.valueOf(historyList.getSelectedValue());
+			// With no row selected this stores a null reference.
+			selectedSQL = historyList.getSelectedValue() == null ? null : String.valueOf(historyList.getSelectedValue());
 			
 			this.dispose();
 		} else if (event.getActionCommand().equals(GlobalConstants.SH_AC_OK)) {
@@ -176,7 +176,7 @@ public class SQLHistory extends JDialog implements ActionListener, MouseListener
 	public void mouseClicked(MouseEvent event) {
 		// The first click of the double-click has already selected the row under the pointer.
 		if (event.getClickCount() == 2) {
-			selectedSQL = String.valueOf(historyList.getSelectedValue());
+			selectedSQL = historyList.getSelectedValue() == null ? null : String.valueOf(historyList.getSelectedValue());
 			
 			this.dispose();
 		}// if
