@@ -65,7 +65,7 @@ public class IESQLScript {
 				String tempString = new String(selectedFile.toString());
 
 				// add the extension to the node 
-				if (!tempString.endsWith(defaultExtension)) {
+				if (!tempString.regionMatches(true, tempString.length() - defaultExtension.length(), defaultExtension, 0, defaultExtension.length())) {
 					tempString += defaultExtension;
 				} 
 				selectedFile = new File(tempString);
