@@ -57,7 +57,7 @@ public class ClasspathList {
 			Iterator iter = children.iterator();
 			while (iter.hasNext()) {
 				Element el = (Element) iter.next();
-				String name = (String)el.getAttributeValue(GlobalConstants.XML_EL_CLASSPATHENTRY);
+				String name = el.getText();
 				if ((name != null) && (name.equals(node))) {
 					duplicate = true;
 					break;
@@ -121,8 +121,11 @@ public class ClasspathList {
     private void writeDocument(File file, Document document) {
 	    try {
             FileOutputStream fos = new FileOutputStream(file);
-		    new XMLOutputter(Format.getPrettyFormat()).output(document, fos);
-		    fos.close();
+		    try {
+			    new XMLOutputter(Format.getPrettyFormat()).output(document, fos);
+		    } finally {
+			    fos.close();
+		    }
 	    } catch (IOException ioe) {
 		    logger.error("writeDocument(File, Document) : " + ioe.getMessage());
 	    }
