@@ -332,8 +332,9 @@ public class JDBCDriverData {
      * logged, so callers see no exception.
      */
     private void writeDocument(File file, Document document) throws FileNotFoundException{
+	    FileOutputStream fos = null;
 	    try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             
 		    // output xml representation to file
 		    XMLOutputter output = new XMLOutputter(Format.getPrettyFormat());
@@ -342,6 +343,14 @@ public class JDBCDriverData {
 		    fos.close();
 	    } catch (IOException ioe) {
 		    logger.error("writePropertiesFile(File, Document) : " + ioe.getMessage());
+	    } finally {
+		    if (fos != null) {
+			    try {
+				    fos.close();
+			    } catch (IOException e) {
+				    logger.error("writePropertiesFile(File, Document) : " + e.getMessage());
+			    }
+		    }
 	    }
     }
 }
