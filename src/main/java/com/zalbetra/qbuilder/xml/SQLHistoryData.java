@@ -81,8 +81,8 @@ public class SQLHistoryData {
 
     public String getSQL(int index) {
     	String retVal = null;
-    	// Only the upper bound is checked here.
-    	if (index >= history.size()) {
+    	// Indexes outside the history return null.
+    	if (index < 0 || index >= history.size()) {
     		return retVal;
     	}
         retVal =  (String)history.get(index);
