@@ -63,7 +63,7 @@ public class MessageEventFilter implements Serializable, Filter {
             // Partner link and port type are compared by unqualified value. The cheap field checks
             // come first, so the correlation comparison and the remote conflict check run only for
             // events that already match on these fields.
-            if (!NamespaceUtils.getUnqualifiedValue(this.partnerLinkName).equals(NamespaceUtils.getUnqualifiedValue(re.getPartnerLinkName()))) {
+            if (re.getPartnerLinkName() == null || !NamespaceUtils.getUnqualifiedValue(this.partnerLinkName).equals(NamespaceUtils.getUnqualifiedValue(re.getPartnerLinkName()))) {
                 logger.debug(
                     ">>>Event did not match receive event filter criteria");
 
@@ -72,7 +72,7 @@ public class MessageEventFilter implements Serializable, Filter {
 
             logger.info("this.portType " + this.portType);
             logger.info("re.getPortType() " + re.getPortType());
-            if (!NamespaceUtils.getUnqualifiedValue(this.portType).equals(NamespaceUtils.getUnqualifiedValue(re.getPortType()))) {
+            if (re.getPortType() == null || !NamespaceUtils.getUnqualifiedValue(this.portType).equals(NamespaceUtils.getUnqualifiedValue(re.getPortType()))) {
                 logger.debug(
                     ">>>Event did not match receive event filter criteria");
 
