@@ -14,6 +14,7 @@ import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -223,7 +224,7 @@ import org.jdom.transform.JDOMSource;
 		}
 		
 		if(is != null && !is.equals("")){
-			ByteArrayInputStream stream = new ByteArrayInputStream(is.getBytes());
+			StringReader stream = new StringReader(is);
 			
 			SAXBuilder parser = new SAXBuilder();
 			parser.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -435,7 +436,7 @@ import org.jdom.transform.JDOMSource;
 		List list = null;
 
 		if(oMessage != null){
-			ByteArrayInputStream stream = new ByteArrayInputStream(oMessage.getBytes());
+			StringReader stream = new StringReader(oMessage);
 			SAXBuilder parser = new SAXBuilder();
 			parser.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 
@@ -531,7 +532,7 @@ import org.jdom.transform.JDOMSource;
 
 		if(iMessage!= null) {
 
-			ByteArrayInputStream stream = new ByteArrayInputStream(iMessage.getBytes());
+			StringReader stream = new StringReader(iMessage);
 			SAXBuilder parser = new SAXBuilder();
 			parser.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 
