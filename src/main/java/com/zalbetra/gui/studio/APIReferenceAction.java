@@ -65,7 +65,7 @@ public class APIReferenceAction
 			JOptionPane.showMessageDialog(
 				null,
 				Constants.messageHandler.getMessage("error.help_set_not_found", new Object[] { helpSet }),
-        "error.exception_occurred",
+        Constants.messageHandler.getMessage("error.exception_occurred"),
 				JOptionPane.ERROR_MESSAGE);			
 		}
 	}
