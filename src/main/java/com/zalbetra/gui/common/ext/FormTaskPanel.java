@@ -964,6 +964,9 @@ public class FormTaskPanel extends TaskDialogPanel {
             List buttonNames = null;
             try {
                 def = getFormWorkflow().getFormDefinition(formDefKey);
+                if (def == null) {
+                    return null;
+                }
                 buttonNames = def.getButtonNames();
             } catch (XmlMarshalException ex) {
                 return null;
