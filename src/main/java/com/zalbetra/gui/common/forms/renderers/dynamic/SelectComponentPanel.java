@@ -237,10 +237,9 @@ public class SelectComponentPanel extends ComponentPanel {
      */
     public boolean validateComponent(boolean messageReq) {
         // An empty size is accepted and later saved as no size. Anything Integer.parseInt rejects
-        // fails, for example "12" passes but "abc" or "3000000000" fails. The text is parsed as
-        // typed, without trimming.
+        // fails, for example "12" passes but "abc" or "3000000000" fails.
         try {
-            String sizeStr = sizeField.getText();
+            String sizeStr = trimValue(sizeField.getText());
 
             if (sizeStr != null && sizeStr.length() > 0) {
                 Integer.parseInt(sizeStr);
