@@ -194,13 +194,12 @@ public class TableCellComponentPanel extends ComponentPanel {
     
     /**
      * Returns false at the first field that does not parse as an int, checking column span before
-     * row span, so at most one dialog appears. Empty text passes. Parsing uses the untrimmed text,
-     * so " 3" fails here. Values such as "-1", "0" and "+2" pass, and anything beyond the int
-     * range fails.
+     * row span, so at most one dialog appears. Empty text passes. Values such as "-1", "0" and
+     * "+2" pass, and anything beyond the int range fails.
      */
     public boolean validateComponent(boolean showMessage) {
         try {
-            String tempString = colSpanField.getText();
+            String tempString = trimValue(colSpanField.getText());
             if(tempString != null && tempString.length() > 0) {
                 Integer.parseInt(tempString);
             }
@@ -213,7 +212,7 @@ public class TableCellComponentPanel extends ComponentPanel {
         }
 
         try {
-            String tempString = rowSpanField.getText();
+            String tempString = trimValue(rowSpanField.getText());
             if(tempString != null && tempString.length() > 0) {
                 Integer.parseInt(tempString);
             }
