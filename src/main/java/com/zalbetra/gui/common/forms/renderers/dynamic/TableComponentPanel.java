@@ -223,12 +223,11 @@ public class TableComponentPanel extends ComponentPanel {
     /**
      * Checks border, cell spacing and cell padding in that order and returns false at the first
      * that is not a valid int. When showMessage is true, only that one dialog appears. Empty
-     * fields pass. The untrimmed text is parsed, so " 2" fails. "-1", "0" and "+2" pass, and
-     * values beyond the int range fail.
+     * fields pass. "-1", "0" and "+2" pass, and values beyond the int range fail.
      */
     public boolean validateComponent(boolean showMessage) {
         try {
-            String tempString = borderField.getText();
+            String tempString = trimValue(borderField.getText());
             if(tempString != null && tempString.length() > 0) {
                 Integer.parseInt(tempString);
             }
@@ -241,7 +240,7 @@ public class TableComponentPanel extends ComponentPanel {
         }
 
         try {
-            String tempString = cellSpacingField.getText();
+            String tempString = trimValue(cellSpacingField.getText());
             if(tempString != null && tempString.length() > 0) {
                 Integer.parseInt(tempString);
             }
@@ -254,7 +253,7 @@ public class TableComponentPanel extends ComponentPanel {
         }
 
         try {
-            String tempString = cellPaddingField.getText();
+            String tempString = trimValue(cellPaddingField.getText());
             if(tempString != null && tempString.length() > 0) {
                 Integer.parseInt(tempString);
             }
