@@ -210,9 +210,9 @@ public class TextAreaComponentPanel extends ComponentPanel {
      */
     public boolean validateComponent(boolean showDialog) {
         try {
-            // Parses the text as typed, without trimValue. Integer.parseInt accepts "-5" but
-            // rejects "3000000000", which is outside the int range.
-            String s = this.columnsField.getText();
+            // Integer.parseInt accepts "-5" but rejects "3000000000", which is outside the int
+            // range.
+            String s = trimValue(this.columnsField.getText());
             if (s != null && s.length() > 0) {
                 Integer.parseInt(s);
             }
@@ -225,7 +225,7 @@ public class TextAreaComponentPanel extends ComponentPanel {
             return false;
         }
         try {
-            String s = this.rowsField.getText();
+            String s = trimValue(this.rowsField.getText());
             if (s != null && s.length() > 0) {
                 Integer.parseInt(s);
             }
