@@ -226,9 +226,7 @@ public class TextComponentPanel extends ComponentPanel {
      */
     public boolean validateComponent(boolean showDialog) {
         try {
-            // Uses the untrimmed text, so " 5" fails here even though getComponent would trim it
-            // to "5".
-            String s = getSizeField().getText();
+            String s = trimValue(getSizeField().getText());
             if (s != null && s.length() > 0) {
                 Integer.parseInt(s);
             }
@@ -240,7 +238,7 @@ public class TextComponentPanel extends ComponentPanel {
             return false;
         }
         try {
-            String s = getMaxLengthField().getText();
+            String s = trimValue(getMaxLengthField().getText());
             if (s != null && s.length() > 0) {
                 Integer.parseInt(s);
             }
