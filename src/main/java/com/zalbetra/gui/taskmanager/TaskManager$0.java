@@ -6,7 +6,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.JFrame;
 
 /**
- * Closing the export text frame only hides it; it is not disposed.
+ * Closing the export text frame hides it; its DISPOSE_ON_CLOSE operation then disposes it.
  */
 final class TaskManager$0
 extends WindowAdapter {
