@@ -70,6 +70,31 @@ public class ParserTest {
     }
 
     @Test
+    public void partnersAreWrittenAsPartnerLinksThatParserReadsBack() throws Exception {
+        String sample = new String(Files.readAllBytes(SAMPLE.toPath()), "UTF-8");
+        String withPartner = sample.replace("</partnerLinks>",
+            "</partnerLinks>\n  <partners>\n    <partner name=\"supplier\">\n      <partnerLink name=\"inventory\"/>\n    </partner>\n  </partners>");
+        StringWriter out = new StringWriter(), flat = new StringWriter();
+        BPELWriter.exportBPEL(out, Parser.importBPEL(new StringReader(withPartner)));
+        ScopeFlatBPELWriter.exportBPEL(flat, ScopeFlatParser.importBPEL(new StringReader(withPartner)));
+        String[] exported = {out.toString(), flat.toString()};
+        for (int i = 0; i < exported.length; i++) {
+            Partner supplier = (Partner) Parser.importBPEL(new StringReader(exported[i])).getPartners().get("supplier");
+            assertEquals(exported[i], Arrays.asList("inventory"), supplier.getPartnerLinkNames());
+        }
+    }
+
+    @Test
+    public void validatorReadsAVariableInsideAnUnprefixedFunction() throws Exception {
+        String sample = new String(Files.readAllBytes(SAMPLE.toPath()), "UTF-8");
+        String wrapped = sample.replace("condition=\"bpws:getVariableData('invoice','amount')",
+            "condition=\"number(bpws:getVariableData('invoice','amount'))");
+        BPELWorkflow wf = Deployer.importBDD(new File("src/test/resources/bpel/PurchaseOrder.bdd"),
+            Parser.importBPEL(new StringReader(wrapped)));
+        StaticValidator.checkWorkflowValidity(wf);
+    }
+
+    @Test
     public void endPointsOfTheDescriptorMakeTheProcessValid() throws Exception {
         try {
             StaticValidator.checkWorkflowValidity(Parser.importBPEL(SAMPLE));
