@@ -17,6 +17,9 @@ import com.zalbetra.workflow.interfaces.local.LocalConfig;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,8 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -70,6 +75,38 @@ public class BpelPropertiesTabTest {
         String bpel = WorkflowManager.exportBPEL(wf);
         assertTrue(bpel, bpel.contains("operation=\"checkAvailability\""));
         assertTrue(bpel, bpel.contains("<variable name=\"Unnamed\""));
+    }
+
+    @Test
+    public void cancelledEditLeavesTheActivityAsItWas() throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        System.setProperty("dw.modes.transient", "true");
+        System.setProperty("dw.modes.bpel", "true");
+        Engine.getEngine();
+        EngineStore.setEngine(InterfaceFactory.getEngine(new LocalConfig()));
+        BPELWorkflow wf = Parser.importBPEL(new File("src/test/resources/bpel/PurchaseOrder.bpel"));
+        TaskPanelFactory tasks = (TaskPanelFactory) Class.forName(Configuration.getConfiguration().getProperty("task-customizer-class")).newInstance();
+
+        int invoke = wf.getRootTask().find("checkStock").getId();
+        TaskDialogPanel taskTab = (TaskDialogPanel) tasks.getCustomizerPanels(invoke, null).iterator().next();
+        JTable table = (JTable) find(taskTab, JTable.class).get(0);
+        for (int row = 0; row < table.getRowCount(); row++) {
+            if ("operation".equals(table.getValueAt(row, 0))) {
+                // the user types a new operation, presses Escape, and the field then loses focus
+                assertTrue(table.editCellAt(row, 1));
+                JTextField field = (JTextField) table.getEditorComponent();
+                field.setText("checkAvailability");
+                SwingUtilities.processKeyBindings(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+                        KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED));
+                for (FocusListener l : field.getFocusListeners()) {
+                    l.focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+                }
+            }
+        }
+        taskTab.saveAll();
+
+        String bpel = WorkflowManager.exportBPEL(wf);
+        assertTrue(bpel, bpel.contains("operation=\"requestAvailability\""));
     }
 
     private static List find(Container c, Class type) {
