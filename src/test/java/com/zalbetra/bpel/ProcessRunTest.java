@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -14,12 +15,16 @@ import java.nio.file.Path;
 import java.rmi.Naming;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import org.apache.axis.Message;
+import org.jdom.Document;
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +37,7 @@ import com.zalbetra.bpel.client.ImportBDDAndBPEL;
 import com.zalbetra.bpel.events.EventUtility;
 import com.zalbetra.bpel.remote.interfaces.RemoteBPELWorkflow;
 import com.zalbetra.bpel.remote.interfaces.RemoteWorkflowManager;
+import com.zalbetra.bpel.util.JDOMUtility;
 import com.zalbetra.bpel.util.RemoteSetDone;
 import com.zalbetra.util.EmbeddedAppServer;
 import com.zalbetra.webservices.examples.client.PurchaseOrderServiceSOAPClient;
@@ -174,6 +180,18 @@ public class ProcessRunTest {
         // bpws:getVariableProperty read the order's correlation values from the received message
         String notice = message(instance, "notice");
         assertTrue(notice, notice.contains(">123</customerID>") && notice.contains(">7777</purchaseOrderNumber>"));
+    }
+
+    @Test
+    public void variableDataResolvesAPrefixDeclaredOnTheMessagePayload() throws Exception {
+        // bpws:getVariableData's lookup in a message whose payload declares a second prefix
+        Document message = new SAXBuilder().build(new StringReader(
+            "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
+            + "<m:order xmlns:m=\"urn:orders\" xmlns:p=\"urn:parts\"><p:item>7</p:item></m:order>"
+            + "</soapenv:Body></soapenv:Envelope>"));
+        List found = JDOMUtility.findJDOMElementInJDOMDocument(message, "m:order", null, "//p:item");
+        assertEquals(1, found.size());
+        assertEquals("7", ((Element) found.get(0)).getText());
     }
 
     interface Action {
