@@ -12,11 +12,17 @@ import CH.ifa.draw.framework.Handle;
 import CH.ifa.draw.standard.ConnectionHandle;
 import CH.ifa.draw.standard.HandleTracker;
 
+import com.zalbetra.gui.common.ext.EmailTaskPanel;
+import com.zalbetra.gui.common.ext.GeneralTaskPanel;
+import com.zalbetra.gui.common.ext.LOFormTaskPanel;
 import com.zalbetra.workflow.AND;
 import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.Delay;
+import com.zalbetra.workflow.Email;
 import com.zalbetra.workflow.Engine;
 import com.zalbetra.workflow.Gate;
+import com.zalbetra.workflow.LOFieldMapping;
+import com.zalbetra.workflow.LOFormTask;
 import com.zalbetra.workflow.Task;
 import com.zalbetra.workflow.Workflow;
 import com.zalbetra.workflow.WorkflowManager;
@@ -27,16 +33,23 @@ import com.zalbetra.workflow.interfaces.InterfaceFactory;
 import com.zalbetra.workflow.interfaces.local.LocalConfig;
 import com.zalbetra.workflow.util.Rendering;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Iterator;
 import java.util.Vector;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
+import javax.swing.JTable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,7 +57,9 @@ import org.junit.Test;
 /**
  * The Studio's drawing of a workflow on the in-process engine (behind the licence double): a
  * connection dragged between task figures links the tasks, the link comes back from the saved XML,
- * deleting a figure deletes its task, and the JPG export shows the whole drawing.
+ * deleting a figure deletes its task, the JPG export shows the whole drawing, and a predecessor
+ * retyped in the task details stays. Saving a task's property tabs keeps the values they were
+ * opened with, and an edit reaches the task only when saved.
  */
 public class WorkflowDrawingTest {
 
@@ -172,5 +187,70 @@ public class WorkflowDrawingTest {
         // corners far from the origin hold the white background, not unpainted black
         int rgb = image.getRGB(image.getWidth() - 3, image.getHeight() - 3) & 0xffffff;
         assertTrue(Integer.toHexString(rgb), ((rgb >> 16) & 0xff) > 200 && (rgb & 0xff) > 200);
+    }
+
+    @Test
+    public void aPredecessorRetypedWithALeadingZeroStays() {
+        Workflow wf = template("retyped");
+        Task delay = WorkflowManager.addChildTask(wf.getRootTask(), Delay.class, "Wait");
+        Task gate = WorkflowManager.addChildTask(wf.getRootTask(), Gate.class, "Approve", null, new Task[] { delay });
+        TaskDetailTableModel details = new TaskDetailTableModel(null);
+        details.setTask(WorkflowManager.getWorkflowBean(wf).getTask(gate.getId()));
+
+        details.setValueAt("0" + delay.getId(), 6, 1);
+
+        assertTrue(hasPredecessor(gate, delay));
+    }
+
+    @Test
+    public void generalTabKeepsAnAfternoonEarliestStartOnSave() throws Exception {
+        Task task = WorkflowManager.addChildTask(template("afternoon").getRootTask(), Delay.class, "Wait");
+        Date esd = new GregorianCalendar(2031, 2, 5, 15, 30, 0).getTime();
+        task.setEarliestStartDate(esd);
+
+        new GeneralTaskPanel(task.getId(), null).saveAll();
+
+        assertEquals(esd, WorkflowManager.getTask(task.getId()).getEarliestStartDate());
+    }
+
+    @Test
+    public void emailTabKeepsTheDebugSettingOnSave() throws Exception {
+        Email email = (Email) WorkflowManager.addChildTask(template("mail").getRootTask(), Email.class, "Notify");
+        email.setDebug(true);
+
+        new EmailTaskPanel(email.getId(), null).saveAll();
+
+        assertTrue(((Email) WorkflowManager.getTask(email.getId())).isDebug());
+    }
+
+    private static JTable table(Container c, int columns) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JTable && ((JTable) child).getColumnCount() == columns)
+                return (JTable) child;
+            if (child instanceof Container) {
+                JTable found = table((Container) child, columns);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void loFormFieldEditReachesTheTaskOnlyWhenSaved() throws Exception {
+        Workflow wf = template("loform");
+        LOFormTask form = (LOFormTask) WorkflowManager.addChildTask(wf.getRootTask(), LOFormTask.class, "Order");
+        LOFieldMapping mapping = new LOFieldMapping();
+        mapping.setFieldName("Amount");
+        mapping.setAttribute("Amount");
+        form.setFieldMappings(new ArrayList(Arrays.asList(mapping)));
+
+        LOFormTaskPanel tab = new LOFormTaskPanel(form.getId(), null, null, "LO");
+        table(tab, 6).getModel().setValueAt("Total", 0, 1);
+        assertTrue(tab.isDirty());
+        assertEquals("Amount", ((LOFieldMapping) form.getFieldMappings().get(0)).getAttribute());
+        tab.saveAll();
+        assertEquals("Total", ((LOFieldMapping) form.getFieldMappings().get(0)).getAttribute());
+        assertFalse(tab.isDirty());
     }
 }
