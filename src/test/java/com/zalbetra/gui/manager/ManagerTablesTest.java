@@ -7,8 +7,14 @@ import com.zalbetra.workflow.interfaces.Engine;
 import com.zalbetra.workflow.interfaces.InterfaceFactory;
 import com.zalbetra.workflow.interfaces.local.LocalConfig;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
 import java.util.HashMap;
 import java.util.HashSet;
+
+import javax.swing.JButton;
+import javax.swing.JTable;
 
 import org.junit.Test;
 
@@ -40,5 +46,22 @@ public class ManagerTablesTest {
                 url = (String) config.getValueAt(i, 1);
         }
         assertEquals("jdbc:hsqldb:mem:transient.", url);
+    }
+
+    @Test
+    public void analysisButtonFiresAfterItsColumnIsMoved() {
+        final boolean[] fired = new boolean[1];
+        JButton analyze = new JButton("Analyze");
+        analyze.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                fired[0] = true;
+            }
+        });
+        JTable table = new JTable(new Object[][] { { "Wait", analyze } }, new Object[] { "Task Name", "Resources" });
+        table.moveColumn(1, 0);
+
+        new TableButtonClickListener(table, 1).mouseClicked(
+                new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0L, 0, 10, 5, 1, false));
+        assertTrue(fired[0]);
     }
 }
