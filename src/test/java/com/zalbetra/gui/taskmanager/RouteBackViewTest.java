@@ -105,6 +105,40 @@ public class RouteBackViewTest {
         assertTrue(names, names.contains("Check claim"));
     }
 
+    @Test
+    public void worklistTableListsEveryTask() throws Exception {
+        System.setProperty("dw.modes.transient", "true");
+        Engine engine = InterfaceFactory.getEngine(new LocalConfig());
+        ResourceManager rm = engine.getResourceManager();
+        WorkflowManager wm = engine.getWorkflowManager();
+        Resource dan = rm.createResource("dan", "secret", "Dan");
+        Workflow template = wm.createWorkflow("Batch.template", P + "DefaultWorkflow", P + "DefaultSynchronousTask", true);
+        wm.addChildTask(template.getRootTask(), P + "DefaultAsynchronousTask", "Pack item").setResource(dan);
+        for (int i = 1; i <= 21; i++)
+            engine.activateWorkflow(wm.instantiateWorkflow(template, "Batch" + i));
+
+        // the frame needs a display: its fields are set as construction, connect and login set them
+        Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        TaskManager tm = (TaskManager) ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(TaskManager.class);
+        tm.worklistLock = new Object();
+        tm.setUserName("dan");
+        set(tm, "engine", engine);
+        set(tm, "includeAssigned", Boolean.TRUE);
+        set(tm, "includeDone", Boolean.TRUE);
+        set(tm, "instance", tm);
+        try {
+            for (int i = 0; i < 100 && rm.getResourceWorklist(dan).size() < 21; i++)
+                Thread.sleep(50);
+            tm.refreshWorklist();
+            TaskTableModel2 model = new TaskTableModel2();
+            assertEquals(21, model.getRowCount());
+            assertEquals("Pack item", model.getValueAt(20, 1));
+        } finally {
+            set(tm, "instance", null);
+        }
+    }
+
     private static void set(TaskManager tm, String name, Object value) throws Exception {
         Field f = TaskManager.class.getDeclaredField(name);
         f.setAccessible(true);
