@@ -2,6 +2,7 @@ package com.zalbetra.qbuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.zalbetra.qbuilder.connect.DatabaseConnection;
 import com.zalbetra.qbuilder.db.DatabaseTasks;
@@ -45,6 +46,14 @@ public class QueryBuilderDatabaseTest {
         ResultSet rs = tasks.executeQuery("SELECT Email FROM DWE_Resources WHERE Id = 'dora'", 0);
         assertTrue(rs.next());
         assertEquals("dora@localhost", rs.getString(1));
+
+        // an update the database refuses is rolled back and auto-commit is back on
+        try {
+            tasks.executeUpdate("INSERT INTO DWE_Resources (Id) VALUES ('dora')");
+            fail("a second resource 'dora' was inserted");
+        } catch (Exception expected) {
+        }
+        assertTrue(DatabaseConnection.getConnection().getAutoCommit());
         DatabaseConnection.close();
     }
 }
