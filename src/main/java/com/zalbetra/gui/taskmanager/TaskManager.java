@@ -1006,6 +1006,7 @@ public class TaskManager extends javax.swing.JFrame {
                     if (worklistStale) {
 	                    worklistStale = false;
 	                    refreshWorkflows();
+	                    fireWorkflowsChanged();
                     }
                     break;
                 }

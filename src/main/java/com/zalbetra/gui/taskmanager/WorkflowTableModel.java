@@ -1,6 +1,7 @@
 package com.zalbetra.gui.taskmanager;
 
 import com.zalbetra.workflow.TaskBean;
+import com.zalbetra.workflow.WorkflowBean;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -25,8 +26,13 @@ class WorkflowTableModel extends AbstractTableModel
 	}
 	public int getRowCount() 
 	{
-		// Fixed at 20 rows; rows past the last workflow read as null and show as blank.
-		return ROW_COUNT;
+		// The table has one row per workflow.
+		TaskManager taskManager = TaskManager.getTaskManager();
+		synchronized( taskManager.workflowsLock )
+		{
+			WorkflowBean[] workflows = taskManager.getResourceWorkflows();
+			return workflows == null ? 0 : workflows.length;
+		}
 	}
 
 	public String getColumnName(int col) 
