@@ -53,7 +53,13 @@ class WorkflowTaskTableModel extends AbstractTableModel {
 		
 	public int getRowCount()
 	{
-		return ROW_COUNT;
+		// The table has one row per template task.
+		TaskManager taskManager = TaskManager.getTaskManager();
+		synchronized(taskManager.templateLock)
+		{
+			TaskBean[] tasks = taskManager.getTemplateTasks();
+			return tasks == null ? 0 : tasks.length;
+		}
 	}
 	
 	public String getColumnName(int column)
