@@ -692,11 +692,11 @@ public class ContextViewPanel extends JSplitPane
 	 * collapse into a single refresh.
 	 */
 	public void requestUpdate() {
-		if (updateThread == null) {
-			updateThread = new UpdateThread(this);
-			updateThread.start();
-		}
 		synchronized (lock) {
+			if (updateThread == null) {
+				updateThread = new UpdateThread(this);
+				updateThread.start();
+			}
 			setRebuildPending(true);
 			setDirty(true);
 			lock.notify();
@@ -2331,12 +2331,12 @@ public class ContextViewPanel extends JSplitPane
 						}
 						waitIndefinite = panel.isShowing();
 					}
-					
+					// Clearing the reference under the lock lets the next requestUpdate start a
+					// fresh thread once this one stops.
+					if (!waitIndefinite && this == ContextViewPanel.getUpdateThread(panel))
+						ContextViewPanel.setPanelUpdateThread(panel, null);
 				}
 			}
-			// Clearing the reference lets the next requestUpdate start a fresh thread once this
-			// one has exited.
-			ContextViewPanel.setPanelUpdateThread(panel, null);
 		}
 	}
 
