@@ -52,12 +52,12 @@ public class DeleteWorkflowAction extends AbstractAction
 		Constants.messageHandler.getMessage("dialog.choose_delete_wf.prompt"), JOptionPane.PLAIN_MESSAGE, null,
 		wfIds.toArray(), null);
 
-		// The id is read from between the first '[' and the first ']' of the label. The message
-		// must therefore put the id there, with no '[' before it.
+		// The id is read from between the last '[' and the last ']' of the label. The message
+		// must therefore put the id there, with no '[' after it.
 		if(selectedWorkflow != null)
 		{
 			// extract the id
-			int wfId = Integer.parseInt(selectedWorkflow.substring(selectedWorkflow.indexOf('[')+1,selectedWorkflow.indexOf(']')));
+			int wfId = Integer.parseInt(selectedWorkflow.substring(selectedWorkflow.lastIndexOf('[')+1,selectedWorkflow.lastIndexOf(']')));
 			wf = WorkflowManager.getWorkflow(wfId);
 			com.zalbetra.gui.studio.InternalFrame frame = null;
 			Iterator it = studio.frames.iterator();
