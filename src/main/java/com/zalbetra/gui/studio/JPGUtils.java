@@ -52,6 +52,7 @@ public class JPGUtils {
 			// The export starts from the studio's subtree root, not necessarily the whole
 			// workflow.
 			Rendering.exportWorkflowAsJPG(studio.getSubtreeRoot(), file, drawGrid);
+			studio.showStatus(Constants.messageHandler.getMessage("message.saved", new Object[]{file.getName()}));
 		} catch (Exception exc) {
 			
 			JOptionPane.showMessageDialog(studio, Constants.messageHandler.getMessage("error.exception_occurred") + exc.getMessage(), 
