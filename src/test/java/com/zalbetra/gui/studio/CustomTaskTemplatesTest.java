@@ -95,4 +95,24 @@ public class CustomTaskTemplatesTest {
         assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-nowarn", "-cp",
             System.getProperty("java.class.path"), "-d", source.getParent(), source.getPath()));
     }
+
+    /** Tools > Generate Java: notes with quotes and line breaks, and long values past the int range, still compile. */
+    @Test
+    public void generatedJavaCompilesWithNotesAndLongValues() throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        System.setProperty("dw.modes.transient", "true");
+        Engine.getEngine();
+        Workflow workflow = WorkflowManager.createWorkflow("Gen" + System.nanoTime(), DefaultWorkflow.class, AND.class, true);
+        workflow.getRootTask().setNotes("Order \"A\"\nsecond line");
+        workflow.addAttribute("created", Long.valueOf(4102444800000L), "java.lang.Long", Boolean.FALSE);
+        Task check = WorkflowManager.addChildTask(workflow.getRootTask(), DefaultSynchronousTask.class, "Check");
+        check.setNotes("Ask \"Bob\" in C:\\temp\nthen wait");
+        check.setDuration(3000000000L);
+        check.addAttribute("deadline", Long.valueOf(4102444800000L), "java.lang.Long", Boolean.FALSE);
+        String code = WorkflowCodeGenerator.generate(workflow);
+        File source = new File(Files.createTempDirectory("codegen").toFile(), workflow.getName() + "_Generator.java");
+        Files.write(source.toPath(), code.getBytes("UTF-8"));
+        assertEquals(code, 0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-nowarn", "-cp",
+            System.getProperty("java.class.path"), "-d", source.getParent(), source.getPath()));
+    }
 }
