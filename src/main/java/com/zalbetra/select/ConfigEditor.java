@@ -101,14 +101,19 @@ class ConfigEditor extends JPanel {
     fieldsPanel.add(dralaHomeField, gbc);
     
     dralaHomeField.addKeyListener( new KeyListener() {
+      private String lastHome = dralaHome;
       public void keyPressed(KeyEvent e) {}
       public void keyReleased(KeyEvent e) {
         // The DWE is updated on every key release, so each field's model value tracks the text as
         // typed.
-        getDwe(ConfigEditor.this).setDralahome(getDralaHomeField(ConfigEditor.this).getText());
-        // configDir was fixed at build time, so this resets the output path to the original
-        // directory rather than one derived from the edited text.
-        getOutputFileField(ConfigEditor.this).setText(configDir + "/dw.xml");
+        String home = getDralaHomeField(ConfigEditor.this).getText();
+        getDwe(ConfigEditor.this).setDralahome(home);
+        // The output path follows the edited home unless the user has chosen a different path.
+        JTextField outputField = getOutputFileField(ConfigEditor.this);
+        if (outputField.getText().equals(lastHome + "/dwe/conf/dw.xml")) {
+          outputField.setText(home + "/dwe/conf/dw.xml");
+        }
+        lastHome = home;
       }
       public void keyTyped(KeyEvent e) {}
     });
