@@ -120,13 +120,13 @@ public class DWE {
         str = "<dw>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  <dralahome>" + getDralahome() + "</dralahome>\n";
+        str = "  <dralahome>" + escapeXml(getDralahome()) + "</dralahome>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
         str = "  <smtp>" + getSmtpserver() + "</smtp>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "  <logger><config>" + getLoggerconf() + "</config></logger>\n";
+        str = "  <logger><config>" + escapeXml(getLoggerconf()) + "</config></logger>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
         str = "  <threadpoolsize>" + getThreadpoolsize() + "</threadpoolsize>\n";
@@ -152,9 +152,9 @@ public class DWE {
             // 80, 80 and 10.
             String sub = out.substring(0, Math.min(len, width));
             System.out.println("    " + sub);
-            // Writes the 4-space indent plus exactly this chunk, because the length is
-            // sub.length() + 4 of the indented remainder.
-            fos.write("    " + out, 0, sub.length() + 4);
+            // Writes the 4-space indent plus exactly this chunk, escaped for XML.
+            String line = "    " + escapeXml(sub);
+            fos.write(line, 0, line.length());
             fos.write("\n", 0, 1);
             len -= sub.length();
             if (len > 0) {
@@ -165,14 +165,14 @@ public class DWE {
           System.out.print(str);
           fos.write(str, 0, str.length());
         }
-        str = "    <user>" + db.getUser() + "</user>\n";
+        str = "    <user>" + escapeXml(db.getUser()) + "</user>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
-        str = "    <password>" + db.getPassword() + "</password>\n";
+        str = "    <password>" + escapeXml(db.getPassword()) + "</password>\n";
         // The password is written to the file but not echoed to the console
         System.out.print("    <password>****</password>\n");
         fos.write(str, 0, str.length());
-        str = "    <driver>" + db.getDriver() + "</driver>\n";
+        str = "    <driver>" + escapeXml(db.getDriver()) + "</driver>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
         String path = db.getPath();
@@ -184,7 +184,7 @@ public class DWE {
           path = dralaHome + path.substring(index + 9);
         }
         // The engine reads one JDBC URL: the prefix followed by the path.
-        str = "    <url>" + db.getUrlprefix() + path + "</url>\n";
+        str = "    <url>" + escapeXml(db.getUrlprefix() + path) + "</url>\n";
         System.out.print(str);
         fos.write(str, 0, str.length());
         str = "  </database>\n";
@@ -196,9 +196,24 @@ public class DWE {
         fos.close();
       } catch (IOException ioe) {
         System.out.println("IOException caught in writeConfig");
+        closeWriter(fos);
         return;
       }
     }
+    closeWriter(fos);
+  }
+
+  private static void closeWriter(FileWriter fw) {
+    try {
+      fw.close();
+    } catch (IOException e) {
+      System.out.println("Cannot close output file");
+    }
+  }
+
+  private static String escapeXml(String s) {
+    String r = String.valueOf(s);
+    return r.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
   }
 
   /**
