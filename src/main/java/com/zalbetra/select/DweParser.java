@@ -29,7 +29,7 @@ class DweParser {
       try {
         root = (DWE) digester.parse(config);
       } catch (IOException ioe) {
-        System.out.println("IOException");
+        ioe.printStackTrace();
       }
     } catch (Exception se) {
       se.printStackTrace();
@@ -47,6 +47,10 @@ class DweParser {
     
     DWE root = dp.parse(new File("./", "databases.xml"), DWE.getRulesString());
 
+    if (root == null) {
+      System.err.println("Could not parse databases.xml");
+      return;
+    }
     root.writeConfig("OrACLE_9i", "./dw.xml", "/users/jsmith/appdir");
   }
 }
