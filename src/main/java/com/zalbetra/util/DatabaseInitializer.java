@@ -9,6 +9,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
+import java.util.Locale;
 
 import javax.swing.JOptionPane;
 
@@ -182,6 +183,15 @@ public class DatabaseInitializer {
   }
 
   /**
+   * Returns the table name in the case the database stores unquoted identifiers in.
+   */
+  private static String tableName(DatabaseMetaData meta, String name) throws SQLException {
+    if (meta.storesUpperCaseIdentifiers()) return name.toUpperCase(Locale.ENGLISH);
+    if (meta.storesLowerCaseIdentifiers()) return name.toLowerCase(Locale.ENGLISH);
+    return name;
+  }
+
+  /**
    * <p>Creates the tables, and table indices in the database.</p>
    */
   public synchronized static void initDatabase() {
@@ -195,7 +205,7 @@ public class DatabaseInitializer {
 
       // Drop the tables if they already exist.
 
-      ResultSet rs = meta.getTables(null, null, "DWE_Predecessors", new String[] { "TABLE" });
+      ResultSet rs = meta.getTables(null, null, tableName(meta, "DWE_Predecessors"), new String[] { "TABLE" });
       // The name is used as a metadata pattern, where "_" matches any single character. A table is
       // dropped only if the database reports it under a name this pattern matches. Otherwise the
       // drop is skipped, the CREATE below fails and is only printed, and the delete pass leaves
@@ -203,75 +213,75 @@ public class DatabaseInitializer {
       if (rs.next())
           executeSql("Drop Table DWE_Predecessors");
 
-      rs = meta.getTables(null, null, "DWE_Delay_Timers", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Delay_Timers"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Delay_Timers");
 
-      rs = meta.getTables(null, null, "DWE_Subscriptions", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Subscriptions"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Subscriptions");
 
-      rs = meta.getTables(null, null, "DWE_Tasks", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Tasks"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Tasks");
 
-      rs = meta.getTables(null, null, "DWE_Workflows", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Workflows"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Workflows");
 
-      rs = meta.getTables(null, null, "DWE_Max_Id", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Max_Id"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Max_Id");
 
-      rs = meta.getTables(null, null, "DWE_WF_Attributes", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_WF_Attributes"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_WF_Attributes");
 
-      rs = meta.getTables(null, null, "DWE_Internal_WF_Attributes", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Internal_WF_Attributes"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Internal_WF_Attributes");
 
-      rs = meta.getTables(null, null, "DWE_Task_Attributes", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Task_Attributes"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Task_Attributes");
 
-      rs = meta.getTables(null, null, "DWE_Internal_Task_Attributes", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Internal_Task_Attributes"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Internal_Task_Attributes");
 
-      rs = meta.getTables(null, null, "DWE_Workflow_Documents", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Workflow_Documents"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Workflow_Documents");
 
-      rs = meta.getTables(null, null, "DWE_Resource_Attributes", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Resource_Attributes"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Resource_Attributes");
 
-      rs = meta.getTables(null, null, "DWE_Resources", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Resources"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Resources");
       
-      rs = meta.getTables(null, null, "DWE_Roles", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Roles"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Roles");
       
-      rs = meta.getTables(null, null, "DWE_Resource_Roles", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Resource_Roles"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Resource_Roles");
 
-      rs = meta.getTables(null, null, "DWE_Org_Resources", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Org_Resources"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Org_Resources");
 
-      rs = meta.getTables(null, null, "DWE_Organizations", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Organizations"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Organizations");
 
-      rs = meta.getTables(null, null, "DWE_Corr_Sets", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Corr_Sets"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Corr_Sets");
 
-      rs = meta.getTables(null, null, "DWE_Corr_Tokens", new String[] { "TABLE" });
+      rs = meta.getTables(null, null, tableName(meta, "DWE_Corr_Tokens"), new String[] { "TABLE" });
       if (rs.next())
           executeSql("Drop Table DWE_Corr_Tokens");
 
