@@ -187,7 +187,7 @@ public class DatabaseMigration {
     	try {
         	BufferedReader r = new BufferedReader(new InputStreamReader(System.in));
         	String response = r.readLine();
-        	if (!response.equalsIgnoreCase("y") && !response.equalsIgnoreCase("yes")) {
+        	if (response == null || (!response.equalsIgnoreCase("y") && !response.equalsIgnoreCase("yes"))) {
         		migrator.log("Migration has been aborted by user.");
         		System.exit(0);
         	}
@@ -561,12 +561,18 @@ public class DatabaseMigration {
 						// Types can be converted manually
 						if (sourceColTypes[i].equals(booleanColumnType)) {
 							Boolean val = Boolean.valueOf(rs.getBoolean(i+1));
+							if (rs.wasNull())
+								val = null;
 							row.add(val);
 						} else if (sourceColTypes[i].equals(intColumnType)) {
 							Integer val = new Integer(rs.getInt(i+1));
+							if (rs.wasNull())
+								val = null;
 							row.add(val);
 						} else if (sourceColTypes[i].equals(longColumnType)) {
 							Long val = new Long(rs.getLong(i+1));
+							if (rs.wasNull())
+								val = null;
 							row.add(val);
 						} else if (sourceColTypes[i].startsWith(stringColumnType)) {
 							String val = rs.getString(i+1);
@@ -1266,6 +1272,7 @@ public class DatabaseMigration {
 			throw e;
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			throw new SQLException("Unable to load database driver " + databaseDriver + ": " + e1);
 		}
 		
 		// Commit changes by default
@@ -2109,6 +2116,8 @@ public class DatabaseMigration {
 					insPs.setTimestamp(7, rs.getTimestamp(7));
 					insPs.setTimestamp(8, rs.getTimestamp(8));
 					insPs.setInt(9, rs.getInt(9));
+					if (rs.wasNull())
+						insPs.setNull(9, java.sql.Types.INTEGER);
 					
 					insPs.executeUpdate();
 				}
@@ -2164,6 +2173,8 @@ public class DatabaseMigration {
 					insPs.setTimestamp(7, rs.getTimestamp(7));
 					insPs.setTimestamp(8, rs.getTimestamp(8));
 					insPs.setInt(9, rs.getInt(9));
+					if (rs.wasNull())
+						insPs.setNull(9, java.sql.Types.INTEGER);
 					
 					insPs.executeUpdate();
 				}
@@ -2175,6 +2186,8 @@ public class DatabaseMigration {
 				} catch (SQLException e) {
 					e.printStackTrace();
 				}
+				
+				executeSql("DROP TABLE DWE_Resources_Temp", c);
 			}
 			
 		}
