@@ -146,7 +146,7 @@ public class EmbeddedAppServer
         String quitfile;
         if (quitline == null) {
             logger.warn("default ROOT context doesn't exist.");
-            quitfile = quitline;
+            throw new Exception("web.root is not set; the server cannot be stopped.");
         } else {
             quitfile = new StringBuilder(quitline).append("/ROOT").append(TERMINATE_PAGE).toString();
         }
@@ -259,8 +259,12 @@ public class EmbeddedAppServer
                 embeddedServer.stopAppServer(port,webRoot);
             }
         }catch(Exception consoleEx){
-            // Any failure, including the normal end of a stop, exits with status 0.
-            System.exit(0);
+            // The normal end of a stop, a failed request after the server exits, gives status 0.
+            if(action.equals("stop") && consoleEx.getCause() instanceof java.io.IOException){
+                System.exit(0);
+            }
+            logger.error("Application server action failed.", consoleEx);
+            System.exit(1);
         }
     }
 
