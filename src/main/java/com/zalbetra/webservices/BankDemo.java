@@ -27,6 +27,8 @@ public class BankDemo
         }
         catch(Exception e)
         {
+            if (new File(this.dataPath).exists())
+                throw new RuntimeException(e);
         }
 
         if (this.balances == null)      //if no hashtable could be loaded
@@ -50,6 +52,7 @@ public class BankDemo
         }
         catch(Exception e)
         {
+            throw new RuntimeException(e);
         }
 
         return this.balance;
@@ -63,6 +66,8 @@ public class BankDemo
         }
         catch (Exception e)
         {
+            if (new File(this.dataPath).exists())
+                throw new RuntimeException(e);
         }
 
         if (this.balances == null)    //if no hashtable could be loaded
@@ -86,6 +91,7 @@ public class BankDemo
         }
         catch (Exception e)
         {
+            throw new RuntimeException(e);
         }
 
         return this.balance;
@@ -96,11 +102,18 @@ public class BankDemo
     {
         File dataStore = new File(this.dataPath); //file to hold balances;
         FileInputStream dataInputStream = new FileInputStream(dataStore);
+        try
+        {
         //stream to get
         ObjectInputStream objInputStream = new
                                            ObjectInputStream(dataInputStream);
         //object stream
         return (Hashtable)objInputStream.readObject();
+        }
+        finally
+        {
+            dataInputStream.close();
+        }
     }
 
     private void saveBalances() throws Exception
@@ -108,9 +121,17 @@ public class BankDemo
         File dataStore = new File(this.dataPath); //file that
         //holds the balances
         FileOutputStream dataOutputStream = new FileOutputStream(dataStore);
+        try
+        {
         ObjectOutputStream objOutputStream = new
                                            ObjectOutputStream(dataOutputStream);
         //object stream
         objOutputStream.writeObject(this.balances);
+        objOutputStream.close();
+        }
+        finally
+        {
+            dataOutputStream.close();
+        }
     }
 }
