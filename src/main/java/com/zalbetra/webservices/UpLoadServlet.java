@@ -64,6 +64,7 @@ public class UpLoadServlet extends HttpServlet
             String name = item.getName();
             // keep only the file name so uploads cannot leave the upload directory
             if ( name != null ) name = name.substring( Math.max( name.lastIndexOf( '/' ), name.lastIndexOf( '\\' ) ) + 1 );
+            if ( item.isFormField() || name == null || name.length() == 0 ) continue;
             try
             {
                 item.write( new File( this.uploadPath + name ) );
