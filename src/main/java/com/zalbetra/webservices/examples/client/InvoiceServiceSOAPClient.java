@@ -30,7 +30,7 @@ public class InvoiceServiceSOAPClient
          
          Call call = (Call) (new Service()).createCall();
          // With arguments, args[0] is the purchase order number and args[1] the host:port.
-         if((args != null) && (args.length > 0))
+         if((args != null) && (args.length > 1))
             call.setTargetEndpointAddress(new java.net.URL("http://" + args[1] + "/bpel/services/ListenerService?wsdl"));
          else
             call.setTargetEndpointAddress(new java.net.URL("http://localhost:8080/bpel/services/ListenerService?wsdl"));
