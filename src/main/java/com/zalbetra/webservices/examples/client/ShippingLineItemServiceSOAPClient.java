@@ -42,7 +42,7 @@ public class ShippingLineItemServiceSOAPClient {
 			
 			Call call = (Call) service.createCall();
 			
-			if(myExtraParams!=null && myExtraParams.length > 0) {
+			if(myExtraParams!=null && myExtraParams.length > 1) {
 				call.setTargetEndpointAddress( 
 						new URL("http://"+myExtraParams[1]+"/bpel/services/ListenerService?wsdl") );
 			} else {
