@@ -692,6 +692,7 @@ public abstract class AbstractAttributeStrategy implements AttributeStrategy {
 			int firstDotIndex = name.indexOf('.');
 			if (firstDotIndex == -1) {
 				this.baseName = name;
+				this.nestedName = null;
 			} else {
 				this.baseName = name.substring(0, firstDotIndex);
 				this.nestedName = name.substring(firstDotIndex + 1);
@@ -1012,10 +1013,9 @@ public abstract class AbstractAttributeStrategy implements AttributeStrategy {
         public boolean isComplete(byte completeFlags) {
             checkLockOwner();
 
-            // Any overlap between the requested and the marked bits counts. Asking for
-            // BOTH_COMPLETE (0x03) is therefore true once only SHARED_COMPLETE (0x01) is marked,
-            // because 0x03 & 0x01 is 0x01.
-            if ((completeFlags & this.completeFlags) != 0)
+            // Every requested bit must be marked. Asking for BOTH_COMPLETE (0x03) is therefore
+            // false while only SHARED_COMPLETE (0x01) is marked, because 0x03 & 0x01 is 0x01.
+            if ((completeFlags & this.completeFlags) == completeFlags)
                 return true;
             return false;
         }
