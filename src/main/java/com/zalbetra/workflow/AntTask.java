@@ -37,14 +37,16 @@ public class AntTask
     Throwable error = null;
       
     try {
-      // The build file must be parsed into the project before init and executeTarget, which work
-      // on what the parse loaded.
-      helper.parse(project, getAntFile());
       // Started is fired inside the try, so the finally block always pairs it with a finished
       // event, even when parsing fails.
       project.fireBuildStarted();
+      // The project is initialised before the build file is parsed, so default definitions and
+      // properties are available during parsing.
       project.init();
-      project.executeTarget(getTarget());
+      helper.parse(project, getAntFile());
+      String target = getTarget();
+      // An empty target, as the Studio stores for a blank field, counts as unset.
+      project.executeTarget((target == null || target.length() == 0) ? project.getDefaultTarget() : target);
     }
     catch (RuntimeException rte) {
       // RuntimeException and Error are caught only to record them for fireBuildFinished, then
