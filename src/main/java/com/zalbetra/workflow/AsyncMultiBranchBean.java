@@ -50,8 +50,8 @@ public class AsyncMultiBranchBean
     this.branchOptions = new int[l.size()];
     for (int i=0; i<l.size(); i++)
       this.branchOptions[i] = ((Integer)l.get(i)).intValue();
-    // String.valueOf turns a null script into the text "null".
-    this.ruleScript = String.valueOf(task.getRuleScript());
+    // A null script stays null rather than becoming the text "null".
+    this.ruleScript = task.getRuleScript() == null ? null : String.valueOf(task.getRuleScript());
   }
   
   /**
