@@ -97,4 +97,14 @@ public class BinaryExpression implements Expression, Serializable, Cloneable {
            return false;
        }
    }
+
+   /**
+    * @see java.lang.Object#hashCode()
+    */
+   public int hashCode() {
+       int result = leftOperand == null ? 0 : leftOperand.hashCode();
+       result = 31 * result + (operator == null ? 0 : operator.hashCode());
+       result = 31 * result + (rightOperand == null ? 0 : rightOperand.hashCode());
+       return result;
+   }
 }
