@@ -120,4 +120,8 @@ public class BinaryOperator implements Serializable, Cloneable {
           return false;
       }
     }
+
+    public int hashCode(){
+      return ord;
+    }
 }
