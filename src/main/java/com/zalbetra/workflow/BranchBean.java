@@ -33,9 +33,8 @@ public class BranchBean extends TaskBean implements Serializable {
 		this.conditionVariable = bd.getConditionVariable();
 		this.falseTargetId = bd.getFalseTargetId();
 		this.trueTargetId = bd.getTrueTargetId();
-		// String.valueOf(null) gives the text "null", so a branch without a rule shows "null"
-		// rather than null.
-		this.rule = String.valueOf(bd.getRule());
+		// A branch without a rule keeps a null rule.
+		this.rule = bd.getRule() == null ? null : String.valueOf(bd.getRule());
 	}
 
 	/**
@@ -52,7 +51,7 @@ public class BranchBean extends TaskBean implements Serializable {
 		this.conditionVariable = bd.getConditionVariable();
 		this.falseTargetId = bd.getFalseTargetId();
 		this.trueTargetId = bd.getTrueTargetId();
-		this.rule = String.valueOf(bd.getRule());		
+		this.rule = bd.getRule() == null ? null : String.valueOf(bd.getRule());		
 	}
 
 
