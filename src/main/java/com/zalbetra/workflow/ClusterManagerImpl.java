@@ -588,9 +588,11 @@ public class ClusterManagerImpl extends PortableRemoteObject
 		}
 	}
 
-	private synchronized void deferWorkflow(int workflowId) {
+	private void deferWorkflow(int workflowId) {
 		// Kept in a set, so an id deferred several times is processed once.
-		pendingWorkflowIds.add(new Integer(workflowId));
+		synchronized (pendingWorkflowIds) {
+			pendingWorkflowIds.add(new Integer(workflowId));
+		}
 	}
 
 	/**
@@ -761,6 +763,11 @@ public class ClusterManagerImpl extends PortableRemoteObject
 					wait(waitTime);
 				} catch (InterruptedException e) { /*ignore*/ }
 			}
+		}
+
+		if (joining) {
+			// Another engine claimed initialization while this one waited; wait for it.
+			try { wait(); } catch (InterruptedException ex) { }
 		}
 
 		if (engines == null || engines.size() == 0) {  // no engine in the cluster yet
