@@ -105,6 +105,9 @@ public class ConnectionInfo implements Serializable {
 		// Busy share of the lifetime as a truncated whole percentage: 1500 ms busy over 6000 ms
 		// lifetime gives 25.
 		long lifetime = System.currentTimeMillis() - timeCreated;
+		if (lifetime <= 0) {
+			return 0;
+		}
 		return (int) ((connBusyTime * 100) / lifetime);
 	}
 }
