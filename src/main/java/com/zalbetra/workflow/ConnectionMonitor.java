@@ -43,6 +43,7 @@ final class ConnectionMonitor extends Thread {
                     } catch (SQLException e) {
                         PooledDataSource.getAvailableConnections(owner)
                                 .remove(conn);
+                        --i;
                         ConnectionStats.recordConnectionRelease(conn);
                         try {
                             conn.close();
