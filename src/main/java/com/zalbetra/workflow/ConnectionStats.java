@@ -73,7 +73,9 @@ public class ConnectionStats {
 		stats.put(KEY_PERCENT_BLOCKED, new Integer(getBlockedRequestPercentage()));
 		stats.put(KEY_AVERAGE_BUSY, new Integer(getAveragePercentBusyWhenRequested()));
 		// The set is new, but the ConnectionInfo objects in it are the ones held in the live map.
-		stats.put(KEY_CONN_INFO_TABLE, new HashSet(getConnectionInfo().values()));
+		synchronized (connectionInfoMap) {
+			stats.put(KEY_CONN_INFO_TABLE, new HashSet(getConnectionInfo().values()));
+		}
 		return stats;
 	}
 
@@ -158,7 +160,7 @@ public class ConnectionStats {
 	 * percentBusy is the fraction of the pool in use at request time; exactly 1.0 means every
 	 * connection was busy and counts as blocked.
 	 */
-	static void recordRequest(double percentBusy) {
+	static synchronized void recordRequest(double percentBusy) {
 		totalBusyPercent += percentBusy;
 		++totalRequests;
 
@@ -415,12 +417,14 @@ public class ConnectionStats {
 
 	private static ArrayList topSQLByTotalTime(int max) {
 		Hashtable totalTimes = new Hashtable();
-		Set SQLstmts = sqlAverageTimes.keySet();
-		Iterator iter = SQLstmts.iterator();
+		synchronized (sqlAverageTimes) {
+			Set SQLstmts = sqlAverageTimes.keySet();
+			Iterator iter = SQLstmts.iterator();
 
-		while (iter.hasNext()) {
-			String sql = (String) iter.next();
-			totalTimes.put(sql, new Double(totalTimeOf(sql)));
+			while (iter.hasNext()) {
+				String sql = (String) iter.next();
+				totalTimes.put(sql, new Double(totalTimeOf(sql)));
+			}
 		}
 
 		ArrayList result = new ArrayList();
@@ -473,7 +477,7 @@ public class ConnectionStats {
 	/* we record how long the SQL took, plus how many times the SQL ran. This
    information is used to calculate the average time and the maximum time. */
 
-	static void updateSQLStats(String sql, long timeInMillis, int count) {
+	static synchronized void updateSQLStats(String sql, long timeInMillis, int count) {
 		if (count == 0) {
 			return; // no update necessary
 		}
