@@ -207,11 +207,16 @@ public class DataSourceManager {
 			double version;
 
 			Connection conn = getConnection();
-			DatabaseMetaData metaData = conn.getMetaData();
-			String versionStr = metaData.getDatabaseProductVersion();
-			String name = metaData.getDatabaseProductName();
+			String versionStr;
+			String name;
 
-			releaseConnection(conn);
+			try {
+				DatabaseMetaData metaData = conn.getMetaData();
+				versionStr = metaData.getDatabaseProductVersion();
+				name = metaData.getDatabaseProductName();
+			} finally {
+				releaseConnection(conn);
+			}
 
 			if ((name.toLowerCase()).indexOf("mysql") >= 0) {
 				try {
