@@ -12,6 +12,7 @@ import org.apache.log4j.Logger;
 import org.jdom.CDATA;
 import org.jdom.Document;
 import org.jdom.Element;
+import org.jdom.Verifier;
 import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
@@ -65,7 +66,7 @@ public class DatabaseTask extends SynchronousTask {
   }
   
   public String getPassword() {
-    return String.valueOf(retrieveInternalAttribute("password"));
+    return (String) retrieveInternalAttribute("password");
   }
   
   public void setPassword(String password) {
@@ -145,7 +146,11 @@ public class DatabaseTask extends SynchronousTask {
         idx = query.indexOf(";");
         
         while(idx >= 0) { 
-          resultset.addContent(executeStatement(query.substring(start, idx).trim()));
+          buf = query.substring(start, idx).trim();
+          
+          if(!buf.equals("")) {
+            resultset.addContent(executeStatement(buf));
+          }
           start = 0;          
           query = query.substring(idx + 1);
           idx   = query.indexOf(";");
@@ -188,7 +193,7 @@ public class DatabaseTask extends SynchronousTask {
   private Element executeStatement(String query) {
     this.queryIndex++;
     DatabaseTasks db  = null;
-    String select     = query.substring(0, 6).toUpperCase();
+    String select     = (query.length() >= 6 ? query.substring(0, 6) : query).toUpperCase();
     ResultSet rc      = null;
     int count         = 0;
     Element stmtelem  = new Element("result");
@@ -267,6 +272,14 @@ public class DatabaseTask extends SynchronousTask {
                   elementKey = buffer.toString();
                 }
               } catch(NumberFormatException e) {}
+            }
+            
+            if(Verifier.checkElementName(elementKey) != null) {
+              elementKey = elementKey.replaceAll("[^A-Za-z0-9_.-]", "_");
+              
+              if(Verifier.checkElementName(elementKey) != null) {
+                elementKey = "Column" + elementKey;
+              }
             }
              
             td = new Element(elementKey);
