@@ -1814,13 +1814,13 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
             // Get the shared attributes
             int templateId = getTemplateId(id, isWorkflow);
 
-            attrValues.putAll(loadAttributeValuesByShare(templateId, attrs, Boolean.TRUE, isWorkflow, isInternal));
+            attrValues.putAll(loadAttributeValuesByShare(templateId, sharedNames, Boolean.TRUE, isWorkflow, isInternal));
         }
 
         if(!nonSharedNames.isEmpty())
         {
             // Get the unshared attributes
-            attrValues.putAll(loadAttributeValuesByShare(id, attrs, Boolean.FALSE, isWorkflow, isInternal));
+            attrValues.putAll(loadAttributeValuesByShare(id, nonSharedNames, Boolean.FALSE, isWorkflow, isInternal));
         }
 
         return attrValues;
@@ -1859,9 +1859,10 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
                     Attribute item = (Attribute)iter.next();
                     String name = item.getBaseName();
                     CachedAttribute cachedItem = cachedAttrs.getAttribute(name);
-                    // Only names with no cache entry at all are queried. A VOID_ATTRIBUTE entry is
-                    // a cache hit for an attribute known not to exist, so it gives no value.
-                    if(cachedItem == null)
+                    // Names with no cache entry, or an entry without value bytes, are queried. A
+                    // VOID_ATTRIBUTE entry is a cache hit for an attribute known not to exist, so
+                    // it gives no value.
+                    if(cachedItem == null || (cachedItem != VOID_ATTRIBUTE && cachedItem.getValue() == null))
                     {
                         // Add the attribute to the list of attribute to query from the database.
                         cacheAttrs.add(item);
@@ -2180,6 +2181,7 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
                     }
                     catch(IOException e)
                     {
+                        throw new WorkflowRuntimeException("Attribute " + attr.getBaseName() + " cannot be serialized", e);
                     }
 
                     // Large values are not batched; flush pending batch first
@@ -3105,6 +3107,10 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
             // The workflow filter follows all attribute clauses, so its id is bound last.
             sql = sql + TASK_WORKFLOW_FILTER;
         }
+        else
+        {
+            sql = sql + " WHERE T.Workflow_Id=?";
+        }
 
         Connection conn = null;
         PreparedStatement stmt = null;
@@ -3842,7 +3848,7 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
                         {
                             AttributeData ad = (AttributeData) allAttributes.get(i);
                             // Do not add the modTime attribute to the list
-                            if(ad.getName() == "modTime")
+                            if("modTime".equals(ad.getName()))
                             {
                                 continue;
                             }
@@ -3871,7 +3877,9 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
                     	// On a deserialization failure the workflow is dropped from the cache, and
                     	// the attributes are rebuilt from the database below.
                     	removeWorkflowFromCache( wf_ID );
+                    	wfCache.unlock();
                     	wfCache = getWorkflowAttributeCache( wf_ID );
+                    	wfCache.lock();
                     }
                 }
 
