@@ -624,7 +624,7 @@ public class DefaultResourceAccessorStrategy implements ResourceDataAccessor {
 						value = String.valueOf(obj);
 					}
 				} catch(Exception e){
-					e.printStackTrace();
+					throw new WorkflowRuntimeException(e);
 				}
 			}
 		} catch (SQLException e){
@@ -670,7 +670,7 @@ public class DefaultResourceAccessorStrategy implements ResourceDataAccessor {
 						returnObj = ois.readObject();
 					}
 				} catch(Exception e){
-					e.printStackTrace();
+					throw new WorkflowRuntimeException(e);
 				}
 			}
 		} catch (SQLException e){
@@ -1087,6 +1087,7 @@ public class DefaultResourceAccessorStrategy implements ResourceDataAccessor {
 			// The resource row and its attributes are deleted on one connection and, with
 			// auto-commit off, committed together. Any failure throws, so this never returns
 			// false.
+			ps.close();
 			ps = con.prepareStatement("DELETE FROM DWE_Resource_Attributes WHERE " +
 										  "Resource_Id=?");
 			ps.setString(1, resource.getId());
@@ -1491,7 +1492,7 @@ public class DefaultResourceAccessorStrategy implements ResourceDataAccessor {
 			String prefix = String.valueOf(role.getOrganization().getParentName());
 			// String.valueOf never returns null, so this branch depends only on whether the prefix
 			// is the text "null". For a top-level org the other branch runs, which matches on org
-			// name and role name under any prefix.
+			// name and role name with the prefix "null" that addRole stores for it.
 			if(prefix != null && !prefix.equals("null")){
 				ps = con.prepareStatement("SELECT Re.Id FROM DWE_Resources Re, DWE_Resource_Roles Ro " +
 										  "WHERE Ro.Resource_Id=Re.Id AND Ro.Org_Prefix=? AND Ro.Org_Name=? AND Ro.Role_Name=?");
@@ -1500,10 +1501,11 @@ public class DefaultResourceAccessorStrategy implements ResourceDataAccessor {
 				ps.setString(3, role.getName());
 			} else {
 				ps = con.prepareStatement("SELECT Re.Id FROM DWE_Resources Re, DWE_Resource_Roles Ro " +
-										  "WHERE Ro.Resource_Id=Re.Id AND Ro.Org_Name=? AND Ro.Role_Name=?");
+										  "WHERE Ro.Resource_Id=Re.Id AND Ro.Org_Prefix=? AND Ro.Org_Name=? AND Ro.Role_Name=?");
 
-				ps.setString(1, role.getOrganization().getName());
-				ps.setString(2, role.getName());
+				ps.setString(1, prefix);
+				ps.setString(2, role.getOrganization().getName());
+				ps.setString(3, role.getName());
 			}
 
 		    rs = ps.executeQuery();
@@ -1669,9 +1671,9 @@ public class DefaultResourceAccessorStrategy implements ResourceDataAccessor {
 			if(exists) return false;
 			con = com.zalbetra.workflow.DataSourceManager.getConnection();
 			ps = con.prepareStatement("INSERT INTO DWE_Organizations (Prefix, Name) VALUES(?,?)");
-			// The child's prefix is the parent's fully qualified name, so getChildOrganizations
-			// and childOrganizationExists find it by that same value.
-			ps.setString(1,parent.getFullyQualifiedName());
+			// The child's prefix is the parent's fully qualified name, or "null" without a parent,
+			// so getChildOrganizations and childOrganizationExists find it by that same value.
+			ps.setString(1,parent != null ? parent.getFullyQualifiedName() : "null");
 			ps.setString(2, orgName);
 			ps.executeUpdate();
 			if(!con.getAutoCommit()){
