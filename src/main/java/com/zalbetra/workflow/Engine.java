@@ -551,7 +551,7 @@ public final class Engine {
         if (forceExit) {
             if (isJ2EEMode()) {
                 logger.warn("Attempt to call invoke System.exit() on shutdown not allowed in J2EE mode.");
-            }
+            } else {
             // System.exit called from a separate thread so that this method can return.
             Thread t = new Thread() {
                 public void run() {
@@ -565,6 +565,7 @@ public final class Engine {
                 }
             };
             t.start();
+            }
         }
         out.println("Shutdown complete.");
     }
@@ -1479,24 +1480,25 @@ public final class Engine {
     public void processWorkflow(Workflow workflow) {
 
         // Locks without asking the owner for a transfer (retry true). If that fails and another
-        // engine owns the workflow, the call is forwarded to it. If this engine or nobody is
-        // recorded as owner, the call starts over. If the owner cannot be reached or is gone, a
-        // blocking lockWorkflow takes the lock here, and the finally block releases that hold.
+        // engine owns the workflow, the call is forwarded to it. If nobody is recorded as owner,
+        // the call starts over. If this engine is recorded as owner, or the owner cannot be
+        // reached or is gone, a blocking lockWorkflow takes the lock here, and the finally block
+        // releases that hold.
         int id = workflow.getId();
 
         WorkflowLock wl = acquireLock(id, true);
         if (wl == null) {
             // Lock was not acquired, locate owning engine
             String ownerId = getWorkflowOwner(id);
-            if (ownerId == null || ownerId.equals(getId())) {
-                // We own workflow, try again...
+            if (ownerId == null) {
+                // No owner recorded, try again...
                 processWorkflow(workflow);
                 return;
             }
 
             RemoteEngine re = null;
             try {
-                re = clusterManager.getEngine(ownerId);
+                re = ownerId.equals(getId()) ? null : clusterManager.getEngine(ownerId);
             } catch (RemoteException e) {
                 throw new WorkflowRuntimeException("Cluster Manager failure while processing workflow", e);
             }
@@ -2896,11 +2898,18 @@ public final class Engine {
             if (file.exists() && file.canRead()) {
                 FileReader fr = new FileReader(file);
                 BufferedReader in = new BufferedReader(fr);
-                String line = in.readLine();
-                while (line != null) {
-                    contents.append(line);
-                    contents.append("\n");
-                    line = in.readLine();
+                try {
+                    String line = in.readLine();
+                    while (line != null) {
+                        contents.append(line);
+                        contents.append("\n");
+                        line = in.readLine();
+                    }
+                } finally {
+                    try {
+                        in.close();
+                    } catch (Exception ignore) {
+                    }
                 }
                 return contents.toString();
             } else {
