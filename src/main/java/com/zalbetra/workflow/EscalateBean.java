@@ -15,6 +15,7 @@ public class EscalateBean extends TaskBean implements Serializable
         super(escalate, parent, workflow);
         delay    = escalate.getDelay();
         targetId = escalate.getTargetId();
+        useCalendar = escalate.getUseCalendar();
     }
 
     public EscalateBean(){}
@@ -25,6 +26,7 @@ public class EscalateBean extends TaskBean implements Serializable
         Escalate escalate = (Escalate)WorkflowManager.getTask(getId());
         delay = escalate.getDelay();
         targetId = escalate.getTargetId();
+        useCalendar = escalate.getUseCalendar();
     }
 
     // ******************** Escalate Attributes ********************
