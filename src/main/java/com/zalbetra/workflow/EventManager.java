@@ -92,20 +92,24 @@ public class EventManager {
      */
     public HashMap getWFSpecificWFListeners(){
         HashMap specific = new HashMap();
-        Iterator keys = workflowListeners.keySet().iterator();
-        while(keys.hasNext()){
-            Object key = keys.next();
-            specific.put(key, ((ListenerSet)workflowListeners.get(key)).workflowListeners);
+        synchronized(globalListeners){
+            Iterator keys = workflowListeners.keySet().iterator();
+            while(keys.hasNext()){
+                Object key = keys.next();
+                specific.put(key, ((ListenerSet)workflowListeners.get(key)).workflowListeners);
+            }
         }
         return specific;
     }
 
     public HashMap getWFSpecificTaskListeners(){
         HashMap specific = new HashMap();
-        Iterator keys = workflowListeners.keySet().iterator();
-        while(keys.hasNext()){
-            Object key = keys.next();
-            specific.put(key, ((ListenerSet)workflowListeners.get(key)).taskListeners);
+        synchronized(globalListeners){
+            Iterator keys = workflowListeners.keySet().iterator();
+            while(keys.hasNext()){
+                Object key = keys.next();
+                specific.put(key, ((ListenerSet)workflowListeners.get(key)).taskListeners);
+            }
         }
         return specific;
     }
@@ -459,10 +463,17 @@ public class EventManager {
         try{
             // A listener without a count was removed after the list was copied, so it is not
             // informed.
-            if(failureCounts.containsKey(l)){
+            boolean registered;
+            synchronized(globalListeners){
+                registered = failureCounts.containsKey(l);
+            }
+            if(registered){
                 l.inform(e);
                 // A success resets the count, so only failures in a row lead to invalidation.
-                resetFailureCount(l);
+                synchronized(globalListeners){
+                    if(failureCounts.containsKey(l))
+                        resetFailureCount(l);
+                }
             }
         }catch(Exception ex){
             // The check is repeated under the lock, since another thread may have invalidated the
@@ -476,9 +487,16 @@ public class EventManager {
 
     private void informTaskListener(TaskListener l, TaskEvent e){
         try{
-            if(failureCounts.containsKey(l)){
+            boolean registered;
+            synchronized(globalListeners){
+                registered = failureCounts.containsKey(l);
+            }
+            if(registered){
                 l.inform(e);
-                resetFailureCount(l);
+                synchronized(globalListeners){
+                    if(failureCounts.containsKey(l))
+                        resetFailureCount(l);
+                }
             }
         }catch(Exception ex){
             synchronized(globalListeners){
