@@ -30,17 +30,25 @@ public class FTP extends SynchronousTask {
 			// Each perform opens its own connection, logs in, moves one file and quits; nothing is
 			// kept between runs.
 			FTPClient ftp = new FTPClient(getHost(), getPort());
-			ftp.login(getUserid(), getPassword());
-			if (isBinary()) {
-				ftp.setType(FTPTransferType.BINARY);
-			} else {
-				ftp.setType(FTPTransferType.ASCII);
-			}
-			if (isDownload()) {
-				// Both calls take the local path first and the remote name second.
-				ftp.get(getLocalFile(), getRemoteFile());
-			} else {
-				ftp.put(getLocalFile(), getRemoteFile());
+			try {
+				ftp.login(getUserid(), getPassword());
+				if (isBinary()) {
+					ftp.setType(FTPTransferType.BINARY);
+				} else {
+					ftp.setType(FTPTransferType.ASCII);
+				}
+				if (isDownload()) {
+					// Both calls take the local path first and the remote name second.
+					ftp.get(getLocalFile(), getRemoteFile());
+				} else {
+					ftp.put(getLocalFile(), getRemoteFile());
+				}
+			} catch (Exception e) {
+				try {
+					ftp.quit();
+				} catch (Exception ignored) {
+				}
+				throw e;
 			}
 			// Reached only after a successful transfer; any failure before it is rethrown wrapped
 			// as WorkflowRuntimeException.
