@@ -342,7 +342,9 @@ public class FormWorkflow extends Workflow {
                 // first is at least aDelay apart.
                 Thread.sleep(aDelay);
             } catch (InterruptedException ex) {
-                // ignore
+                // keep the interrupt status and stop polling
+                Thread.currentThread().interrupt();
+                return retval;
             }
 
             // time check to make sure we haven't hit the timeout
