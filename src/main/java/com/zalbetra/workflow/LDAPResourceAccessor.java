@@ -136,9 +136,9 @@ public class LDAPResourceAccessor implements ResourceDataAccessor {
     public boolean childOrganizationExists(Organization parentOrg, String childOrgName) {
 
         connection = getConnection();
-        String childrenDNs[] = connection.getChildren(parentOrg.getName(), 1);
+        String childrenDNs[] = connection.getChildren(getFullyQualifiedName(parentOrg), 1);
         for(int i=0;i<childrenDNs.length;i++){
-        	if(childrenDNs[i].equalsIgnoreCase(childOrgName)){
+        	if(getOrgName(childrenDNs[i]).equalsIgnoreCase(childOrgName)){
         		return true;
         	}
         }
@@ -330,6 +330,7 @@ public class LDAPResourceAccessor implements ResourceDataAccessor {
         // cn is stored as "<first> <last>": "A" and "B" give "A B".
         connection.updateAttrib(dn, "cn", new String[]{new StringBuffer(String.valueOf(firstName)).append(" ").append(lastName).toString()});
         connection.updateAttrib(dn,  "givenName", new String[]{firstName});
+        connection.updateAttrib(dn,  "sn", new String[]{lastName});
     }
 
     public String getEmailAddress(Resource resource) {
