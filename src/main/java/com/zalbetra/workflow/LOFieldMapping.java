@@ -167,6 +167,9 @@ public class LOFieldMapping implements Serializable, Cloneable, Comparable {
         else if (this.fieldName == null) {
             return (lofmo.fieldName == null) ? 0 : -1;
         }
+        else if (lofmo.fieldName == null) {
+            return 1;
+        }
         else {
             return this.fieldName.compareToIgnoreCase(lofmo.fieldName);
         }
