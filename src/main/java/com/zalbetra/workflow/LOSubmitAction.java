@@ -32,6 +32,9 @@ public class LOSubmitAction implements Serializable, Comparable, Cloneable
 		
 		if (display == null)
 			return (other.display == null) ? 0 : -1;
+		
+		if (other.display == null)
+			return 1;
 			
 		return display.compareToIgnoreCase(other.display);
 	}
