@@ -263,6 +263,10 @@ class LdapClient {
 		this.context = null;
 		// clear cached information about earlier connection
 		this.environment.clear();
+		// keep the binary attribute list of the attribute configuration
+		if (attributeConfig != null && attributeConfig.getBinaryList() != null) {
+			this.environment.put(BINARY_ATTRIBUTES_KEY, attributeConfig.getBinaryList());
+		}
 		this.mg = false;
 		return true;
 	}
@@ -725,7 +729,7 @@ class LdapClient {
 	public Object getAttribute(String dn, String attrName) {
 		try {
 			Attribute attr = getContext().getAttributes(dn).get(attrName);
-			return attr.get();
+			return (attr == null) ? null : attr.get();
 		} catch (NamingException e) {
 			log.warn("Error getting attribute " + attrName + " for dn: "
 					+ dn);
@@ -783,6 +787,9 @@ class LdapClient {
 		try {
 			Attributes attrs = getContext().getAttributes(dn);
 			Attribute pwdAttr = attrs.get("userPassword");
+			if (pwdAttr == null) {
+				return null;
+			}
 			byte[] passwordAfterByte = (byte[]) pwdAttr.get();
 			return new String(passwordAfterByte);
 		} catch (NamingException e) {
@@ -824,14 +831,18 @@ class LdapClient {
 				return "";
 			}
 
-			SearchResult sr = (SearchResult) children.next();
-			String name = sr.getName();
-			Object obj = sr.getObject();
+			try {
+				SearchResult sr = (SearchResult) children.next();
+				String name = sr.getName();
+				Object obj = sr.getObject();
 
-			if (obj == null) {
-				return name;
+				if (obj == null) {
+					return name;
+				}
+				return ((Context) obj).getNameInNamespace();
+			} finally {
+				children.close();
 			}
-			return ((Context) obj).getNameInNamespace();
 		} catch (NamingException e) {
 			log
 					.debug("Exception in method getResourceDN() for userId: "
@@ -859,8 +870,12 @@ class LdapClient {
 			String FILTER = "(&(objectclass=inetOrgPerson)(uid=" + escapeFilterValue(id) + "))";
 			NamingEnumeration children = search(orgDN, FILTER, rets
 					, SearchControls.ONELEVEL_SCOPE);
-			if ((children != null) && children.hasMoreElements()) {
-				return true;
+			if (children != null) {
+				try {
+					return children.hasMoreElements();
+				} finally {
+					children.close();
+				}
 			}
 		} catch (NamingException e) {
 			log.debug("Exception in method hasResource() for orgDN: "
@@ -898,15 +913,19 @@ class LdapClient {
 			NamingEnumeration children = search(LDAPResourceAccessor.baseDn, FILTER, res,
 					SearchControls.SUBTREE_SCOPE);
 			if ((children != null) && children.hasMoreElements()) {
-				SearchResult sr = (SearchResult) children.next();
-				String name = sr.getName();
-				Object obj = sr.getObject();
+				try {
+					SearchResult sr = (SearchResult) children.next();
+					String name = sr.getName();
+					Object obj = sr.getObject();
 
-				if (obj != null) {
-					return ((Context) obj).getNameInNamespace();
-				} 
+					if (obj != null) {
+						return ((Context) obj).getNameInNamespace();
+					} 
 
-				return name;
+					return name;
+				} finally {
+					children.close();
+				}
 			}
 		} catch (NamingException ne) {
 			log.warn("Error getting resourceId for email: "
