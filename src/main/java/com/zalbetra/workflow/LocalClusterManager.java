@@ -175,10 +175,13 @@ class LocalClusterManager implements ClusterManager
 	{
 		// Until an engine is set, ids are queued. A repeated id is held once, since the set
 		// ignores duplicates.
-		if( engine == null ) 
+		synchronized( pendingWorkflowIds )
 		{
-			addPendingWorkflow( workflowId );
-			return;
+			if( engine == null ) 
+			{
+				addPendingWorkflow( workflowId );
+				return;
+			}
 		}
       	
         try
