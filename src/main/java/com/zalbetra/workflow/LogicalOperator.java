@@ -43,4 +43,8 @@ public class LogicalOperator implements Serializable, Cloneable {
         else return false;
     }
 
+    public int hashCode() {
+        return ord;
+    }
+
 }
