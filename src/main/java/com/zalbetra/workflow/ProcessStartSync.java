@@ -1,5 +1,8 @@
 package com.zalbetra.workflow;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import org.apache.log4j.Category;
 
 public class ProcessStartSync extends SynchronousTask {
@@ -14,13 +17,35 @@ public class ProcessStartSync extends SynchronousTask {
 
     public final void perform() {
         try {
-           if (getBlocking())
-               Runtime.getRuntime().exec(getCommand()).waitFor();
-            else
+           if (getBlocking()) {
+               Process p = Runtime.getRuntime().exec(getCommand());
+               drain(p.getErrorStream());
+               drain(p.getInputStream());
+               p.waitFor();
+           } else
                Runtime.getRuntime().exec(getCommand());
         } catch (Exception e) {
            logger.warn("ProcessStart task finished with exception" + e);
         }
+    }
+
+    private static void drain(final InputStream in) {
+        Thread t = new Thread() {
+            public void run() {
+                byte[] buf = new byte[4096];
+                try {
+                    while (in.read(buf) != -1) {
+                        // discard output
+                    }
+                } catch (IOException e) {
+                    // stream closed with the process
+                } finally {
+                    try { in.close(); } catch (IOException e) { }
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
     }
 
     public final void setCommand(String email) {
