@@ -51,7 +51,7 @@ public class ProcessingStats implements Serializable, java.lang.Cloneable  {
     setEngineId(engineId);
   }
 
-  public void clear() {
+  public synchronized void clear() {
     workflowProcessRunCount  = 0;
 
     averageWorkflowProcessTime = 0.0;
@@ -91,7 +91,7 @@ public class ProcessingStats implements Serializable, java.lang.Cloneable  {
     taskPostPerformCount  = 0;
   }
 
-  public Object clone() {
+  public synchronized Object clone() {
     ProcessingStats result = new ProcessingStats(engineId);
 
     result.workflowProcessRunCount  = workflowProcessRunCount;
