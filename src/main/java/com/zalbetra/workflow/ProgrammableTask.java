@@ -38,7 +38,9 @@ public class ProgrammableTask extends SynchronousTask {
                  t.setLocation(p.x + 100, p.y + (i * 100));
               }
            } catch (ClassNotFoundException cnfe) {
-               // unable to add a new type, just do nothing
+               // unable to add a new type, report it to the caller
+               logger.error("Unable to load add-task type " + type, cnfe);
+               throw new WorkflowRuntimeException("Unable to load add-task type " + type, cnfe);
         }
 
         }
