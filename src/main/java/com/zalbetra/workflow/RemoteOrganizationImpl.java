@@ -48,6 +48,11 @@ public class RemoteOrganizationImpl extends PortableRemoteObject
 	return false;
     }
 
+    public int hashCode()
+    {
+	return getOrganization().hashCode();
+    }
+
     public String toString()
     {
 	return getOrganization().toString();
