@@ -52,7 +52,9 @@ public class RemoteRefFactory implements ObjectFactory {
 							retval = ois.readObject();
 						}
 					} catch (IOException e) {
+						throw e;
 					} catch (ClassNotFoundException e) {
+						throw e;
 					} finally {
 						if (ois != null)
 						{
