@@ -53,6 +53,10 @@ class RemoteResourceImpl extends PortableRemoteObject implements RemoteResource
         return false;
     }
 
+    public int hashCode() {
+        return resource.getId().hashCode();
+    }
+
     public String toString() {
         return resource.toString();
     }
