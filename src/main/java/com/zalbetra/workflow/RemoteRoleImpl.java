@@ -57,6 +57,11 @@ public class RemoteRoleImpl extends PortableRemoteObject implements RemoteRole
       }
    }
 
+   public int hashCode()
+   {
+      return (name == null) ? 0 : name.hashCode();
+   }
+
    public Object Clone() throws RemoteException
    {
       return new RemoteRoleImpl(this.organization, this.name);
