@@ -62,6 +62,13 @@ class RemoteTaskImpl extends PortableRemoteObject implements RemoteTask
     return false;
   }
 
+  /** Returns a hash code consistent with equals, based on the task id. */
+  @Override
+  public final int hashCode ()
+  {
+    return taskId;
+  }
+
   /** Return local Java Task class. */
   protected Task getTaskLocal ()
   {
@@ -100,7 +107,8 @@ class RemoteTaskImpl extends PortableRemoteObject implements RemoteTask
         else
           if (arg[x] instanceof TaskId)
             arg[x] = WorkflowManager.getTask(((TaskId) arg[x]).getId());
-        argClass[x] = arg[x].getClass();
+        if (arg[x] != null)
+          argClass[x] = arg[x].getClass();
       }
     }
     Method m = null;
@@ -320,9 +328,9 @@ class RemoteTaskImpl extends PortableRemoteObject implements RemoteTask
     {
       String sig = "(";
       if (argClass.length > 0)
-        sig += argClass[0].getName();
+        sig += (argClass[0] == null ? "null" : argClass[0].getName());
       for (int x = 1; x < argClass.length; x++)
-        sig += ", " + argClass[x].getName();
+        sig += ", " + (argClass[x] == null ? "null" : argClass[x].getName());
       sig += ")";
       throw new NoSuchMethodException("Method " + methodName +
           " not found on class " + taskLocal.getClass().getName() +
