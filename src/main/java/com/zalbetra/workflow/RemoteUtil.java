@@ -52,8 +52,11 @@ class RemoteUtil {
 			// Entries are stored under the name at which the convention search matched. A task
 			// class that matched only through a superclass therefore misses here and walks the
 			// chain again.
-			if (remoteClassCache.containsKey(className)) {
-				Class remoteClass = (Class) remoteClassCache.get(className);
+			Class remoteClass;
+			synchronized (remoteClassCache) {
+				remoteClass = (Class) remoteClassCache.get(className);
+			}
+			if (remoteClass != null) {
 				try {
 					// If the cached class cannot be instantiated, the error is swallowed and the
 					// name search runs.
@@ -134,7 +137,9 @@ class RemoteUtil {
 			RemoteTask remoteTask = instantiateTask(id, workflowId,
 					remoteClass);
 			if (isCacheEnabled())
-				remoteClassCache.put(className, remoteClass);
+				synchronized (remoteClassCache) {
+					remoteClassCache.put(className, remoteClass);
+				}
 			return remoteTask;
 		} catch (Throwable th) {
 			// Do nothing.
@@ -599,8 +604,11 @@ class RemoteUtil {
 		// 1) If enabled and className is found in cache remote then
 		// 2) call instantiateWorkflow
 		if (remoteWorkflow == null && isCacheEnabled()) {
-			if (remoteClassCache.containsKey(className)) {
-				Class remoteClass = (Class) remoteClassCache.get(className);
+			Class remoteClass;
+			synchronized (remoteClassCache) {
+				remoteClass = (Class) remoteClassCache.get(className);
+			}
+			if (remoteClass != null) {
 				try {
 					remoteWorkflow = instantiateWorkflow(id, remoteClass);
 				} catch (Throwable th) {
@@ -702,7 +710,9 @@ class RemoteUtil {
 			}
 			RemoteWorkflow remoteWorkflow = instantiateWorkflow(id, remoteClass);
 			if (isCacheEnabled())
-				remoteClassCache.put(className, remoteClass);
+				synchronized (remoteClassCache) {
+					remoteClassCache.put(className, remoteClass);
+				}
 			return remoteWorkflow;
 		} catch (Throwable th) {
 			// Do nothing.
