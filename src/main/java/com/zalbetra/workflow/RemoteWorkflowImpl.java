@@ -156,6 +156,10 @@ public class RemoteWorkflowImpl extends PortableRemoteObject implements RemoteWo
     	}
     }
     
+    public int hashCode() {
+    	return workflowId;
+    }
+    
     
     ////////////////////////////////////////////////////////////////////////////////////////////
     // the following methods of RemoteWorkflow interface delegate to the
