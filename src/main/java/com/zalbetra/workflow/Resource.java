@@ -150,6 +150,10 @@ public class Resource {
         }
     }
 
+    public int hashCode() {
+        return resourceId == null ? 0 : resourceId.hashCode();
+    }
+
     public int[] getFullWorklist() {
         return ResourceManager.getResourceWorklist(this, false, false);
     }
