@@ -271,6 +271,10 @@ public class ResourceManager {
         rset.close();
       } catch (Exception ignore) {
       }
+      try {
+        stmt.close();
+      } catch (Exception ignore) {
+      }
       // con is cleared after release, so the finally block cleans up only when leaving early with
       // the connection still held.
       DataSourceManager.releaseConnection(con);
@@ -1319,7 +1323,12 @@ public class ResourceManager {
 
     fos = new FileOutputStream(file);
     osw = new OutputStreamWriter(fos, encoding);
-    writeXML(new BufferedWriter(osw), encoding);
+    bw = new BufferedWriter(osw);
+    try {
+      writeXML(bw, encoding);
+    } finally {
+      bw.close();
+    }
   }
 
   public static void exportXML(File file, Organization org) throws IOException {
@@ -1335,7 +1344,11 @@ public class ResourceManager {
     Organization[] bo = new Organization[1];
     bo[0] = org;
     Resource ar[] = new Resource[0];
-    writeXMLDocument(bo, ar, bw, encoding);
+    try {
+      writeXMLDocument(bo, ar, bw, encoding);
+    } finally {
+      bw.close();
+    }
   }
 
   private static void writeXML(Writer os, String encoding) {
@@ -1513,6 +1526,8 @@ public class ResourceManager {
           e = WorkflowXmlExporter.createAttributeElement(doc, attributes[i], value, type.getName(),
               null);
         } catch (ClassNotFoundException ex) {
+          log.warn(ex);
+          continue;
         }
         resource_element.appendChild(e);
       }
@@ -2547,7 +2562,7 @@ static void removeResourceFromOrganization(Organization org, Resource res) throw
        ResultSet rs = null;        
        // The resource may not leave while it holds a task under any of this organization's roles.
        // In that case WorkflowRuntimeException is thrown before anything changes. An SQL error is
-       // only printed, and the loop goes on to the next role.
+       // thrown as DatabaseException before anything changes.
        for(Iterator nu = org.getRoles(); nu.hasNext(); ){
            Role role = (Role)nu.next();
            try {
@@ -2566,7 +2581,7 @@ static void removeResourceFromOrganization(Organization org, Resource res) throw
                }
                                            
            }catch(SQLException sqle){
-                   sqle.printStackTrace();
+                   throw new DatabaseException("Operation failed", sqle);
            }
            finally {
                try {
@@ -2709,7 +2724,7 @@ static void removeRoleFromResource(Resource res, Role role) throws DatabaseExcep
                                                 res+"\nReassign resource tasks with Role prior to removal");            
            }
         }catch(SQLException sqle){
-            sqle.printStackTrace();
+            throw new DatabaseException("Operation failed", sqle);
         }
         finally {
             try {
@@ -2723,7 +2738,7 @@ static void removeRoleFromResource(Resource res, Role role) throws DatabaseExcep
             DataSourceManager.releaseConnection(con);
         }  
 
-   // Also reached when the check above failed with an SQL error, which is only printed.
+   // Reached only when the check above found no blocking task.
    accessor.removeRole(res, role);
 }
 
