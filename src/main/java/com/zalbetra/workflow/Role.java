@@ -85,6 +85,15 @@ public class Role implements Cloneable, Serializable {
     }
 
     /**
+     * Gets a hash code consistent with equals, based on the name and organization.
+     *
+     * @return The hash code of the role.
+     */
+    public int hashCode() {
+        return 31 * name.hashCode() + organization.hashCode();
+    }
+
+    /**
      * Gets a string representation of the role.
      *
      * @return A string representation of the role.
