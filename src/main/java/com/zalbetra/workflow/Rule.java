@@ -117,6 +117,10 @@ public class Rule implements Serializable, Cloneable {
         return expressions.equals(rule.expressions);
     }
 
+    public int hashCode() {
+        return expressions.hashCode();
+    }
+
   /**
    * Gets the string representation of the rule.
    *
@@ -298,6 +302,10 @@ public class Rule implements Serializable, Cloneable {
                         throw new  RuleEvaluationException("Unexpected symbol at " + tokenStart);
                     }
                 }
+            }
+            if(tokenStart != 0 && lastLogicalOperator != null)
+            {
+                throw new RuleEvaluationException("Expression not found after logical operator at " + tokenStart);
             }
         }
 
