@@ -281,9 +281,17 @@ public void setScriptType(int type) {
     Reader r=null;
     String result=null;
     stream=url.openStream();
-    // No charset is given, so bytes are decoded with the platform default charset.
-    r = new BufferedReader(new InputStreamReader(stream));
-    result=readText(r);
+    try {
+      // No charset is given, so bytes are decoded with the platform default charset.
+      r = new BufferedReader(new InputStreamReader(stream));
+      result=readText(r);
+    } finally {
+      if (r != null) {
+        r.close();
+      } else {
+        stream.close();
+      }
+    }
   return result;
 }
 
