@@ -201,15 +201,17 @@ public class ScriptingEngine {
             }
         }
 
-        if (returnResult) {
-            // The empty source name and the zero line and column are only used in BSF's
-            // diagnostics.
-            result = bsfManager.eval(engineLanguage, "", 0/*file*/, 0/*linenum*/, script);
-        } else {
-            bsfManager.exec(engineLanguage, "", 0/*file*/, 0/*linenum*/, script);
+        try {
+            if (returnResult) {
+                // The empty source name and the zero line and column are only used in BSF's
+                // diagnostics.
+                result = bsfManager.eval(engineLanguage, "", 0/*file*/, 0/*linenum*/, script);
+            } else {
+                bsfManager.exec(engineLanguage, "", 0/*file*/, 0/*linenum*/, script);
+            }
+        } finally {
+            bsfManager.terminate();
         }
-
-        bsfManager.terminate();
 
         return result;
     }
