@@ -329,6 +329,8 @@ public class Server
             // The name must match the one start() binds, "DWEEngine_" plus the engine id. For
             // example, dw.rmi "remotehost:7001" and id "enginea" give
             // "//remotehost:7001/DWEEngine_enginea".
+            if(engineHost.startsWith("//"))
+                engineHost = engineHost.substring(2);
             String root = "//" + engineHost + ":" + enginePort;
             String engineURL = root + "/" + "DWEEngine_" + engineName;
 
