@@ -82,6 +82,10 @@ public final class State implements Serializable {
 		return TRANSITION_TABLE[from.ord][to.ord];
 	}
 	
+	public int hashCode(){
+		return this.ord;
+	}
+
 	public boolean equals(Object other){
 		if( (other instanceof State) && (((State)other).ord==this.ord )){
 			return true;
