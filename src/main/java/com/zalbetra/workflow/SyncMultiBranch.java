@@ -166,6 +166,11 @@ public class SyncMultiBranch extends SynchronousTask {
     if (targT == null)
       return;
       
+    if (!targT.isLegalPredecessor(this))
+      throw new InconsistentRelationshipException(
+           new StringBuffer("IllegalBranchTarget- Branch: ")
+           .append(getId()).append(", Target: ").append(targetId).toString());
+             
     // Only the upper bound is clamped, e.g. size 2 with index 5 inserts at 2. A negative index
     // makes List.add throw.
     options.add(whatIndex, new Integer(targetId));
