@@ -44,8 +44,8 @@ public class SyncMultiBranchBean extends TaskBean implements Serializable {
     	branchOptions[lp] = ((Integer)taskSuccessors.get(lp)).intValue();
     }
     
-    // String.valueOf turns a missing script into the text "null" rather than null.
-    ruleScript = String.valueOf(script.getRuleScript());
+    // A missing script stays null rather than becoming the text "null".
+    ruleScript = script.getRuleScript() == null ? null : String.valueOf(script.getRuleScript());
   }
   
   public final void setBranchNum(int val) {
