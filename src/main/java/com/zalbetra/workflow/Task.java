@@ -2418,7 +2418,10 @@ public abstract class Task {
             if (tbudget == 0) {
                 // Reached when the summed durations are zero; three zero-duration children with
                 // one DONE give 1 / 3.
-                data.progress = (float) completedLeafCount / leafTaskCount;
+                // With no child counted at all, the current progress is kept.
+                if (leafTaskCount > 0) {
+                    data.progress = (float) completedLeafCount / leafTaskCount;
+                }
             } else {
                 data.progress = tprogress / tbudget;
             }
