@@ -529,9 +529,9 @@ public class TaskBean implements java.io.Serializable {
 		for (int i=0; i < size; i++){
 			int predTaskId = ((Integer) predList.get(i)).intValue();
 			// Searching from the root finds only tasks in this bean's tree; an id with no match
-			// adds null to the set.
+			// is skipped.
 			TaskBean pred = getRoot().find(predTaskId);
-			this.predecessors.add(pred);
+			if (pred != null) this.predecessors.add(pred);
 		}
 	}
 	
