@@ -57,6 +57,9 @@ class TaskIdGenerator {
 					try {
 						rs.close();
 					} catch (Exception ignore) {}
+					try {
+						stm.close();
+					} catch (Exception ignore) {}
 					DataSourceManager.releaseConnection(con);
 				}
 			}
@@ -113,15 +116,22 @@ class TaskIdGenerator {
 			"Workflow_Id=?";
 		
 		stm1 = con.prepareStatement(sql1);
+		try {
 		stm1.setInt(1, workflowId);
 		rs1 = stm1.executeQuery();
 		while (rs1.next()) {
 			int taskId = rs1.getInt(1);
 			ids.add(new Integer(taskId));
 		}
+		} finally {
 		try {
 			rs1.close();
 		} catch (Exception ignore) {
+		}
+		try {
+			stm1.close();
+		} catch (Exception ignore) {
+		}
 		}
 		if (!ids.contains(new Integer(objectId))) {
 			next = objectId;
@@ -243,7 +253,7 @@ class TaskIdGenerator {
 			    insert_stm.executeUpdate();
 			    if(!conn.getAutoCommit()) conn.commit();
 			}
-			catch(DatabaseException xx) {
+			catch(SQLException xx) {
 			    // ignore. some other thread probably created it.
 			}
 			finally {
