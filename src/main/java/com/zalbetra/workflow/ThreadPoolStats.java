@@ -64,14 +64,14 @@ public class ThreadPoolStats implements java.io.Serializable {
 
 	/**
 	 * The average must be computed before jobRequests is incremented, since the old count weights
-	 * the previous average. Example: 3 requests averaging 2.5, 4 free threads: (long) 7.5 = 7, 100
-	 * * (7 + 4) = 1100, 1100 / 4 = 275 in long division, 275 / 100.0 = 2.75.
+	 * the previous average. Example: 3 requests averaging 2.5, 4 free threads: 100 * 7.5 = 750,
+	 * 750 + 100 * 4 = 1150, 1150 / 4 = 287 in long division, 287 / 100.0 = 2.87.
 	 */
 	public void registerJobRequest(int threadsAvailable) {
 
 		//running average, computed in long arithmetic
-		double actualAverage = 100L * (
-				((long) (jobRequests * getAverageThreadsAvailable())) + threadsAvailable)
+		double actualAverage = (
+				Math.round(100.0D * jobRequests * getAverageThreadsAvailable()) + 100L * threadsAvailable)
 		/
 		// -------------------------------------------------
 				(jobRequests + 1L) / 100.0D;
