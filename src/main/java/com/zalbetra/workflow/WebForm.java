@@ -292,7 +292,7 @@ public class WebForm extends AsynchronousTask {
 
             String valueTypeName = workflow.getAttributeType( element.getName(), Boolean.FALSE );
             try {
-                valueType = Class.forName( valueTypeName );
+                valueType = valueTypeName == null ? java.lang.Object.class : Class.forName( valueTypeName );
             } catch( ClassNotFoundException e ) {
                 valueType = java.lang.Object.class;
             }
@@ -313,7 +313,7 @@ public class WebForm extends AsynchronousTask {
         } else {
             String valueTypeName = getAttributeType( element.getName(), Boolean.FALSE );
             try {
-                valueType = Class.forName( valueTypeName );
+                valueType = valueTypeName == null ? java.lang.Object.class : Class.forName( valueTypeName );
             } catch( ClassNotFoundException e ) {
                 valueType = java.lang.Object.class;
             }
@@ -845,9 +845,12 @@ public class WebForm extends AsynchronousTask {
                 }
             }
             try {
-                // InterruptedException is ignored, so polling goes on after an interrupt.
+                // An interrupt ends polling and keeps the thread's interrupt flag set.
                 Thread.sleep( defaultPollInterval );
-            } catch(InterruptedException ex) {}
+            } catch(InterruptedException ex) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
         }
 
         return null;
