@@ -74,7 +74,7 @@ class WorkflowCache {
             }
             // If we are over the cache capacity, then evict the appropriate
             // entry in the LRU.
-            while (instanceLru.size() > instanceCapacity) {
+            while (!instanceLru.isEmpty() && instanceLru.size() > instanceCapacity) {
                 int uid = ((Workflow)instanceLru.removeLast()).getId();
                 // remove drops the instance, its task mappings and tells WorkflowManager; the
                 // shared copy stays in recentWorkflows.
@@ -117,7 +117,7 @@ class WorkflowCache {
      * Retrieves a workflow from the cache. This method cannot be used to
      * retrieve uncached instances.
      */
-    Workflow lookupWorkflow(int uid) {
+    synchronized Workflow lookupWorkflow(int uid) {
         // A hit moves the workflow to the front of the LRU lists through addToCache.
         Workflow workflow = (Workflow)workflowsById.get(new Integer(uid));
         if (workflow != null) {
@@ -159,6 +159,11 @@ class WorkflowCache {
     public synchronized void remove(int uid) {
         Integer instanceKey = new Integer(uid);
         instances.remove(instanceKey);
+        for (Iterator li = instanceLru.iterator(); li.hasNext(); ) {
+            if (((Workflow) li.next()).getId() == uid) {
+                li.remove();
+            }
+        }
         HashSet taskIds = (HashSet) taskIdsByWorkflow.remove(instanceKey);
         if (taskIds != null) {
             for (Iterator ti = taskIds.iterator(); ti.hasNext(); ) {
