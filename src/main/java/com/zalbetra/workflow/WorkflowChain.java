@@ -163,10 +163,12 @@ public class WorkflowChain extends AsynchronousTask {
 			int workflowId = getTargetWorkflowId();
 			if (workflowId != -1) {
 				try {
-					// Lookup failures are swallowed, leaving null, so initializeTarget then throws
+					// Lookup failures are logged, leaving null, so initializeTarget then throws
 					// WorkflowRuntimeException.
 					workflow = WorkflowManager.getWorkflow(workflowId);
 				} catch (Exception e) {
+					log.warn("WorkflowChain task " + this.getId()
+							+ " unable to look up target workflow " + workflowId, e);
 				}
 			}
 		} else {
