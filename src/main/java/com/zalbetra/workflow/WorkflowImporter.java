@@ -1337,7 +1337,7 @@ class WorkflowImporter {
                                     false,
                                     true,
                                     Boolean.FALSE,
-                                    "externalEvent_type",
+                                    "externalEvent_filter",
                                     filterMap,
                                     ((mapClass != null) ? mapClass
                                             : (mapClass = Map.class)).getName()));
@@ -1954,6 +1954,10 @@ class WorkflowImporter {
                             log.warn("Could not unmarshal Localizer", ex);
                         }
                     }
+                }
+                
+                if (null == localizer) {
+                    throw new IllegalArgumentException("Localizer must be non null");
                 }
                 
                 XmlMarshaller xml = XmlMarshaller.getXmlMarshaller();
