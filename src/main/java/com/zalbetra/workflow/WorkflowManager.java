@@ -573,6 +573,7 @@ public class WorkflowManager {
                 }
                 catch (Exception ex5) {
                     WorkflowManager.LOG.warn("Unable to instantiate " + forName.getName() + ": " + ex5);
+                    taskBean = new TaskBean();
                 }
             } catch (ClassNotFoundException ex4) {
                 type = type.getSuperclass();
@@ -1023,8 +1024,10 @@ public class WorkflowManager {
         } finally {
             if (con != null) {
                 try {
-                    rs.close();
-                    rs2.close();
+                    if (rs != null)
+                        rs.close();
+                    if (rs2 != null)
+                        rs2.close();
                     ps.close();
                     ps2.close();
                     ps3.close();
@@ -1374,6 +1377,7 @@ public class WorkflowManager {
             ") VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
         PreparedStatement ps = con.prepareStatement(INSERT_WF);
+        try {
         ps.setInt(1, id);
         ps.setBoolean(2, false);
         ps.setNull(3, Types.NUMERIC);
@@ -1389,6 +1393,12 @@ public class WorkflowManager {
         ps.setString(13, wf.getThumbprint());
         ps.setLong(14, wf.getVersionTimestamp());
         ps.executeUpdate();
+        } finally {
+            try {
+                ps.close();
+            } catch (Exception e1) {
+            }
+        }
     }
     public static Task addChildTask(Task parent, Class childClass) {
         // An unnamed child gets an empty string as its name.
@@ -2062,8 +2072,11 @@ public class WorkflowManager {
                     fileName = "dwarchive.txt";
                 String soapExport = exportXML (getWorkflow ((int) ((Integer) i.next ()).intValue ()));
                 FileWriter writer = new FileWriter (fileName, true);
-                writer.write (soapExport, 0, soapExport.length ());
-                writer.close ();
+                try {
+                    writer.write (soapExport, 0, soapExport.length ());
+                } finally {
+                    writer.close ();
+                }
             } catch (IOException ioe) {
                 throw new WorkflowRuntimeException ("Exception archiving workflows", ioe);
             }
@@ -2667,7 +2680,7 @@ public class WorkflowManager {
    * @param workflowId the ID of a template Workflow
    * @return the Workflow if it is a template, or <code>null</code> if not or if caching is disabled.
    */
-  private static Workflow cacheTemplate(int workflowId)
+  private static synchronized Workflow cacheTemplate(int workflowId)
   {
     if (!cacheEnabled) return null;
     Integer key = new Integer(workflowId);
@@ -2688,7 +2701,7 @@ public class WorkflowManager {
    * @param workflowId the ID of the template Workflow
    * @return the cached template, or <code>null</code> if not in the cache or out of date
    */
-  private static Workflow getCachedTemplate(int workflowId)
+  private static synchronized Workflow getCachedTemplate(int workflowId)
   {
     if (!cacheEnabled) return null;
 
@@ -3275,6 +3288,7 @@ public class WorkflowManager {
             synchronized(dwfl) {
                 Workflow baseWf = null;
 
+                synchronized (WorkflowManager.class) {
                 // A cached template is reused only while its stored modification time equals the
                 // current one. Any change forces the reload below, which replaces both map
                 // entries.
@@ -3291,6 +3305,7 @@ public class WorkflowManager {
                     baseWf = loadWorkflow(template.getId());
                     templateWorkflows.put(tmplKey, baseWf);
                     getWorkflowCache().cacheIdMappings(baseWf);
+                }
                 }
 
                 // With the cache disabled, the template is loaded from the database on every call.
@@ -5609,6 +5624,7 @@ public class WorkflowManager {
       rs = ps.executeQuery();
       if (!rs.next())  {
         // Otherwise collect the qualifying Tasks whose parent is in state 1.
+        ps.close();
         ps = cn.prepareStatement("SELECT T.Id, T.Earliest_Start_Date FROM DWE_Tasks T, DWE_Tasks P WHERE T.Workflow_Id=? AND T.Parent=P.Id AND P.State=1 AND T.State=0 AND T.Earliest_Start_Date IS NOT NULL");
         ps.setInt(1, workflowId);
         rs2 = ps.executeQuery();
@@ -6681,7 +6697,7 @@ public class WorkflowManager {
     * @throws IOException if the string cannot be read
     */
    public static Workflow importXML(String xml) throws IOException {
-      Workflow workflow = importXML(new StringReader(xml));
+      Workflow workflow = WorkflowImporter.importXML(new StringReader(xml));
       // Notify the engine that the workflow structure changed
       Engine.getEngine().fireWorkflowEvent(workflow.getId(), 
          new WorkflowStructureEvent(workflow.getId()));
@@ -6756,7 +6772,17 @@ public class WorkflowManager {
     */
    public static Task importSubtreeXML(File file, Task parent) 
       throws IOException {
-      Task retn = WorkflowImporter.importXML(new FileReader(file), parent);
+      FileReader reader = new FileReader(file);
+      Task retn;
+      try {
+         retn = WorkflowImporter.importXML(reader, parent);
+      } finally {
+         try {
+            reader.close();
+         } catch (IOException ex) {
+            // Ignore
+         }
+      }
       // All three events are sent under the parent's workflow id, in this order: the parent task,
       // the imported task, then the workflow itself.
       int id = parent.getWorkflowId();
@@ -7909,9 +7935,15 @@ static void setParent(Task t, Task parent, Connection con) throws SQLException, 
     String SQL = "UPDATE DWE_Tasks SET Parent=? WHERE Id=?";
     PreparedStatement ps = null;
     ps = con.prepareStatement(SQL);
-    ps.setInt(2, t.getId());
-    ps.setInt(1, parent.getId());
-    ps.executeUpdate();
+    try {
+        ps.setInt(2, t.getId());
+        ps.setInt(1, parent.getId());
+        ps.executeUpdate();
+    } finally {
+        try {
+            ps.close();
+        } catch (Exception ignore) {}
+    }
 }
 static void setScopedId(Task t, int id) {
     Connection con = null;
