@@ -802,7 +802,7 @@ class WorkflowQueries {
     static final String WORKFLOW_IDS_COMPLETED_BY_TEMPLATE_SELECT =
     						"SELECT DISTINCT DWE_Tasks.Workflow_Id" + 
     						" FROM DWE_Workflows, DWE_Tasks" +
-    						" WHERE DWE_Workflows.Id=DWE_Tasks.Id" +
+    						" WHERE DWE_Workflows.Id=DWE_Tasks.Workflow_Id" +
     						" AND DWE_Workflows.Template_Id=?" +
     						" AND DWE_Tasks.State=3";
     
