@@ -75,6 +75,12 @@ class WorkflowXmlExporter {
     public static SimpleDateFormat
             DATE_FORMATTER =new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
+    private static String formatDate(Object date) {
+        synchronized (DATE_FORMATTER) {
+            return DATE_FORMATTER.format(date);
+        }
+    }
+
     /**
      * Writes the complete workflow XML definition to the given writer.
      *
@@ -283,8 +289,8 @@ class WorkflowXmlExporter {
 
         if (!task.getWorkflow().isTemplate()) {
             // For instances, start and end dates must be set here.
-            Text startDate = doc.createTextNode(DATE_FORMATTER.format(task.getStartDate()));
-            Text endDate = doc.createTextNode(DATE_FORMATTER.format(task.getEndDate()));
+            Text startDate = doc.createTextNode(formatDate(task.getStartDate()));
+            Text endDate = doc.createTextNode(formatDate(task.getEndDate()));
             startDateEl.appendChild(startDate);
             endDateEl.appendChild(endDate);
             props.appendChild(startDateEl);
@@ -324,7 +330,7 @@ class WorkflowXmlExporter {
         Date earliestStartDate = task.getEarliestStartDate();
         if (earliestStartDate != null) {
             earliestStartDateEl.appendChild(
-                doc.createTextNode(DATE_FORMATTER.format(earliestStartDate)));
+                doc.createTextNode(formatDate(earliestStartDate)));
             props.appendChild(earliestStartDateEl);
         }
 
@@ -493,7 +499,7 @@ class WorkflowXmlExporter {
                             }
                             if (c.isAssignableFrom(attributeClass)) {
                                 // ok, we've got something that should be a date...
-                                keyValue.appendChild(doc.createTextNode(DATE_FORMATTER.format(attObject)));
+                                keyValue.appendChild(doc.createTextNode(formatDate(attObject)));
                             } else {
                                 c = xmlAttributeClass;
                                 if (c == null) {
@@ -538,13 +544,12 @@ class WorkflowXmlExporter {
                                 } else {
                                     // ok, we've got something unknown, serialize it as Base64...
                                     try {
-                                        // On failure the stack trace is printed and the value
-                                        // element is still attached, but empty.
+                                        // On failure the export ends with a RuntimeException.
                                         String  base64Data = Base64Serializer.serialize(attObject);
                                         keyValue.appendChild(doc.createTextNode(base64Data));
                                     } catch (Exception e) {
                                         // we failed to write the object into the Element
-                                        e.printStackTrace();
+                                        throw new RuntimeException(e);
                                     }
                                 }
                             }
