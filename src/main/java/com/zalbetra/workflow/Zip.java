@@ -47,31 +47,41 @@ public class Zip {
         System.err.println(entry.getName());
         File target = resolveEntry(baseDir, entry.getName());
         if (entry.isDirectory()) {
-          // Assume directories are stored parents first then children.
-          // This is not robust, just for demonstration purposes.
-          target.mkdir();
+          // Missing parent directories are created as needed.
+          target.mkdirs();
           continue;
         } else {
-          InputStream is = file.getInputStream(entry);
-          dest = new BufferedOutputStream
-                            (new FileOutputStream(target));
-          int byteCount = 0;
-          byte[] buf = new byte[1024];
-          // read returns -1 only at the end of the entry, so a 0-byte read just writes nothing.
-          while ((byteCount = is.read(buf)) >= 0) {
-            dest.write(buf, 0, byteCount);
+          File parent = target.getParentFile();
+          if (parent != null) {
+            parent.mkdirs();
           }
-          is.close();
-          dest.close();
+          InputStream is = file.getInputStream(entry);
+          try {
+            dest = new BufferedOutputStream
+                              (new FileOutputStream(target));
+            try {
+              int byteCount = 0;
+              byte[] buf = new byte[1024];
+              // read returns -1 only at the end of the entry, so a 0-byte read just writes nothing.
+              while ((byteCount = is.read(buf)) >= 0) {
+                dest.write(buf, 0, byteCount);
+              }
+            } finally {
+              dest.close();
+            }
+          } finally {
+            is.close();
+          }
         }
       }
-      file.close();
     } catch(IOException ioe) {
       // Any failure, including an entry rejected by resolveEntry, stops the loop. Entries already
-      // written stay on disk, and unzip returns normally.
+      // written stay on disk, and the exception is passed on to the caller.
       System.err.println("Unhandled exception:");
       ioe.printStackTrace();
-      return;
+      throw ioe;
+    } finally {
+      file.close();
     }
   }
   
