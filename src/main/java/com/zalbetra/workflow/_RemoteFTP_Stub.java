@@ -3488,7 +3488,7 @@ public class _RemoteFTP_Stub extends javax.rmi.CORBA.Stub implements com.zalbetr
     				OutputStream $out = (OutputStream)_request("invokeMethod", true);
     				// write_value sends the String as a value type, so null can be sent too.
     				$out.write_value(p1, (stringClass!=null?stringClass:(stringClass = loadClass("java.lang.String"))));
-    				$out.write_value(toSerializable(p2),(remoteTaskClass!=null?remoteTaskClass:(remoteTaskClass = loadClass("[Ljava.lang.Object;"))));
+    				$out.write_value(toSerializable(p2),(objectArrayClass!=null?objectArrayClass:(objectArrayClass = loadClass("[Ljava.lang.Object;"))));
     				$in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
     				// The declared return type is Object, so the reply is read as an any whose
     				// runtime type decides the result.
