@@ -527,6 +527,7 @@ public class _RemoteGate_Stub extends Stub implements RemoteGate {
     static Class remoteGateClass;
     static Class cachedClass;
     static Class arrayListClass;
+    static Class illegalTransitionExceptionClass;
     static Class secondCachedClass;
     static Class remoteTaskClass;
     private Serializable asSerializable(Object o) {
@@ -828,7 +829,7 @@ public void clearEarliestStartDate() throws RemoteException {
 		          // Only this repository id is mapped back to IllegalTransitionException. Its body
 		          // is then read as a value. Any other id becomes UnexpectedException.
 		          if (_id.equals("IDL:com/zalbetra/workflow/IllegalTransitionEx:1.0"))
-		            throw (IllegalTransitionException)inputStream.read_value(((arrayListClass != null) ? arrayListClass : (arrayListClass = loadClass("com.zalbetra.workflow.IllegalTransitionException"))));
+		            throw (IllegalTransitionException)inputStream.read_value(((illegalTransitionExceptionClass != null) ? illegalTransitionExceptionClass : (illegalTransitionExceptionClass = loadClass("com.zalbetra.workflow.IllegalTransitionException"))));
 		          else
 		            throw new UnexpectedException(_id);
 		        }
@@ -882,7 +883,7 @@ public void clearEarliestStartDate() throws RemoteException {
 		          // Same id check as forceDone. Only IllegalTransitionException is recognized;
 		          // anything else becomes UnexpectedException.
 		          if (_id.equals("IDL:com/zalbetra/workflow/IllegalTransitionEx:1.0"))
-		            throw (IllegalTransitionException)inputStream.read_value(((arrayListClass != null) ? arrayListClass : (arrayListClass = loadClass("com.zalbetra.workflow.IllegalTransitionException"))));
+		            throw (IllegalTransitionException)inputStream.read_value(((illegalTransitionExceptionClass != null) ? illegalTransitionExceptionClass : (illegalTransitionExceptionClass = loadClass("com.zalbetra.workflow.IllegalTransitionException"))));
 		          else
 		            throw new UnexpectedException(_id);
 		        }
