@@ -380,7 +380,14 @@ public abstract class AbstractEJBImpl {
             bindingCache.remove(b.getName());
             boundNames.remove(b.getName());
           }
-          return getWorkflowEJB(id);
+          try {
+            return getWorkflowEJB(id);
+          } finally {
+            // The name is bound again so later calls probe it afresh.
+            synchronized(boundNames) {
+              boundNames.add(b.getName());
+            }
+          }
         }
       }
       // Discovery results are not cached, so this pass repeats a JNDI lookup per type on every
@@ -520,7 +527,14 @@ public abstract class AbstractEJBImpl {
             bindingCache.remove(b.getName());
             boundNames.remove(b.getName());
           }
-          return getTaskEJB(id);
+          try {
+            return getTaskEJB(id);
+          } finally {
+            // The name is bound again so later calls probe it afresh.
+            synchronized(boundNames) {
+              boundNames.add(b.getName());
+            }
+          }
         }
       }
       if(ejb==null) {
