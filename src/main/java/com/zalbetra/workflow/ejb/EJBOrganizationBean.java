@@ -144,7 +144,8 @@ public class EJBOrganizationBean extends AbstractEJBImpl
      * @return Added role or null if failed to add new role.
      */
     public String addRole(String internalId, String name) {
-        return getLocalOrganization(internalId).addRole(name).getFullyQualifiedName();
+        Role role = getLocalOrganization(internalId).addRole(name);
+        return role == null ? null : role.getFullyQualifiedName();
     }
 
 
