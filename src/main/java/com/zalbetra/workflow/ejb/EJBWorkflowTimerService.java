@@ -27,8 +27,9 @@ public class EJBWorkflowTimerService extends com.zalbetra.workflow.util.Workflow
   static Class homeClass;
   
   private WorkflowTimerService lookupService() throws WorkflowException {
+    InitialContext ic = null;
     try {
-      InitialContext ic = new InitialContext();
+      ic = new InitialContext();
       Object o = ic.lookup(jndiName);
       if (homeClass == null) {
         try {
@@ -45,6 +46,13 @@ public class EJBWorkflowTimerService extends com.zalbetra.workflow.util.Workflow
       throw new WorkflowException(cex);
     } catch (java.rmi.RemoteException rex) {
       throw new WorkflowException(rex);
+    } finally {
+      if (ic != null) {
+        try {
+          ic.close();
+        } catch (javax.naming.NamingException ignored) {
+        }
+      }
     }
   }
 
