@@ -59,6 +59,7 @@ public class MDBEventHandler implements EventHandler {
 	private void sendEvent(Object event) throws NamingException, JMSException, IOException, MessagingException {		
 		// Send the serialized event as an XML text message to the event queue
 		QueueSender sender = session.createSender(queue);
+		try {
 		TextMessage message = session.createTextMessage();
 		
 		// The runtime class name goes into the type element, so a receiver knows what the base64
@@ -77,7 +78,9 @@ public class MDBEventHandler implements EventHandler {
 		message.setText(messageBody);
 		
 		sender.send(message);
-		sender.close();
+		} finally {
+			sender.close();
+		}
 	}
 
 }
