@@ -5,6 +5,7 @@ import com.zalbetra.workflow.forms.valueobjects.Message;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.MessageFormat;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +30,7 @@ public class PropertyBundleLocalizer extends AbstractLocalizer {
 		if (cache == null) {
 			synchronized (this) {
 				if (cache == null) {
-					cache = new HashMap();
+					cache = Collections.synchronizedMap(new HashMap());
 				}
 			}
 		}
@@ -98,6 +99,12 @@ public class PropertyBundleLocalizer extends AbstractLocalizer {
 							cache.put(locale, properties);
 						} 
 						catch (IOException e) {}
+						finally {
+							try {
+								is.close();
+							}
+							catch (IOException e) {}
+						}
 					}
 				}
 			}
