@@ -9,6 +9,7 @@ import com.zalbetra.workflow.forms.valueobjects.FormMapping;
 import com.zalbetra.workflow.web.toolkit.FormToolkit;
 import com.zalbetra.workflow.web.toolkit.WebToolkitFactory;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
@@ -125,13 +126,13 @@ public abstract class AbstractFormRenderer implements FormRenderer {
 			}
 			else if (fieldValue.getClass().isArray()) {
 				
-				Object[] array = (Object[]) fieldValue;
+				Object array = fieldValue;
 				
-				int length = array.length;
+				int length = Array.getLength(array);
 				
 				ArrayList list = new ArrayList(length);
 				for (int i = 0; i < length; i++) {
-					list.add(convertValueToLocalizedString(array[i]));
+					list.add(convertValueToLocalizedString(Array.get(array, i)));
 				}
 				
 				mapping.getFieldValues().addAll(list);
