@@ -40,6 +40,8 @@ public abstract class AbstractContainer
 	 */
 	public void setChildren(List children)
 	{
+		if (children == this.children)
+			return;
 		this.children.clear();
 		if (children != null)
 			this.children.addAll(children);
