@@ -434,7 +434,7 @@ public class FormContainer extends AbstractContainer {
             buffer.append("<script");
             buffer.append(renderAttr("type", "text/javascript"));
             buffer.append(renderAttr("src", i.next()));
-            buffer.append(" />\n");
+            buffer.append("></script>\n");
         }
         if (javaScript != null) {
             buffer.append("<script");
@@ -448,7 +448,9 @@ public class FormContainer extends AbstractContainer {
         buffer.append("</head>\n");
 
         // Open the body and attributes.
-        buffer.append("<body onload=\"focus();\">\n");
+        buffer.append("<body");
+        buffer.append(renderAttr("onload", onload));
+        buffer.append(">\n");
 
         // d:form takes the place of the plain form tag and is closed by convertToJSPAfterChildren.
         buffer.append("<d:form>\n");
