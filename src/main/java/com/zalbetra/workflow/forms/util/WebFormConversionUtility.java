@@ -89,6 +89,8 @@ public class WebFormConversionUtility {
 	 */
 	public String convertWebFormWorkflow(String xml) {
 		Document doc = getDocument(xml);
+		if(doc == null)
+			throw new IllegalArgumentException("workflow XML could not be parsed");
 		Element root = doc.getRootElement();
 		this.formAttributes = new Element("form-attributes");
 		// This is attached before any task is visited because convertWebForm appends each form
@@ -300,7 +302,7 @@ public class WebFormConversionUtility {
 			Element el = (Element) doc.getRootElement().clone();
 			element.addContent(el);
 		} catch(XmlMarshalException xme) {
-			xme.printStackTrace();
+			throw new RuntimeException(xme);
 		}
 		
 		// add form to form-attributes
