@@ -8,6 +8,7 @@ import com.zalbetra.workflow.forms.valueobjects.Messages;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Map;
 
@@ -54,15 +55,18 @@ public class DateValidator extends AbstractValidator{
         // A new SimpleDateFormat is built on every call, so no formatter is shared between
         // threads.
         DateFormat dateFormat = new SimpleDateFormat(format);
+        dateFormat.setLenient(false);
         
         boolean valid = false;
         
         try
         {
-            // parse(String) reads from the start and ignores trailing text, and the format is
-            // lenient. With "yyyy-MM-dd", both "2001-13-01" and "2001-01-01x" parse.
+            // The format is strict, and the whole input must be consumed by the parse, so
+            // with "yyyy-MM-dd" neither "2001-13-01" nor "2001-01-01x" is accepted.
             dateFormat.parse(element);
-            valid = true;
+            ParsePosition position = new ParsePosition(0);
+            dateFormat.parse(element, position);
+            valid = position.getIndex() == element.length();
         }
         catch (ParseException e) { }
 
