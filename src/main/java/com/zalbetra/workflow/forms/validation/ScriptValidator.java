@@ -88,7 +88,7 @@ public class ScriptValidator extends AbstractValidator{
        Scriptable scope = new ImporterTopLevel(cx);
        
        // Wrap the Java objects to JavaScript object wrappers
-       Scriptable global_context = Context.toObject(context, scope); 
+       Scriptable global_context = (context == null) ? null : Context.toObject(context, scope); 
        Scriptable global_form = Context.toObject(form, scope);
 
        // Make the wrapped objects available as global JavaScript variables in the scope
