@@ -18,6 +18,7 @@ import com.zalbetra.workflow.web.toolkit.FormToolkit;
 import com.zalbetra.workflow.web.toolkit.WebToolkitFactory;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -43,8 +44,8 @@ public class FormProcessor {
     protected static final Log log = LogFactory.getLog(LogConfiguration
             .getLogCategory());
     private AuthenticationHandler authenticationHandler;
-    private Map renderers = new HashMap();
-    private Map handlers = new HashMap();
+    private Map renderers = Collections.synchronizedMap(new HashMap());
+    private Map handlers = Collections.synchronizedMap(new HashMap());
     private ServletConfig servletConfig;
 
     /**
