@@ -166,6 +166,12 @@ public abstract class AbstractTag extends BodyTagSupport
         }
     }
 
+    public void setPageContext(PageContext pageContext)
+    {
+        super.setPageContext(pageContext);
+        tagLocalizer = null;
+    }
+
     public void release()
     {
         super.release();
