@@ -110,6 +110,7 @@ public class InputFormTag extends AbstractTag
          FormMapping formMapping = form.getFormMapping();
 
         if(isButton()){
+            mapping = null;
             buttonMapping = (ButtonMapping)formMapping.getButtonMappings().get(name);
             if(buttonMapping == null){
                 throw new JspException("Button Mapping could not be found for name \"" + name  + "\"");
