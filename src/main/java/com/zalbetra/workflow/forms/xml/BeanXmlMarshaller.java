@@ -5,8 +5,10 @@ import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.Charset;
 
 public class BeanXmlMarshaller extends XmlMarshaller {
     
@@ -40,7 +42,7 @@ public class BeanXmlMarshaller extends XmlMarshaller {
 
         encoder.writeObject(o);
         encoder.close();
-        return (new String(outputStream.toByteArray())).intern();
+        return (new String(outputStream.toByteArray(), Charset.forName("UTF-8"))).intern();
     }
     
     public void marshal(Object o, OutputStream outputStream) throws XmlMarshalException {
@@ -54,7 +56,7 @@ public class BeanXmlMarshaller extends XmlMarshaller {
         XMLDecoder decoder = null;
         try {
             ExceptionRecorder exceptionRecorder = new ExceptionRecorder();
-            decoder = new XMLDecoder(new ByteArrayInputStream(s.getBytes()), null, exceptionRecorder);
+            decoder = new XMLDecoder(new ByteArrayInputStream(s.getBytes(Charset.forName("UTF-8"))), null, exceptionRecorder);
             final Object object = decoder.readObject();
             if (ExceptionRecorder.getLastException(exceptionRecorder)!=null) {
                 throw ExceptionRecorder.getLastException(exceptionRecorder);
@@ -76,9 +78,11 @@ public class BeanXmlMarshaller extends XmlMarshaller {
 
     public Object unmarshal(InputStream inputStream) throws XmlMarshalException {
         XMLDecoder decoder = null;
+        byte[] content = null;
         try {
+            content = readFully(inputStream);
             final ExceptionRecorder exceptionRecorder = new ExceptionRecorder();
-            decoder = new XMLDecoder(inputStream, null, exceptionRecorder);
+            decoder = new XMLDecoder(new ByteArrayInputStream(content), null, exceptionRecorder);
             final Object object = decoder.readObject();
             if (ExceptionRecorder.getLastException(exceptionRecorder)!=null) {
                 throw ExceptionRecorder.getLastException(exceptionRecorder);
@@ -90,7 +94,7 @@ public class BeanXmlMarshaller extends XmlMarshaller {
                 throw new XmlMarshalException(e);
             } else {
                 try {
-                    return fallback.unmarshal(inputStream);
+                    return fallback.unmarshal(new ByteArrayInputStream(content));
                 } catch (Exception e0) {
                     throw new XmlMarshalException(e);
                 }
@@ -100,6 +104,20 @@ public class BeanXmlMarshaller extends XmlMarshaller {
                 decoder.close();
             }
         }
+    }
+
+    private static byte[] readFully(InputStream inputStream) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        try {
+            byte[] chunk = new byte[4096];
+            int n;
+            while ((n = inputStream.read(chunk)) != -1) {
+                buffer.write(chunk, 0, n);
+            }
+        } finally {
+            inputStream.close();
+        }
+        return buffer.toByteArray();
     }
 
 }
