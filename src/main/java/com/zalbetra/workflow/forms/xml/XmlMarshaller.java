@@ -9,7 +9,7 @@ public abstract class XmlMarshaller {
      * "virtual" Singleton...
      */
     
-    private static XmlMarshaller instance;
+    private static volatile XmlMarshaller instance;
     
     private static Class marshallerClass = XmlMarshaller.castorClass != null ? XmlMarshaller.castorClass : (XmlMarshaller.castorClass = getClass("com.zalbetra.workflow.forms.xml.CastorXmlMarshaller"));        // could be overriden by setMarshallerClass
 
