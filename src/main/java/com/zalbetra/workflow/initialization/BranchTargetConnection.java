@@ -173,8 +173,9 @@ public class BranchTargetConnection extends LineConnection {
 					return false;
 				}
 				// No exception means, it is fine either way
+				int previousSuccessor = sourceTask.getSuccessor(conditionTakenOn);
 				sourceTask.setSuccessor(conditionTakenOn,targetTask.getId());
-				sourceTask.setSuccessor(conditionTakenOn,-1);
+				sourceTask.setSuccessor(conditionTakenOn,previousSuccessor);
 			} catch (Exception e) {
 				return false;
 			}
