@@ -124,9 +124,9 @@ public class CompHandlerConnection extends LineConnection {
 	}
 
 	/**
-	 * Probes the engine by assigning the handler to the scope and then clearing it. Any exception,
-	 * such as a wrong task type or a missing manager, rejects the connection. The probe leaves the
-	 * scope with no handler.
+	 * Probes the engine by assigning the handler to the scope and then restoring the scope's
+	 * previous handler. Any exception, such as a wrong task type or a missing manager, rejects the
+	 * connection.
 	 */
 	public boolean canConnect(Figure start, Figure end) {
 		if (! ( start instanceof CompHandlerFigure )) return false;
@@ -144,9 +144,10 @@ public class CompHandlerConnection extends LineConnection {
 			try {
 				sourceTask = (CompensationHandler) workflowManager.getTask(sourceTaskBean.getId());
 				targetTask = (Scope) workflowManager.getTask(targetTaskBean.getId());
+				CompensationHandler previousHandler = targetTask.getCompensationHandler();
 				targetTask.setCompensationHandler(sourceTask);
 				// No exception means, it is fine either way
-				targetTask.setCompensationHandler(null);
+				targetTask.setCompensationHandler(previousHandler);
 			} catch (Exception e) {
 				return false;
 			}
