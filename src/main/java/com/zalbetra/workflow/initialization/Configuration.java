@@ -42,7 +42,7 @@ public class Configuration
   private URL configUrl;
 
   // singleton
-  private static Configuration instance;
+  private static volatile Configuration instance;
   
   /**
    * Jaxb Config object
@@ -605,7 +605,7 @@ public class Configuration
         MenuAction menuAction = (MenuAction) actions.get(actionId);
 
         //create menu item:
-        String menuId = ((MenuAction) menuAction).getActionId();
+        String menuId = (menuAction == null) ? null : ((MenuAction) menuAction).getActionId();
         if ((menuId != null) &&
             !menuId.equals("")
             )
