@@ -16,7 +16,7 @@ public class ConfigureForms
   private URL formsUrl;
 
   // singleton
-  private static ConfigureForms instance;
+  private static volatile ConfigureForms instance;
   
   private static Forms forms;
 
