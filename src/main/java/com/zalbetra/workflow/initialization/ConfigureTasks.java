@@ -33,7 +33,7 @@ import javax.xml.bind.Marshaller;
 public class ConfigureTasks {
 
     private URL configUrl;
-    private static ConfigureTasks instance = null;
+    private static volatile ConfigureTasks instance = null;
     private static Tasks tasks;
 
     private Map customTasks;
@@ -95,6 +95,7 @@ public class ConfigureTasks {
 
         List tasks = this.tasks.getTask();
         tasks.add(newTask);
+        customTasks.put(ctask.getTaskId(), ctask);
 
         saveConfig();
     }
@@ -143,17 +144,18 @@ public class ConfigureTasks {
             return;
 
         fos = new FileOutputStream(configFile);
-        writer = new OutputStreamWriter(fos, "UTF-8");
 
         try {
+            writer = new OutputStreamWriter(fos, "UTF-8");
             m.marshal(tasks, writer);
         } catch (JAXBException e) {
             throw new ConfigurationUnavailableException(resourceName, e);
+        } finally {
+            if (writer != null)
+                writer.close();
+            if (fos != null)
+                fos.close();
         }
-        if (writer != null)
-            writer.close();
-        if (fos != null)
-            fos.close();
 
     }
 
