@@ -176,10 +176,10 @@ public class EscalateTargetConnection extends LineConnection {
                 return false;
             } else {
                 // Setting the target probes the engine, which throws on an invalid target.
-                // Resetting it to null afterwards means a passing check leaves the start task with
-                // no target.
+                // Restoring the previous target afterwards leaves the start task as it was.
+                Task previousTarget = workflowStartTask.getTarget();
                 workflowStartTask.setTarget(workflowEndTask);
-                workflowStartTask.setTarget(null);
+                workflowStartTask.setTarget(previousTarget);
                 return true;
             }
         } catch (Exception e) {
