@@ -163,13 +163,14 @@ public class FaultHandlersConnection extends LineConnection {
    	}
    	
    	WorkflowManager workflowMgr = EngineStore.getWorkflowManager();
-   	// Checks the link by setting it on the scope and clearing it again; any exception, including a
-   	// wrong bean type, means no connection.
+   	// Checks the link by setting it on the scope and restoring the previous link; any exception,
+   	// including a wrong bean type, means no connection.
    	try {
    		FaultHandlers fh = (FaultHandlers)workflowMgr.getTask(pickHandlersBean.getId());
        	Scope scopeBean = (Scope)workflowMgr.getTask(targetBean.getId());
+       	FaultHandlers oldFh = scopeBean.getFaultHandlers();
        	scopeBean.setFaultHandlers(fh);
-       	scopeBean.setFaultHandlers(null);
+       	scopeBean.setFaultHandlers(oldFh);
     	} catch (Exception bpelX) {
     		return false;
        }
