@@ -204,7 +204,13 @@ public class MultiBranchTargetConnection extends LineConnection {
 					else {
 						branchNum = branch.getBranchCount();
 					}
-					branch.insertBranchOption(task.getId(), branchNum);
+					try {
+						branch.insertBranchOption(task.getId(), branchNum);
+					} catch (Exception ex) {
+						if (this.target != null)
+							branch.insertBranchOption(this.target.getId(), branchNum);
+						throw ex;
+					}
 
 					this.branchNum = branch.getBranchNumber(endTask.getId());
 					this.setBranch((AsyncMultiBranchBean) startTask);
@@ -220,7 +226,13 @@ public class MultiBranchTargetConnection extends LineConnection {
 						branchNum = branch.getBranchCount();
 			}
 
-					branch.insertBranchOption(task.getId(), branchNum);
+					try {
+						branch.insertBranchOption(task.getId(), branchNum);
+					} catch (Exception ex) {
+						if (this.target != null)
+							branch.insertBranchOption(this.target.getId(), branchNum);
+						throw ex;
+					}
 
 					this.branchNum = branch.getBranchNumber(endTask.getId());
 					this.setBranch((SyncMultiBranchBean) startTask);
@@ -233,7 +245,9 @@ public class MultiBranchTargetConnection extends LineConnection {
 							.getWorkflow().getId()));
 				}
 			}
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	public void disconnectEnd() {
