@@ -1248,8 +1248,11 @@ public class TaskFigure extends AttributeFigure implements FigureChangeListener 
     g.setColor(Color.darkGray);
     g.setFont(f);
     role = getRole();
-    if (role.equalsIgnoreCase("null"))
+    if (role.equalsIgnoreCase("null")) {
+      g.setColor(current);
+      g.setFont(font);
       return;
+    }
     role = trimStringToWidth(role, displayBox.width - 20, g);
     g.drawString(role, displayBox.x + 10, displayBox.y + 56);
 
@@ -1277,8 +1280,11 @@ public class TaskFigure extends AttributeFigure implements FigureChangeListener 
     g.setColor(Color.darkGray);
     g.setFont(f);
     resource = getResource();
-    if (resource.equalsIgnoreCase("null"))
+    if (resource.equalsIgnoreCase("null")) {
+      g.setColor(current);
+      g.setFont(font);
       return;
+    }
     resource = trimStringToWidth(resource, displayBox.width - 20, g);
     g.drawString(resource, displayBox.x + 10, displayBox.y + 67);
 
