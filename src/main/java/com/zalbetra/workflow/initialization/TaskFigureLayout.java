@@ -264,12 +264,13 @@ public class TaskFigureLayout
 	private void assignLevels(Task task)
 	{
 		// A child's level is one more than the highest level among its sibling predecessors.
-		// Levels only ever rise, so the loop settles only when the predecessor links among
-		// siblings form no cycle.
+		// Levels only ever rise; without a cycle among siblings they settle within one pass per
+		// child, so the number of passes is capped there to end cycles.
 		boolean changesMade = true;
+		int passesLeft = task.getChildren().size() + 1;
 
 		// Repeat this process until no changes can be made
-		while (changesMade)
+		while (changesMade && passesLeft-- > 0)
 		{
 			changesMade = false;
 			
@@ -481,7 +482,10 @@ public class TaskFigureLayout
 				// nodes again after this compaction operation.
 				if (lowestSlot > branchTaskSlot && lowestSlot != Integer.MAX_VALUE)
 				{
-					changesMade = findFreeSlot(branchTask, task, lowestSlot, highestSlot);
+					if (findFreeSlot(branchTask, task, lowestSlot, highestSlot))
+					{
+						changesMade = true;
+					}
 				}
 			}
 		}
