@@ -6,6 +6,8 @@ import javax.swing.ImageIcon;
 
 public class UserDefinedTaskFigure extends TaskFigure
 {
+	// Type set while the figure has no task; getType reads the task's type once there is one.
+	private String type;
 
 	public UserDefinedTaskFigure()
 	{
@@ -39,6 +41,8 @@ public class UserDefinedTaskFigure extends TaskFigure
 	
 	public String getType()
 	{
+		if (getTask() == null && type != null)
+			return type;
 		return super.getType();
 	}
 	
@@ -51,6 +55,8 @@ public class UserDefinedTaskFigure extends TaskFigure
 			return;
 		}
 
+		this.type = type;
+		if (getTask() != null) getTask().setType(type);
 		getTask();
 	}
 	
