@@ -105,9 +105,10 @@ public class TasksTypeHandler extends JMHandlerImpl {
           case 3:
             if (delegate != null) {
               delegate.endDocument();
+              // Each finished task is appended, so the list keeps document order.
+              result.getTask().add(delegate.getResult());
+              delegate = null;
             }
-            // Each finished task is appended, so the list keeps document order.
-            result.getTask().add(delegate.getResult());
             break;
           default:
             throw new IllegalStateException("Illegal state: " + state);
