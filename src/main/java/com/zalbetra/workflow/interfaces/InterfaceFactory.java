@@ -227,8 +227,8 @@ public abstract class InterfaceFactory
    public static Engine getEngine(String configName)
       throws Exception
    {
-      // An unknown or null name gives a null config. factoryFor then returns null, and
-      // getEngine(Config) throws a NullPointerException.
+      // An unknown or null name gives a null config, which getEngine(Config) rejects with an
+      // IllegalArgumentException.
       return getEngine((Config)configs.get(configName));
    }
 
@@ -242,7 +242,11 @@ public abstract class InterfaceFactory
    {
       // The factory receives the caller's config itself. The clone made in factoryFor is used only
       // for the type test.
-      return factoryFor(config).getEngineFromFactory(config);
+      InterfaceFactory factory = factoryFor(config);
+
+      if(factory == null)
+         throw new IllegalArgumentException("No client configuration given or found");
+      return factory.getEngineFromFactory(config);
    }
 
    /**
