@@ -84,7 +84,12 @@ public final class Cluster {
         properties.put(Context.PROVIDER_URL, config.getProviderUrl());
 
         Context ctx = new InitialContext(properties);
-        Object objRef = ctx.lookup(MANAGER_LOOKUP_NAME);
+        Object objRef;
+        try {
+            objRef = ctx.lookup(MANAGER_LOOKUP_NAME);
+        } finally {
+            ctx.close();
+        }
         // The Class object is cached in the static managerClass after the first lookup. The check
         // is unsynchronized, so two threads may both load it, which yields the same class.
         Class c = managerClass;
@@ -278,12 +283,13 @@ public final class Cluster {
         /**
          * Refreshes the cluster and returns, so the caller can retry on whatever node this member
          * now has. Throws the wrapped exception when no node remains. If the failed engine is
-         * still listed, the member keeps its node and the retry goes there again.
+         * still listed, the member keeps its node and the wrapped exception is thrown.
          */
         public void failover(RemoteException e) {
-            Cluster.handleFailure(cluster, node);
+            EngineNode failed = node;
+            Cluster.handleFailure(cluster, failed);
 
-            if (node == null) {
+            if (node == null || node == failed) {
                 throw new DralaRemoteException(e);
             }
         }
