@@ -13,7 +13,7 @@ public class ClusterFactory extends InterfaceFactory {
 
    private HashMap clusters = new HashMap();
 
-   private static InterfaceFactory instance;
+   private static volatile InterfaceFactory instance;
    
    private ClusterFactory() {
    }
@@ -51,7 +51,10 @@ public class ClusterFactory extends InterfaceFactory {
       }
       // There is one Cluster per config, keyed by the config's equals and hashCode, and it is
       // rechecked under the lock so only one is created.
-      Cluster cluster = (Cluster) clusters.get(config);
+      Cluster cluster;
+      synchronized (this) {
+         cluster = (Cluster) clusters.get(config);
+      }
       if (cluster == null) {
          synchronized (this) {
             cluster = (Cluster) clusters.get(config);
