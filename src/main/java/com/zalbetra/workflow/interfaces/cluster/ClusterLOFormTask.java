@@ -88,6 +88,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 		catch(RemoteException e)
 		{
 			cm.failover(e);
+			setFieldMappings(l);
 		}
 	}
 
