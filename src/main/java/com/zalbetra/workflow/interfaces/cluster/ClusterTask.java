@@ -153,9 +153,8 @@ public class ClusterTask extends ClusterFactoryBase implements Task {
 	 * @see Object#hashCode()
 	 */
 	public int hashCode() {
-		// The hash is built from toString(), so computing it makes a remote getName() call and can
-		// trigger failover.
-		return toString().hashCode();
+		// The hash is built from the id alone, matching equals(), so it makes no remote call.
+		return getId();
 	}
 
 	/**
