@@ -40,7 +40,13 @@ public abstract class AbstractEJBImpl
 		String lookupName = config.getLookupName();
 		if (lookupName == null)
 			lookupName = ENGINE_LOOKUP;
-		Object engineHomeObject = ctx.lookup(lookupName);
+		Object engineHomeObject;
+		try {
+			engineHomeObject = ctx.lookup(lookupName);
+		}
+		finally {
+			ctx.close();
+		}
 		// The home class is resolved once and kept in a static field shared by every instance.
 		Class cls = engineHomeClass;
 		if (cls == null) {
