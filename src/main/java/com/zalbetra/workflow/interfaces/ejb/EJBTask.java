@@ -86,9 +86,9 @@ public class EJBTask extends AbstractEJBImpl implements Task
 
     public int hashCode()
     {
-        // The hash is built from toString, which includes the current name. Each call costs a
-        // remote call, and renaming the task changes the result.
-        return this.toString().hashCode(); 
+        // The hash is built from the id alone, matching equals. No remote call is made, and
+        // renaming the task does not change the result.
+        return this.getId(); 
     }
 
     public Object invokeMethod(String methodName, Object[] arguments) 
