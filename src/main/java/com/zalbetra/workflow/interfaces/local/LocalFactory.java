@@ -10,7 +10,7 @@ import com.zalbetra.workflow.interfaces.InterfaceFactory;
  */
 public class LocalFactory extends InterfaceFactory {
     Engine engine = new LocalEngine();
-    private static InterfaceFactory factory = null;
+    private static volatile InterfaceFactory factory = null;
     
     /**
      * Constructor.
