@@ -72,10 +72,10 @@ public class LocalTask extends LocalWrapperBase implements Task {
 	}
 
 	/**
-	 * Hashes the "name(id)" text from toString, e.g. the hash of "Review(42)".
+	 * Hashes the id only, the same value that equals compares.
 	 */
 	public int hashCode() {
-		return this.toString().hashCode();
+		return this.getId();
 	}
 
 	public int getId() {
@@ -721,11 +721,11 @@ public class LocalTask extends LocalWrapperBase implements Task {
 			// java.lang.Integer)".
 			String argDescriptor = "(";
 			if (argTypes.length > 0) {
-				argDescriptor += argTypes[0].getName();
+				argDescriptor += argTypes[0] == null ? "null" : argTypes[0].getName();
 			}
 
 			for (int i = 1; i < argTypes.length; i++) {
-				argDescriptor += ", " + argTypes[i].getName();
+				argDescriptor += ", " + (argTypes[i] == null ? "null" : argTypes[i].getName());
 			}
 
 			argDescriptor += ")";
@@ -745,7 +745,7 @@ public class LocalTask extends LocalWrapperBase implements Task {
 			returnValue = getLocalWorkflow((com.zalbetra.workflow.Workflow)returnValue);
 		}
 
-		if (returnValue instanceof Task) {
+		if (returnValue instanceof com.zalbetra.workflow.Task) {
 			returnValue = getLocalTask((com.zalbetra.workflow.Task)returnValue);
 		}
 
