@@ -208,11 +208,13 @@ public class LocalWorkflow extends LocalWrapperBase implements Workflow {
 
             formalSignature = "(";
             if (actualParameterTypes.length > 0) {
-                formalSignature += actualParameterTypes[0].getName();
+                formalSignature += (actualParameterTypes[0] == null)
+                    ? "null" : actualParameterTypes[0].getName();
             }
             for (int i = 1; i < actualParameterTypes.length; i++) {
                 formalSignature += ", "
-                    + actualParameterTypes[i].getName();
+                    + ((actualParameterTypes[i] == null)
+                        ? "null" : actualParameterTypes[i].getName());
             }
             formalSignature += ")";
 
@@ -235,7 +237,7 @@ public class LocalWorkflow extends LocalWrapperBase implements Workflow {
         }
 
         // If it is a Task, then we need to pass back the proxy for it instead
-        if (returnObject instanceof com.zalbetra.workflow.interfaces.Task) {
+        if (returnObject instanceof com.zalbetra.workflow.Task) {
             returnObject = getLocalTask(
                         (com.zalbetra.workflow.Task) returnObject);
         }
@@ -273,8 +275,8 @@ public class LocalWorkflow extends LocalWrapperBase implements Workflow {
      * @see java.lang.Object#hashCode()
      */
     public int hashCode() {
-        // Hashes the toString text, so the value depends on the name as well as the id.
-        return this.toString().hashCode();
+        // Uses the id only, matching equals.
+        return this.getId();
     }
 
     // ************************* //
