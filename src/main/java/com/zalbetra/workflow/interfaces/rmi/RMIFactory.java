@@ -34,10 +34,10 @@ public class RMIFactory extends InterfaceFactory {
       RMIConfig rmiConfig = (RMIConfig) config;
       // RMIConfig is the map key, so its equals and hashCode decide which configs share one
       // Engine.
-      Engine engine = (Engine) engineCache.get(rmiConfig);
+      Engine engine = null;
       if (engine == null) {
          synchronized (this) {
-            // Checked again under the lock so that two threads missing at once still create only
+            // Checked under the lock so that two threads missing at once still create only
             // one RMIEngine. If the constructor throws, nothing is cached.
             engine = (Engine) engineCache.get(rmiConfig);
             if (engine == null) {
