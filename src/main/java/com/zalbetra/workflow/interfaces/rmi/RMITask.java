@@ -185,14 +185,13 @@ public class RMITask extends AbstractRMIImpl
 
 
 	/**
-	 * The hash is taken from toString, so it depends on the name as well as the id and costs two
-	 * remote calls. It changes after setName, so do not rename a task while it is a key in a
-	 * hashed collection.
+	 * The hash is the task id, so it agrees with equals and costs one remote call. It does not
+	 * change after setName.
 	 */
 	public int
 	hashCode()
 	{
-		return this.toString().hashCode();
+		return this.getId();
 	}
 
 
