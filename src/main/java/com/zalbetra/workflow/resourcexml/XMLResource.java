@@ -106,7 +106,7 @@ public class XMLResource {
         String line = System.getProperty("line.separator"); 
         
         buffer.append(", userid='" + userid 
-        		+ "', password='" + password 
+        		+ "', password='" + (password == null ? null : "****")
         		+ "', namefirst='" + namefirst
         		+ "', namelast='" + namelast
         		+ "', email='" + email
