@@ -189,7 +189,7 @@ public class SOAPEmail extends SOAPSynchronousTask {
 	 * @return BccName
 	 */
 	public String getEvaluatedBCCName(int taskId) {
-		return ((Email) getTask(taskId)).getBCCName();
+		return ((Email) getTask(taskId)).getEvaluatedBCCName();
 	}
 
 	/**
