@@ -226,7 +226,7 @@ public class SOAPResourceManager {
 	public String getResource(String organization, String resourceId, boolean recurse) {
 		Organization theirOrganization = getOrganization(organization);
 		Resource theirResource = findResource(theirOrganization, resourceId, recurse);
-		return theirResource.getName();
+		return (theirResource == null) ? null : theirResource.getName();
 	}
 
 	static Resource findResource(Organization organization, String resourceId, boolean recurse) {
