@@ -43,8 +43,8 @@ public class SOAPWorkflowManager {
   public Integer createWorkflow (String name, String className, String resourceClassName, String resourceName)
   throws ClassNotFoundException {
     Class cl = Class.forName(className);
-    Class resCl = Class.forName(resourceName);
-    Workflow wf = WorkflowManager.createWorkflow(name, cl, ResourceManager.getResource(resourceClassName), resCl);
+    Class resCl = Class.forName(resourceClassName);
+    Workflow wf = WorkflowManager.createWorkflow(name, cl, ResourceManager.getResource(resourceName), resCl);
 
     return wf == null? null : new Integer(wf.getId());
   }
@@ -61,8 +61,8 @@ public class SOAPWorkflowManager {
   public Integer createWorkflow (String name, String className, String resourceClassName, String resourceName, boolean isTemplate)
   throws ClassNotFoundException {
     Class cl = Class.forName(className);
-    Class resCl = Class.forName(resourceName);
-    Workflow wf = WorkflowManager.createWorkflow(name, cl, ResourceManager.getResource(resourceClassName), resCl, isTemplate);
+    Class resCl = Class.forName(resourceClassName);
+    Workflow wf = WorkflowManager.createWorkflow(name, cl, ResourceManager.getResource(resourceName), resCl, isTemplate);
 
     return wf == null? null : new Integer(wf.getId());
   }
