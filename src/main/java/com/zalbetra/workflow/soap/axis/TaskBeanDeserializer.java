@@ -111,7 +111,7 @@ public class TaskBeanDeserializer extends AbstractDeserializer {
         final Deserializer dSer = context.getDeserializerForType(type);
 	String valueStr = context.getCurElement().getValue();	
 	if (localName.equals(timestampKey)) {
-		tb.setEndDate(getDeserializedDate(dSer,valueStr));	
+		tb.setTimestamp(getDeserializedDate(dSer,valueStr));	
 	}
 	else if (localName.equals(typeKey)) {
 		  tb.setType(valueStr);
@@ -180,10 +180,10 @@ public class TaskBeanDeserializer extends AbstractDeserializer {
 		}
 	}	
 	else if (localName.equals(earliestStartDateKey)) {
-		tb.setEndDate(getDeserializedDate(dSer,valueStr));
+		tb.setEarliestStartDate(getDeserializedDate(dSer,valueStr));
 	}
 	else if (localName.equals(startDateKey)) {
-		tb.setEndDate(getDeserializedDate(dSer,valueStr));
+		tb.setStartDate(getDeserializedDate(dSer,valueStr));
 	}
 	else if (localName.equals(endDateKey)) {
 		tb.setEndDate(getDeserializedDate(dSer,valueStr));
