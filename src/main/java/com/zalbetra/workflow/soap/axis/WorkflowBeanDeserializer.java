@@ -28,6 +28,7 @@ public class WorkflowBeanDeserializer extends AbstractDeserializer {
   protected Hashtable typesByMemberName;
   protected TypeDesc typeDesc = null;
   private Hashtable typeCache = new Hashtable();
+  private Deserializer rootDeserializer = null;
 
   private final static String ABORTED_TASKS_KEY = "abortedTasks";
   private final static String ACTIVATED_KEY = "activated";
@@ -135,6 +136,7 @@ public class WorkflowBeanDeserializer extends AbstractDeserializer {
       // The root task is registered as a child deserializer. Its value is not attached here;
       // setRoot happens in onEndElement.
       addChildDeserializer(dSer);
+      rootDeserializer = dSer;
       
       TaskBean testTb = (TaskBean)((TaskBeanDeserializer)dSer).getValue();
       
@@ -181,16 +183,19 @@ public class WorkflowBeanDeserializer extends AbstractDeserializer {
   }
  
   /**
-   * Root is attached only when the struct ends. The TaskBean comes from the deserializer the
-   * context returns for TASK_BEAN_TYPE, which must be a TaskBeanDeserializer or the cast throws.
+   * Root is attached only when the struct ends. The TaskBean comes from the deserializer used for
+   * the root child element, which must be a TaskBeanDeserializer or the cast throws.
    */
   public final void onEndElement(String namespaceURI, String localName,
                            DeserializationContext context)
     throws SAXException
   {
-	  Deserializer dSer = context.getDeserializerForType( AXISConstants.TASK_BEAN_TYPE);
-	  TaskBean tb = (TaskBean)((TaskBeanDeserializer)dSer).getValue();
-	  ((WorkflowBean)value).setRoot(tb);
+	  Deserializer dSer = rootDeserializer;
+	  if (dSer != null)
+	  {
+	    TaskBean tb = (TaskBean)((TaskBeanDeserializer)dSer).getValue();
+	    ((WorkflowBean)value).setRoot(tb);
+	  }
   }
   
 }
