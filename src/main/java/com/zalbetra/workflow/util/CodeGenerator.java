@@ -950,6 +950,7 @@ public class CodeGenerator {
 
   private static String remoteSuperName(Class clazz) {
     String remoteSuperName = null;
+    Class targetClazz = clazz;
     Package pkg = clazz.getPackage();
     String superCanName = clazz.getName();
     String superSimpleName = superCanName.substring(superCanName.
@@ -965,6 +966,9 @@ public class CodeGenerator {
       }
       catch (Exception e) {/*ignore*/}
       clazz = clazz.getSuperclass();
+      if (clazz == null) {
+        break;
+      }
       pkg = clazz.getPackage();
       superCanName = clazz.getName();
       superSimpleName = superCanName.substring(superCanName.
@@ -1005,13 +1009,13 @@ public class CodeGenerator {
         cachedWorkflowClass = tmpWorkflowClass;
       }
 
-      if (tmpAsynchronousTaskClass.isAssignableFrom(clazz)) {
+      if (tmpAsynchronousTaskClass.isAssignableFrom(targetClazz)) {
 
         remoteSuperName = "com.zalbetra.workflow.RemoteAsynchronousTask";
-      } else if (tmpSynchronousTaskClass.isAssignableFrom(clazz)) {
+      } else if (tmpSynchronousTaskClass.isAssignableFrom(targetClazz)) {
 
         remoteSuperName = "com.zalbetra.workflow.RemoteSynchronousTask";
-      } else if (tmpWorkflowClass.isAssignableFrom(clazz)) {
+      } else if (tmpWorkflowClass.isAssignableFrom(targetClazz)) {
 
         remoteSuperName = "com.zalbetra.workflow.RemoteWorkflow";
       }
@@ -1540,8 +1544,12 @@ public class CodeGenerator {
   private static void writeFile(File f, String text) throws IOException {
     // FileWriter uses the platform default charset and replaces any existing file.
     FileWriter fw = new FileWriter(f);
-    fw.write(text);
-    fw.close();
+    try {
+      fw.write(text);
+    }
+    finally {
+      fw.close();
+    }
   }
 
 }
