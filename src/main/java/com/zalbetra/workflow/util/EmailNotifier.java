@@ -234,10 +234,10 @@ public class EmailNotifier {
         while(st.hasMoreTokens() && i<toEntries)
         {   
             toNameArray[i] = st.nextToken();
-            // Only a token that is exactly a placeholder is restored, and the restored name keeps
-            // its quote marks.
-            if(quotedNamesTo.containsKey(toNameArray[i]))
-                toNameArray[i] = (String)quotedNamesTo.get(toNameArray[i]);
+            // Only a token that is exactly a placeholder, apart from surrounding spaces, is
+            // restored, and the restored name keeps its quote marks.
+            if(quotedNamesTo.containsKey(toNameArray[i].trim()))
+                toNameArray[i] = (String)quotedNamesTo.get(toNameArray[i].trim());
             i++;
         }
 
@@ -253,8 +253,8 @@ public class EmailNotifier {
         while(st4.hasMoreTokens() && j<ccEntries)
         {
             ccInternetNameArray[j] = st4.nextToken();
-            if(quotedNamesCC.containsKey(ccInternetNameArray[j]))
-                ccInternetNameArray[j] = (String)quotedNamesCC.get(ccInternetNameArray[j]);
+            if(quotedNamesCC.containsKey(ccInternetNameArray[j].trim()))
+                ccInternetNameArray[j] = (String)quotedNamesCC.get(ccInternetNameArray[j].trim());
             j++;
         }
 
@@ -270,8 +270,8 @@ public class EmailNotifier {
         while(stb.hasMoreTokens() && k<bccEntries)
         {
             bccInternetNameArray[k] = stb.nextToken();
-            if(quotedNamesBCC.containsKey(bccInternetNameArray[k]))
-                bccInternetNameArray[k] = (String)quotedNamesBCC.get(bccInternetNameArray[k]);
+            if(quotedNamesBCC.containsKey(bccInternetNameArray[k].trim()))
+                bccInternetNameArray[k] = (String)quotedNamesBCC.get(bccInternetNameArray[k].trim());
             k++;
         }
 
@@ -300,9 +300,9 @@ public class EmailNotifier {
 
 
         //Set up the mail session & get an instance
-        session = Session.getDefaultInstance(props, null); //no authenticator used
-        // Session.getDefaultInstance returns the session made by the first call in the JVM, so
-        // host and port from later calls are not applied to it.
+        session = Session.getInstance(props, null); //no authenticator used
+        // Session.getInstance makes a new session for each call, so the host and port of this
+        // call are applied to it.
         session.setDebug(debug);
 
         try {
