@@ -119,11 +119,11 @@ public class Rendering {
        //make sure the image is a multiple of grid size
         int gridSize = dpview.getGridSpacing();
 
-        // Adds gridSize - width%gridSize + 1, which lands one pixel past the next multiple above.
-        // With grid 16, width 120 becomes 129 and width 128 becomes 145. A grid spacing of 0
+        // Rounds up to the next multiple of gridSize; exact multiples are kept.
+        // With grid 16, width 120 becomes 128 and width 128 stays 128. A grid spacing of 0
         // throws ArithmeticException.
-        width = width + (gridSize-(width%gridSize -1));
-        height = height + (gridSize-(height%gridSize -1));
+        width = width + (gridSize - width%gridSize) % gridSize;
+        height = height + (gridSize - height%gridSize) % gridSize;
 
         dpview.setBackground(Color.white);
         dpview.setGridShown(showGrid);
@@ -260,9 +260,12 @@ public class Rendering {
         BufferedImage image = renderWorkflow(root, showGrid);
         // Creates the file, or overwrites an existing one.
         OutputStream fileOut = new FileOutputStream(location);
-        JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(fileOut);
-        encoder.encode(image);
-        fileOut.close();
+        try {
+            JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(fileOut);
+            encoder.encode(image);
+        } finally {
+            fileOut.close();
+        }
     }
 	 
 	private static DralaStandardDrawingView createDrawingView(Task root){
