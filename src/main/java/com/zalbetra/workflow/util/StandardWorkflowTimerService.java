@@ -114,12 +114,14 @@ public class StandardWorkflowTimerService extends WorkflowTimerService{
    */
   public void cancelWorkflowTimers(int workflowID){
     // Removing the set first means later delay timers for this workflow start a new set.
+    synchronized(delayTimers){
     Set workflowDelays = (Set) delayTimers.remove(String.valueOf(workflowID));
     if(workflowDelays!=null){
       Iterator itr = workflowDelays.iterator();
       while(itr.hasNext()){
         TimerTask t = (TimerTask) itr.next();
         t.cancel();
+    }
     }
     }
     cancelWakeupTimer(workflowID);
@@ -133,11 +135,17 @@ public class StandardWorkflowTimerService extends WorkflowTimerService{
       if(task instanceof WorkflowTimerTask){
           WorkflowTimerTask t = (WorkflowTimerTask) task;
           int workflowID = t.getWorkflowId();
-          Set s = (Set) delayTimers.get(String.valueOf(workflowID));
-          if(s!=null){
-              s.remove(t);
+          synchronized(delayTimers){
+              Set s = (Set) delayTimers.get(String.valueOf(workflowID));
+              if(s!=null){
+                  s.remove(t);
+              }
           }
-          wakeupTimers.remove(t);
+          synchronized(wakeupTimers){
+              if(wakeupTimers.get(String.valueOf(workflowID))==t){
+                  wakeupTimers.remove(String.valueOf(workflowID));
+              }
+          }
       }
   }
 
