@@ -13,7 +13,7 @@ import java.rmi.RemoteException;
 
 public abstract class WorkflowTimerService
 {
-	private static WorkflowTimerService instance;
+	private static volatile WorkflowTimerService instance;
 
 
     protected WorkflowTimerService()
