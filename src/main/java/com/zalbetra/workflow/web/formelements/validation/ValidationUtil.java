@@ -29,7 +29,7 @@ public class ValidationUtil {
    */
   private Map validations = new Hashtable();
 
-  private static ValidationUtil instance;
+  private static volatile ValidationUtil instance;
 
   /**
    * Registers the built-in validations. Building a customizer may throw anything, since it creates
