@@ -7,6 +7,7 @@ import com.zalbetra.workflow.web.util.Messages;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Map;
 
@@ -46,11 +47,14 @@ public class DateValidation implements Validation {
         String datePattern = (String) parameters[0];
 
         DateFormat dateFormat = new SimpleDateFormat(datePattern);
+        dateFormat.setLenient(false);
 
         boolean result = false;
         try {
             dateFormat.parse(trimmedValue);
-            result = true;
+            ParsePosition position = new ParsePosition(0);
+            dateFormat.parse(trimmedValue, position);
+            result = position.getIndex() == trimmedValue.length();
         } catch (ParseException ex) {
         }
 
