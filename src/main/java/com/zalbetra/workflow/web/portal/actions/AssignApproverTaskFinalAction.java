@@ -65,6 +65,7 @@ public class AssignApproverTaskFinalAction extends AbstractAction {
           new URL(uri);
           helperFactory.getTaskHelper().addURIForAttachDocument(id, uri);
         } catch (MalformedURLException e) {
+          actionMsgs.add("errors", new ActionMessage(invalidUrlMessage, false));
         }
 
       } else if (action.equals("Remove URL")) {
@@ -137,7 +138,7 @@ public class AssignApproverTaskFinalAction extends AbstractAction {
     } catch (IllegalArgumentException e) {
       actionMsgs.add("errors", new ActionError("error.invalid.id"));
     } catch (FileNotFoundException e) {
-      actionMsgs.add("errors", new ActionError(fileNotFoundMessage));
+      actionMsgs.add("errors", new ActionMessage(fileNotFoundMessage, false));
     } catch (IOException e) {
       actionMsgs.add("errors", new ActionError(fileNotAccessedMessage));
     } finally {
