@@ -50,6 +50,7 @@ public class AttachDocumentFinalAction extends AbstractAction {
           new URL(uri);
           helperFactory.getTaskHelper().addURIForAttachDocument(id, uri);
         } catch (MalformedURLException e) {
+          actionMsgs.add("errors", new ActionMessage(invalidUrlMessage, false));
         }
       }
       
