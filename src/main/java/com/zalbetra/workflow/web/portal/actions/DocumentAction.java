@@ -33,7 +33,7 @@ public class DocumentAction extends AbstractAction {
     try {
       int id = Integer.parseInt((String) dynaForm.get("id"));
       String docId = (String) dynaForm.get("file");
-      String headerFile = new StringBuffer("attachment; filename=").append(docId).toString();
+      String headerFile = new StringBuffer("attachment; filename=").append(String.valueOf(docId).replaceAll("[\\p{Cntrl}\";]", "_")).toString();
       
       int[] docIntArray = helperFactory.getTaskHelper().getApprovalDocument(id, docId);
 
@@ -51,6 +51,7 @@ public class DocumentAction extends AbstractAction {
     } catch (IllegalArgumentException e) {
       actionMsgs.add("errors", new ActionError("error.invalid.id"));
     } catch (IOException e) {
+      logger.error("Could not write approval document to the response", e);
     } finally {
       try {
         if (os != null) {
