@@ -91,14 +91,7 @@ public class PropertyAction extends AbstractAction
 
         Integer idAttr = (Integer)request.getAttribute("id");
         
-        int id;
-        if(idAttr==null) {
-            id = Integer.parseInt((String) dForm.get("id"));
-        } 
-        else {
-            id = idAttr.intValue();
-            dForm.set("id", idAttr.toString());
-        }
+        int id = -1;
         
         boolean closeWindow = false;
         boolean refreshParent = false;
@@ -106,6 +99,14 @@ public class PropertyAction extends AbstractAction
         
         try 
         {
+            if(idAttr==null) {
+                id = Integer.parseInt((String) dForm.get("id"));
+            } 
+            else {
+                id = idAttr.intValue();
+                dForm.set("id", idAttr.toString());
+            }
+
             Map map = null;
             List list = null;
            
@@ -152,6 +153,7 @@ public class PropertyAction extends AbstractAction
                         catch(Exception e)
                         {
                             logger.error("Exception while saving field value", e);
+                            throw e;
                         }
                     }
 
@@ -180,6 +182,7 @@ public class PropertyAction extends AbstractAction
                                 logger.error("Exception while setting task done", e);
 
                                 closeWindow = true;
+                                throw e;
                             }
                             break;
                             
