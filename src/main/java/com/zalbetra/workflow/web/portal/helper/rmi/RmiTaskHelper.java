@@ -846,7 +846,7 @@ public class RmiTaskHelper implements TaskHelper {
                 // any other text stores false.
                 parentTask.storeAttribute("Serial", Boolean.valueOf(serial), "java.lang.Boolean");
                 parentTask.storeAttribute("RouteBack", Boolean.valueOf(routeBack), "java.lang.Boolean");
-                parentTask.storeAttribute("EmailNotification", Boolean.valueOf(emailNotification), "java.lang.Booolean");
+                parentTask.storeAttribute("EmailNotification", Boolean.valueOf(emailNotification), "java.lang.Boolean");
             } catch(Exception exception3){
                throw new WorkflowRuntimeException(exception3); 
     		}
@@ -1151,33 +1151,43 @@ public class RmiTaskHelper implements TaskHelper {
     			else {
     				// In the all-fields branch, the id, last name, first name and email are each
     				// tested with the same match option. A resource matches if any one field does.
+    				String idValue = thisResource.getId();
+    				String lastNameValue = thisResource.getLastName();
+    				String firstNameValue = thisResource.getFirstName();
+    				String emailValue = thisResource.getEmailAddress();
+    				if (isDataCaseSensitive == false) {
+    					idValue = idValue.toLowerCase();
+    					lastNameValue = lastNameValue.toLowerCase();
+    					firstNameValue = firstNameValue.toLowerCase();
+    					emailValue = emailValue.toLowerCase();
+    				}
     				switch (matchIndex) {
 					case 0:
-						if (thisResource.getId().startsWith(searchValue) || thisResource.getLastName().startsWith(searchValue) || thisResource.getFirstName().startsWith(searchValue) || thisResource.getEmailAddress().startsWith(searchValue)) {
+						if (idValue.startsWith(searchValue) || lastNameValue.startsWith(searchValue) || firstNameValue.startsWith(searchValue) || emailValue.startsWith(searchValue)) {
 							status = true;
 						}
 						break;
 	
 					case 1:
-						if (thisResource.getId().endsWith(searchValue) || thisResource.getLastName().endsWith(searchValue) || thisResource.getFirstName().endsWith(searchValue) || thisResource.getEmailAddress().endsWith(searchValue)) {
+						if (idValue.endsWith(searchValue) || lastNameValue.endsWith(searchValue) || firstNameValue.endsWith(searchValue) || emailValue.endsWith(searchValue)) {
 							status = true;
 						}
 						break;
 	
 					case 2:
-						if (thisResource.getId().indexOf(searchValue) != -1 || thisResource.getLastName().indexOf(searchValue) != -1 || thisResource.getFirstName().indexOf(searchValue) != -1 || thisResource.getEmailAddress().indexOf(searchValue) != -1) {
+						if (idValue.indexOf(searchValue) != -1 || lastNameValue.indexOf(searchValue) != -1 || firstNameValue.indexOf(searchValue) != -1 || emailValue.indexOf(searchValue) != -1) {
 							status = true;
 						}
 						break;
 						
 					case 3:
-						if (thisResource.getId().equals(searchValue) || thisResource.getLastName().equals(searchValue) || thisResource.getFirstName().equals(searchValue) || thisResource.getEmailAddress().equals(searchValue)) {
+						if (idValue.equals(searchValue) || lastNameValue.equals(searchValue) || firstNameValue.equals(searchValue) || emailValue.equals(searchValue)) {
 							status = true;
 						}
 						break;
 						
 					default:
-						if (thisResource.getId().equals(searchValue) || thisResource.getLastName().equals(searchValue) || thisResource.getFirstName().equals(searchValue) || thisResource.getEmailAddress().equals(searchValue)) {
+						if (idValue.equals(searchValue) || lastNameValue.equals(searchValue) || firstNameValue.equals(searchValue) || emailValue.equals(searchValue)) {
 							status = true;
 						}
 						break;
