@@ -164,7 +164,7 @@ public class RmiWorkflowHelper implements WorkflowHelper {
 		if (idx == -1) {
 			idx = name.lastIndexOf(openBracket);
 			idx1 = name.lastIndexOf(closeBracket);
-			if (idx == -1)
+			if (idx == -1 || idx1 < idx)
 				return ret;
 			useUID = false;
 		}
