@@ -24,10 +24,11 @@ public class TaskHelperTest extends TestCase {
 
     public void testGetRolesForUser() throws Exception {
         System.out.println("\n--- testGetRolesForUser");
-        // Only the count is printed. Nothing here assigns role, which testGetAvailableTasksForRole
+        // The first role returned is stored in role, which testGetAvailableTasksForRole
         // passes on.
         List results = webAppHelperFactory.getTaskHelper().getRolesForUser(user);
         System.out.println("\n--- " + results.size() + " records returned");
+        role = (String)results.get(0);
         System.out.println("\n--- using role: " + role + " to test");
     }
     
