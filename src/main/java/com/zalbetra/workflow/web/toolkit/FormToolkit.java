@@ -161,7 +161,10 @@ public class FormToolkit {
 	            new Integer(formWorkflow.getTemplateId());
 	    // The cache is keyed by template id, so all instances of one template share a single
 	    // cached localizer.
-	    CachedLocalizer wrapper = (CachedLocalizer) localizerCache.get(templateId);
+	    CachedLocalizer wrapper;
+	    synchronized (localizerCache) {
+	        wrapper = (CachedLocalizer) localizerCache.get(templateId);
+	    }
         long now = System.currentTimeMillis();
 	    
 	    if (wrapper == null) {
