@@ -250,13 +250,15 @@ public class WebFormToolkit {
                 	}
                 }
             }
-            // The sleep also follows the last attempt. An interrupt is swallowed and the loop goes
-            // on, and the interrupted status is left cleared by sleep.
+            // The sleep also follows the last attempt. An interrupt stops the polling, restores
+            // the interrupted status and returns -1.
             try {
             	// No matching web form is active, so we sleep for timeout
             	// milliseconds and try it again
                 Thread.sleep(timeout);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return -1;
             }
         }
         return -1;
@@ -301,8 +303,10 @@ public class WebFormToolkit {
     public boolean isWebFormWorkflow(int workflowId) {
         Workflow workflow = engine.getWorkflowManager()
         		.getWorkflow(workflowId);
-        // The result of getWorkflow is used without a null check, so the id must name an existing
-        // workflow.
+        // An id that names no existing workflow gives false.
+        if (workflow == null) {
+            return false;
+        }
         return workflow.getRootTask() instanceof WebForm; 
     }
     
