@@ -96,8 +96,10 @@ public class Config {
 				currentServer = new ServerInfo();
 			} else if ( URI_TAG.equals(qName) || URI_TAG.equals(localName) ) {
 				inUri = true;
+				text.setLength(0);
 			} else if ( ENGINE_ID_TAG.equals(qName) || ENGINE_ID_TAG.equals(localName) ) {
 				inEngineId = true;
+				text.setLength(0);
 			}
 		}
 		
@@ -107,20 +109,24 @@ public class Config {
 				owner.servers.add(currentServer);
 				currentServer = null;
 			} else if ( URI_TAG.equals(qName) || URI_TAG.equals(localName) ) {
+				if ( text.length() > 0 )
+					currentServer.setServer( text.toString().trim() );
 				inUri = false;
 			} else if ( ENGINE_ID_TAG.equals(qName) || ENGINE_ID_TAG.equals(localName) ) {
+				if ( text.length() > 0 )
+					currentServer.setEngineId( text.toString().trim() );
 				inEngineId = false;
 			}
 		}
 		
 		public void characters(char[] ch, int start, int length)
 		throws SAXException {
-			if ( inUri ) {
-				currentServer.setServer( new String(ch, start, length).trim() );
-			} else if ( inEngineId ) {
-				currentServer.setEngineId( new String(ch, start, length).trim() );
+			if ( inUri || inEngineId ) {
+				text.append(ch, start, length);
 			}
 		}
+		
+		private StringBuffer text = new StringBuffer();
 		
 		private boolean inUri;
 		private boolean inEngineId;
