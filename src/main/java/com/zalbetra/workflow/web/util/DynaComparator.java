@@ -44,7 +44,8 @@ public class DynaComparator implements Comparator, Serializable{
   }
   /**
    * Properties are compared in the order they were added, and the first non-zero result decides. A
-   * null or non-comparable first value counts as equal, so the next property decides.
+   * null value sorts before any non-null value, and two nulls or a non-comparable first value count
+   * as equal, so the next property decides.
    */
   public int compare(Object obj1, Object obj2){
     Iterator it = sortList.iterator();
@@ -53,7 +54,11 @@ public class DynaComparator implements Comparator, Serializable{
         SortInfo si = (SortInfo)it.next();
         Object property1 = PropertyUtils.getProperty(obj1, si.getProperty());
         Object property2 = PropertyUtils.getProperty(obj2, si.getProperty());
-        if(property1 instanceof Comparable){
+        if(property1 == null || property2 == null){
+          if(property1 != property2){
+            return (property1 == null ? -1 : 1) * si.getOrder();
+          }
+        }else if(property1 instanceof Comparable){
           int ret = ((Comparable)property1).compareTo(property2);
           if(ret != 0){
             // Multiplying by the order flips the sign for DESCENDING: a compareTo result of 3
