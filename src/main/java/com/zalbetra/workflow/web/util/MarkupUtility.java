@@ -620,10 +620,12 @@ public class MarkupUtility {
    }
 
    protected String generateCheckboxJSPControl(CheckboxElement formElement) {
-      return renderCheckboxElement(formElement, new StringBuffer("<bean:write name=\"elements\"")
+      return renderCheckboxElement(formElement, new StringBuffer("<logic:equal name=\"elements\"")
                                         .append(" property=\"")
                                         .append(encode(formElement.getName()))
-                                        .append(".value\"/>").toString());
+                                        .append(".booleanValue\" value=\"true\"")
+                                        .append(">checked=\"true\" ")
+                                        .append("</logic:equal>").toString());
    }
 
    protected String generateCheckboxXML(CheckboxElement formElement) {
@@ -653,12 +655,10 @@ public class MarkupUtility {
    }
 
    protected String generateLabelJSPControl(LabelElement formElement) {
-      return renderLabelElement(formElement, new StringBuffer("<logic:equal name=\"elements\"")
+      return renderLabelElement(formElement, new StringBuffer("<bean:write name=\"elements\"")
                                                 .append(" property=\"")
                                                 .append(encode(formElement.getName()))
-                                                .append(".booleanValue\" value=\"true\"")
-                                                .append(">checked=\"true\" ")
-                                                .append("</logic:equal>").toString());
+                                                .append(".value\"/>").toString());
    }
 
    protected String generateLabelXML(LabelElement formElement) {
