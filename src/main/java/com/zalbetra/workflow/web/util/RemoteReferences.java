@@ -6,6 +6,7 @@ import com.zalbetra.workflow.RemoteResourceManager;
 import com.zalbetra.workflow.RemoteWorkflowManager;
 
 import java.rmi.Naming;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -139,7 +140,7 @@ public class RemoteReferences {
 	/**
 	 * The lookup table of RemoteReferences objects, indexed by serverInfos
 	 */
-    private static Map instances = new HashMap();
+    private static Map instances = Collections.synchronizedMap(new HashMap());
     private RemoteResourceManager resourceManager;
     private RemoteWorkflowManager workflowManager;
     private RemoteEngine engine;
