@@ -80,6 +80,9 @@ public class Handler {
     
     public void comment(char[] ch, int start, int length) throws Exception {
     	elementHasContent();
+    	if (controlType == CONTROLLED) {
+    		return;
+    	}
     	String comment = new String(ch, start, length).trim();
     	// The directive looks like "<!-- webform:message key -->". The prefix is 15 characters
     	// long, so the trimmed rest is the message key.
