@@ -107,10 +107,12 @@ public class InputHandler extends Handler {
                 	controlType = CONTROLLED;
                 }
             } else if (type.equalsIgnoreCase("checkbox")) {
-            	if (FormElement.calculateBooleanValue(value)) {
+            	if (feEl.getBooleanValue()) {
             		sb.append(typeAttr("checked", "true"));
             	}
-                sb.append(typeAttr("value", feEl.getValue()));
+            	if (value != null) {
+            		sb.append(typeAttr("value", value));
+            	}
                 if (!feEl.getWritable()) {
                 	sb.append(typeAttr("disabled", "true"));
                 }
