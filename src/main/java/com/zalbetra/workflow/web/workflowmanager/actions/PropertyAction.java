@@ -125,6 +125,7 @@ public class PropertyAction
         }
         catch(Throwable e)
         {
+            logger.error("Failed to add attribute for id " + id, e);
             // Any failure other than DralaWebException is reported as error.id.not.set, with the
             // id as its argument, even when the id was present.
             errors.add("errors", new ActionError(
@@ -174,6 +175,7 @@ public class PropertyAction
         }
         catch(Throwable e)
         {
+            logger.error("Failed to remove attribute for id " + id, e);
             // Any failure other than DralaWebException is reported as error.id.not.set, with the
             // id as its argument.
             errors.add("errors", new ActionError(
@@ -223,6 +225,7 @@ public class PropertyAction
         }
         catch(Throwable e)
         {
+            logger.error("Failed to update attribute value for id " + id, e);
             // Any failure other than DralaWebException is reported as error.id.not.set, with the
             // id as its argument.
             errors.add("errors", new ActionError(
