@@ -72,6 +72,7 @@ public class RerouteTaskAction extends Action {
         catch (DralaWebException wfException) {
       	    messages.add("errors", new ActionError("error.server.not.available",wfMgrForm.getServer()));
         } catch (Throwable t) {
+      	    logger.error("Could not reroute task " + taskInteger + " to " + res, t);
       	    messages.add("errors", new ActionError("error.res.not.set",res));
         }
         saveMessages(request,messages);
