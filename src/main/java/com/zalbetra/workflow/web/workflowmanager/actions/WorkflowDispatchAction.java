@@ -216,6 +216,7 @@ public class WorkflowDispatchAction extends Action {
                    new ActionError("error.server.not.available",
                                    wfMgrForm.getServer()));
         } catch(Throwable t) {
+            logger.error("Error executing action " + mapping.getParameter(), t);
             if(wfForm == null) { 
                 String server = null;
                 if(wfMgrForm != null) {
