@@ -38,9 +38,15 @@ public class WorkflowImageAction extends Action {
 	} catch(DralaWebException wfException) {
             logger.error("Exception while obtaining image", wfException);
             wfException.printStackTrace();
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
 	} catch(Throwable t) {
             logger.error("other exception",t);
             t.printStackTrace();
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
 	}
 	return null;
     }
