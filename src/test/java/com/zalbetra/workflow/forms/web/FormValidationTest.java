@@ -91,4 +91,25 @@ public class FormValidationTest {
         same.getFormMapping().getValidations().add(script);
         assertTrue(processor.runValidations(same));
     }
+
+    @Test
+    public void dateRuleRejectsImpossibleDatesAndTrailingText() throws Exception {
+        Validation date = new Validation();
+        date.setValidationDefinition("com.zalbetra.workflow.forms.validation.DateValidator");
+        date.setParameter("date-format", "yyyy-MM-dd");
+        date.setParameter("message-key", "error.date");
+        ElementMapping due = field("due", "2001-13-01");
+        due.getValidations().add(date);
+        FormProcessor processor = new FormProcessor();
+
+        Form badMonth = form(due);
+        assertFalse(processor.runValidations(badMonth));
+        assertEquals("error.date", firstKey(badMonth, "due"));
+
+        due.setFieldValue("2001-01-01x");
+        assertFalse(processor.runValidations(form(due)));
+
+        due.setFieldValue("2001-12-31");
+        assertTrue(processor.runValidations(form(due)));
+    }
 }
