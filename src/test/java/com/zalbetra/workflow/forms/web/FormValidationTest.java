@@ -112,4 +112,23 @@ public class FormValidationTest {
         due.setFieldValue("2001-12-31");
         assertTrue(processor.runValidations(form(due)));
     }
+
+    @Test
+    public void formWideJavaScriptValidationRunsWithoutAField() throws Exception {
+        Validation script = new Validation();
+        script.setValidationDefinition(ScriptValidator.class.getName());
+        script.setParameter(ScriptValidator.SCRIPT_TYPE, ScriptValidator.JAVA_SCRIPT_TYPE);
+        script.setParameter(ScriptValidator.SCRIPT, ScriptValidator.encodeScript(
+            "String(form.getFormMapping().getElementMapping(\"a\").getFieldValue()) == 'x'"));
+        FormProcessor processor = new FormProcessor();
+
+        Form same = form(field("a", "x"));
+        same.getFormMapping().getValidations().add(script);
+        assertTrue(processor.runValidations(same));
+        assertTrue(same.getMessages().getGlobalMessages().isEmpty());
+
+        Form differ = form(field("a", "y"));
+        differ.getFormMapping().getValidations().add(script);
+        assertFalse(processor.runValidations(differ));
+    }
 }
