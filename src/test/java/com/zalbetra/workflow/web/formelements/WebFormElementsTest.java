@@ -95,4 +95,22 @@ public class WebFormElementsTest {
         assertTrue(html, html.contains("<option value=\"blue\" selected=\"true\">"));
         assertFalse(html, html.contains("value=\"x\""));
     }
+
+    @Test
+    public void dateFieldTestRejectsImpossibleDatesAndTrailingText() throws Exception {
+        TextElement due = new TextElement();
+        due.setName("due");
+        due.setLabel("Due");
+        due.setFieldTests(Arrays.asList(new FieldTest("Date", new Object[] {"yyyy-MM-dd"})));
+        Map elements = new HashMap();
+        elements.put("due", due);
+        for (String bad : new String[] {"2001-13-01", "2001-02-30", "2001-01-01x"}) {
+            due.setValue(bad);
+            ValidationResult result = ValidationUtil.getValidationUtil().validate(elements);
+            assertFalse(bad, result.getResult());
+            assertFalse(bad, result.getMessages().getMessages("due").isEmpty());
+        }
+        due.setValue("2001-02-28");
+        assertTrue(ValidationUtil.getValidationUtil().validate(elements).getResult());
+    }
 }
