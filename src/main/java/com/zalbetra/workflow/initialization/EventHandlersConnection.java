@@ -225,10 +225,10 @@ public class EventHandlersConnection extends LineConnection {
 				Scope th = (Scope) wm.getTask(tb.getId());
 		        
 				// This is a trial link: an engine that rejects the pair throws and the method
-				// returns false. It always ends with the Scope's event handlers set to null,
-				// whatever they were before.
+				// returns false. It ends with the Scope's previous event handlers restored.
+				EventHandlers previous = th.getEventHandlers();
 				th.setEventHandlers(sh);
-				th.setEventHandlers(null);
+				th.setEventHandlers(previous);
 		        
 				return true;
 			}
