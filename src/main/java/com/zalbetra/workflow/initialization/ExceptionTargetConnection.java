@@ -238,10 +238,11 @@ public class ExceptionTargetConnection extends LineConnection {
 					return false;
 				}
 				
-				// This is a trial link that the engine may reject by throwing. It always ends with
-				// the target set to null, whatever it was before.
+				// This is a trial link that the engine may reject by throwing. It ends with the
+				// previous target restored.
+				Task previous = sh.getTarget();
 				sh.setTarget(th);
-				sh.setTarget(null);
+				sh.setTarget(previous);
 				return true;
 			}
 			catch (Exception e) {
