@@ -162,11 +162,12 @@ public class LoopTargetConnection extends LineConnection {
    	
    	WorkflowManager workflowMgr = EngineStore.getWorkflowManager();
    	try {
-   		// Checks the link by setting the target and resetting it to -1; any exception means no
-   		// connection.
+   		// Checks the link by setting the target and restoring the previous one; any exception
+   		// means no connection.
    		Loop loop = (Loop)workflowMgr.getTask(celBean.getId());
+     	int previousTarget = loop.getTarget();
      	loop.setTarget(workflowMgr.getTask(endBean.getId()).getId());
-     	loop.setTarget(-1);
+     	loop.setTarget(previousTarget);
   		} catch (Exception bpelX) {
   			return false;
      }
