@@ -104,11 +104,11 @@ public class RMIWorkflow extends AbstractRMIImpl implements Workflow {
 	}
 
 	/**
-	 * The hash is taken from the "name [id]" string, for example "Review [7]". It costs two remote
-	 * calls and changes whenever the name changes.
+	 * The hash is the workflow id, so it agrees with equals and costs one remote call. It does not
+	 * change when the name changes.
 	 */
 	public int hashCode() {
-		return toString().hashCode();
+		return getId();
 	}
 
 	public int getId() {
