@@ -83,9 +83,9 @@ public class EJBWorkflow extends AbstractEJBImpl implements Workflow {
      */
     @Override
     public int hashCode() {
-        // The hash is built from the name and id text. Computing it makes the same remote call as
-        // toString, and the value changes if the name stored on the bean changes.
-        return toString().hashCode();
+        // The hash is the id alone, matching equals. No remote call is made, and the value does
+        // not change with the name.
+        return getId();
     }
 
     /**
