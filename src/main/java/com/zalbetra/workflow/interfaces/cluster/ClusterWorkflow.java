@@ -121,11 +121,10 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     }
 
     /**
-     * Hashes the name and id text, so each call makes two remote calls, and the value follows the
-     * current name as well as the id.
+     * Hashes the id alone, matching equals, so the value does not follow the current name.
      */
     public int hashCode() {
-        return toString().hashCode();
+        return getId();
     }
 
     /**
