@@ -16,16 +16,20 @@ import com.zalbetra.gui.common.ext.EmailTaskPanel;
 import com.zalbetra.gui.common.ext.GeneralTaskPanel;
 import com.zalbetra.gui.common.ext.LOFormTaskPanel;
 import com.zalbetra.workflow.AND;
+import com.zalbetra.workflow.Branch;
 import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.Delay;
 import com.zalbetra.workflow.Email;
 import com.zalbetra.workflow.Engine;
+import com.zalbetra.workflow.Escalate;
 import com.zalbetra.workflow.Gate;
 import com.zalbetra.workflow.LOFieldMapping;
 import com.zalbetra.workflow.LOFormTask;
 import com.zalbetra.workflow.Task;
 import com.zalbetra.workflow.Workflow;
 import com.zalbetra.workflow.WorkflowManager;
+import com.zalbetra.workflow.initialization.BranchTargetConnection;
+import com.zalbetra.workflow.initialization.EscalateTargetConnection;
 import com.zalbetra.workflow.initialization.TaskDependency;
 import com.zalbetra.workflow.initialization.TaskFigure;
 import com.zalbetra.workflow.interfaces.EngineStore;
@@ -252,5 +256,24 @@ public class WorkflowDrawingTest {
         tab.saveAll();
         assertEquals("Total", ((LOFieldMapping) form.getFieldMappings().get(0)).getAttribute());
         assertFalse(tab.isDirty());
+    }
+
+    @Test
+    public void checkingWhereALineCanEndKeepsTheTargetsAlreadySet() {
+        Workflow wf = template("checked");
+        Branch branch = (Branch) WorkflowManager.addChildTask(wf.getRootTask(), Branch.class, "Choose");
+        Escalate escalate = (Escalate) WorkflowManager.addChildTask(wf.getRootTask(), Escalate.class, "Remind");
+        Task yes = WorkflowManager.addChildTask(wf.getRootTask(), Delay.class, "Yes");
+        Task other = WorkflowManager.addChildTask(wf.getRootTask(), Gate.class, "Other");
+        branch.setSuccessor(true, yes.getId());
+        escalate.setTarget(yes);
+        DralaStandardDrawingView view = draw(wf);
+
+        // hovering a new line over another task, then dropping it nowhere
+        new BranchTargetConnection(null, true).canConnect(figure(view, branch), figure(view, other));
+        new EscalateTargetConnection(null).canConnect(figure(view, escalate), figure(view, other));
+
+        assertEquals(yes.getId(), ((Branch) WorkflowManager.getTask(branch.getId())).getSuccessor(true));
+        assertEquals(yes.getId(), ((Escalate) WorkflowManager.getTask(escalate.getId())).getTargetId());
     }
 }
