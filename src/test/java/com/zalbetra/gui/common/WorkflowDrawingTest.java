@@ -32,6 +32,7 @@ import com.zalbetra.workflow.initialization.BranchTargetConnection;
 import com.zalbetra.workflow.initialization.EscalateTargetConnection;
 import com.zalbetra.workflow.initialization.TaskDependency;
 import com.zalbetra.workflow.initialization.TaskFigure;
+import com.zalbetra.workflow.initialization.TaskFigureLayout;
 import com.zalbetra.workflow.interfaces.EngineStore;
 import com.zalbetra.workflow.interfaces.InterfaceFactory;
 import com.zalbetra.workflow.interfaces.local.LocalConfig;
@@ -275,5 +276,17 @@ public class WorkflowDrawingTest {
 
         assertEquals(yes.getId(), ((Branch) WorkflowManager.getTask(branch.getId())).getSuccessor(true));
         assertEquals(yes.getId(), ((Escalate) WorkflowManager.getTask(escalate.getId())).getTargetId());
+    }
+
+    @Test(timeout = 20000)
+    public void packingEndsWhenAnEscalationPointsBackToItsSuccessor() {
+        Workflow wf = template("packed");
+        Escalate escalate = (Escalate) WorkflowManager.addChildTask(wf.getRootTask(), Escalate.class, "Remind");
+        Task after = WorkflowManager.addChildTask(wf.getRootTask(), Delay.class, "After", null, new Task[] { escalate });
+        escalate.setTarget(after);
+
+        TaskFigureLayout.pack(EngineStore.getWorkflowManager().getTask(wf.getRootTask().getId()), true);
+
+        assertTrue(TaskFigureLayout.canUndoPack());
     }
 }
