@@ -64,6 +64,21 @@ public class LocalModeTest {
         }
     }
 
+    @Test
+    public void tasksReturnedByInvokeMethodAreInterfaceTasks() throws Exception {
+        WorkflowManager wm = InterfaceFactory.getEngine(new LocalConfig()).getWorkflowManager();
+        Workflow w = wm.createWorkflow("invoked" + System.nanoTime(), "com.zalbetra.workflow.DefaultWorkflow",
+                "com.zalbetra.workflow.DefaultSynchronousTask", true);
+        Task child = wm.addChildTask(w.getRootTask(), "com.zalbetra.workflow.Delay", "Wait");
+
+        Object root = w.invokeMethod("getRootTask", new Object[0]);
+        Object parent = child.invokeMethod("getParent", new Object[0]);
+
+        assertTrue(String.valueOf(root), root instanceof Task);
+        assertTrue(String.valueOf(parent), parent instanceof Task);
+        assertEquals(w.getRootTask().getId(), ((Task) parent).getId());
+    }
+
     /** Compiles into the test classes, which are on this JVM's class path. */
     private static void compile(File... sources) throws Exception {
         List<String> args = new ArrayList<String>(Arrays.asList("-nowarn", "-cp", ModeSupport.testClassPath(), "-d",
