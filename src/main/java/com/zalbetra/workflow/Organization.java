@@ -69,6 +69,11 @@ public class Organization implements Cloneable, Serializable {
                 this.getFullyQualifiedName());
     }
 
+    public int hashCode() {
+        String fullName = getFullyQualifiedName();
+        return fullName == null ? 0 : fullName.hashCode();
+    }
+
     /**
      * The clone method.
      */
