@@ -30,6 +30,10 @@ public class UnaryOperator implements java.io.Serializable, Cloneable {
 		}
 		return false;
 	}
+
+	public int hashCode() {
+		return ord;
+	}
 	
 	/**
 	 * Instances are shared constants, so cloning returns this.
