@@ -116,4 +116,8 @@ public class ComparisonOperator implements Serializable {
 		}
 		return false;
 	}
+
+	public int hashCode() {
+		return ordinality;
+	}
 }
