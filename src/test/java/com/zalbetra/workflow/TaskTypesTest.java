@@ -321,6 +321,33 @@ public class TaskTypesTest extends EngineTestSupport {
         assertEquals("signed", wf.getDocument("contract"));
     }
 
+    @Test
+    public void blockingProcessStartEndsWhenItsCommandWritesMuchOutput() throws Exception {
+        File big = tmp.newFile("big.txt");
+        Files.write(big.toPath(), new byte[1 << 20]);
+        Workflow wf = workflow("process-output");
+        ProcessStartSync sync = (ProcessStartSync) child(wf, ProcessStartSync.class, "sync");
+        sync.setCommand("cat " + big);
+        sync.setBlocking(true);
+        activate(wf);
+        assertTrue(waitDone(wf));
+    }
+
+    @Test
+    public void programmableTaskWithAnUnknownAddTaskTypeAborts() throws Exception {
+        Workflow wf = workflow("programmable");
+        ProgrammableTask p = (ProgrammableTask) child(wf, ProgrammableTask.class, "add");
+        p.setAddTasks(true);
+        p.setAddTaskType("com.example.NoSuchTask");
+        p.setAddTaskCount(1);
+        p.setNotifyOnActivate(false);
+        Task after = child(wf, DefaultSynchronousTask.class, "after", p);
+        activate(wf);
+        assertTrue(waitFor(p, State.ABORT));
+        settle();
+        assertEquals(State.READY, after.getState());
+    }
+
     static String read(InputStream in) throws IOException {
         try {
             return new String(in.readAllBytes(), "UTF-8");
