@@ -250,4 +250,14 @@ public class EngineRulesTest extends EngineTestSupport {
         assertEquals("f1", template.getTask("t").getAttribute("form", Boolean.TRUE));
         assertEquals(Double.valueOf(2.5), template.getAttribute("rate", Boolean.TRUE));
     }
+
+    @Test
+    public void ruleEndingInALogicalOperatorIsRejected() throws Exception {
+        new Rule("approved");
+        try {
+            new Rule("approved and");
+            fail("a rule ending in a logical operator was accepted");
+        } catch (RuleEvaluationException expected) {
+        }
+    }
 }
