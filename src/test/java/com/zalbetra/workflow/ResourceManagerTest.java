@@ -11,6 +11,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
@@ -98,6 +100,19 @@ public class ResourceManagerTest extends EngineTestSupport {
         assertNotNull(ResourceManager.getOrganization(orgName + "X:Sales"));
         assertTrue(imported.satisfiesRole(ResourceManager.getRole(orgName + "X:Sales::Manager")));
         assertTrue(ResourceManager.authenticate(id + "x", "pw1"));
+    }
+
+    @Test
+    public void rolesAndResourcesLookedUpTwiceMeetInAHashSet() throws Exception {
+        Organization org = ResourceManager.createPrimaryOrganization(unique("Hash"));
+        String role = org.addRole("clerk").getFullyQualifiedName();
+        String id = unique("eve");
+        ResourceManager.createResource(id, "pw", "Eve", "Ng", "eve@example.org");
+        Set found = new HashSet();
+        found.add(ResourceManager.getRole(role));
+        found.add(ResourceManager.getResource(id));
+        assertTrue(found.contains(ResourceManager.getRole(role)));
+        assertTrue(found.contains(ResourceManager.getResource(id)));
     }
 
     /** The export cut down to one organization and one resource, as a file made for import. */
