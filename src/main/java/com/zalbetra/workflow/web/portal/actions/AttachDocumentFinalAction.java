@@ -94,7 +94,7 @@ public class AttachDocumentFinalAction extends AbstractAction {
     } catch (IllegalArgumentException e) {
       actionMsgs.add("errors", new ActionError("error.invalid.id"));
     } catch (FileNotFoundException e) {
-      actionMsgs.add("errors", new ActionError(fileNotFoundMessage));
+      actionMsgs.add("errors", new ActionMessage(fileNotFoundMessage, false));
     } catch (IOException e) {
       actionMsgs.add("errors", new ActionError(fileNotAccessedMessage));
     } finally {
