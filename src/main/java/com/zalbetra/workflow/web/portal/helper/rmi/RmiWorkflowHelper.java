@@ -51,7 +51,7 @@ public class RmiWorkflowHelper implements WorkflowHelper {
 		if (idx == -1) {
 			idx = template.lastIndexOf(openBracket);
 			idx1 = template.lastIndexOf(closeBracket);
-			if (idx == -1)
+			if (idx == -1 || idx1 < idx)
 				throw new DralaWebException("Cannot create workflow instance");
 			useUID = false;
 		}
