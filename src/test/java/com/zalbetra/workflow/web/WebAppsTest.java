@@ -275,6 +275,29 @@ public class WebAppsTest
         assertTrue(m.get("/delete.do?id=x&srcPage=/allworkflows.do").contains("The id x is not valid."));
     }
 
+    @Test
+    public void portalReportsBadInputAndFindsApproversByName() throws Exception
+    {
+        RemoteEngine e = (RemoteEngine) Naming.lookup("//localhost:" + rmiPort + "/DWEEngine_" + ENGINE);
+        String pkg = "com.zalbetra.workflow.";
+        RemoteWorkflow ot = wm.createWorkflow("Offer.template", pkg + "DefaultWorkflow",
+                e.getResourceManager().getResource("bob"), pkg + "DefaultSynchronousTask");
+        wm.addChildTask(ot.getRootTask(), pkg + "AttachDocument", "Attach offer");
+        RemoteTask approval = wm.addChildTask(ot.getRootTask(), pkg + "Approval", "Approve offer");
+        approval.storeAttribute("Static", Boolean.FALSE, "java.lang.Boolean");
+        e.activateWorkflow(wm.instantiateWorkflow(ot, "Offer"));
+
+        Browser bob = new Browser("/portal");
+        bob.post("/refresh.do", login("bob", "secret"));
+        String page = bob.post("/attachdocumentfinal.do", "id=" + taskId(bob, "Attach offer") + "&action=Attach&uri=offer.pdf");
+        assertTrue(page, page.contains("The URL entered is not a valid URL."));
+        page = bob.post("/assignapproverfinal.do", "id=" + taskId(bob, "Assign Approvers")
+                + "&action=Find&criteria1=Any&criteria2=contains&matchcase=false&srchresid=builder");
+        assertTrue(page, page.contains(">bob</option>"));
+        page = bob.get("/property.do?id=x");
+        assertTrue(page, page.contains("The id given does not name a task or workflow the engine can act on."));
+    }
+
     private static String login(String resource, String password)
     {
         return "host=localhost:" + rmiPort + "&server=" + ENGINE + "&resource=" + resource + "&password=" + password
