@@ -113,4 +113,30 @@ public class WebFormElementsTest {
         due.setValue("2001-02-28");
         assertTrue(ValidationUtil.getValidationUtil().validate(elements).getResult());
     }
+
+    @Test
+    public void xhtmlCheckboxShowsTheStoredValue() throws Exception {
+        CheckboxElement agree = new CheckboxElement();
+        agree.setName("agree");
+        agree.setValueType(Boolean.class);
+        agree.setValue("true");
+        agree.setWritable(true);
+        Map elements = new HashMap();
+        elements.put("agree", agree);
+        MessageUtility messages = new MessageUtility() {
+            public Iterator getMessages(String key) {
+                return Collections.emptyList().iterator();
+            }
+            public Iterator getGlobalMessages() {
+                return Collections.emptyList().iterator();
+            }
+        };
+        StringWriter out = new StringWriter();
+        FormElementXHTMLHandler.parse(7, elements, messages,
+            new StringReader("<html><body><form><input type=\"checkbox\" name=\"agree\"/></form></body></html>"), out);
+        String html = out.toString();
+
+        // checked from the stored value; no value attribute, so a checked box submits "on" (true)
+        assertTrue(html, html.contains("<input type=\"checkbox\" name=\"agree\" checked=\"true\" />"));
+    }
 }
