@@ -139,4 +139,16 @@ public class WebFormElementsTest {
         // checked from the stored value; no value attribute, so a checked box submits "on" (true)
         assertTrue(html, html.contains("<input type=\"checkbox\" name=\"agree\" checked=\"true\" />"));
     }
+
+    @Test
+    public void jspPageShowsCheckboxStateAndLabelValue() throws Exception {
+        CheckboxElement agree = new CheckboxElement();
+        agree.setName("agree");
+        LabelElement total = new LabelElement();
+        total.setName("total");
+        String jsp = MarkupUtility.getMarkupUtility().generateJSPPage(Arrays.asList(agree, total));
+
+        assertTrue(jsp, jsp.contains("<input type=\"checkbox\" name=\"agree\" <logic:equal name=\"elements\" property=\"agree.booleanValue\" value=\"true\">checked=\"true\" </logic:equal>"));
+        assertTrue(jsp, jsp.contains("><bean:write name=\"elements\" property=\"total.value\"/></span>"));
+    }
 }
