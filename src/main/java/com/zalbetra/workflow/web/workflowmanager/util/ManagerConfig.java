@@ -118,10 +118,13 @@ public class ManagerConfig {
 				currentServer = new ManagerServerInfo();
 			} else if(uriTag.equals(qName) || uriTag.equals(localName)) {
 				inUri = true;
+				text.setLength(0);
 			} else if(engineIdTag.equals(qName) || engineIdTag.equals(localName)) {
 				inEngineId = true;
+				text.setLength(0);
 			} else if(logTag.equals(qName) || logTag.equals(localName)) {
 				inLog = true;
+				text.setLength(0);
 			}
 		}
 		
@@ -131,10 +134,16 @@ public class ManagerConfig {
 				manager.listServers().add(currentServer);
 				currentServer = null;
 			} else if(uriTag.equals(qName) || uriTag.equals(localName)) {
+				if(text.length() > 0)
+					currentServer.setServer(text.toString().trim());
 				inUri = false;
 			} else if(engineIdTag.equals(qName) || engineIdTag.equals(localName)) {
+				if(text.length() > 0)
+					currentServer.setEngineId(text.toString().trim());
 				inEngineId = false;
 			} else if(logTag.equals(qName) || logTag.equals(localName)) {
+				if(text.length() > 0)
+					currentServer.setLogFile(text.toString().trim());
 				inLog = false;
 			} 
 		}
@@ -143,15 +152,12 @@ public class ManagerConfig {
 		 * Text inside uri, engine-id or log is trimmed and stored on the server currently open.
 		 */
 		public void characters(char[] chars, int start, int length) throws SAXException {
-			if(inUri) {
-				currentServer.setServer(new String(chars, start, length).trim());
-			} else if(inEngineId) {
-				currentServer.setEngineId(new String(chars, start, length).trim());
-			} else if(inLog) {
-				currentServer.setLogFile(new String(chars, start, length).trim());
+			if(inUri || inEngineId || inLog) {
+				text.append(chars, start, length);
 			}
 		}
 		
+		private StringBuffer text = new StringBuffer();
 		private boolean inUri;
 		private boolean inEngineId;
 		private boolean inLog;
