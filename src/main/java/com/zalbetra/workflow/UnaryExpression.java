@@ -29,6 +29,11 @@ public class UnaryExpression implements Expression, java.io.Serializable, Clonea
 		return false;
 	}
 	
+	public int hashCode() {
+		int result = operator == null ? 0 : operator.hashCode();
+		return 31 * result + (operand == null ? 0 : operand.hashCode());
+	}
+	
 	public UnaryOperator getOperator() {
 		return operator;
 	}
