@@ -57,4 +57,9 @@ public class OperatorAndExpression implements Serializable, Cloneable {
             return false;
         }
     }
+
+    public int hashCode() {
+        int result = operator == null ? 0 : operator.hashCode();
+        return 31 * result + (expression == null ? 0 : expression.hashCode());
+    }
 }
