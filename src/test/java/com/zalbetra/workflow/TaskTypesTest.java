@@ -348,6 +348,22 @@ public class TaskTypesTest extends EngineTestSupport {
         assertEquals(State.READY, after.getState());
     }
 
+    @Test
+    public void antTaskWithoutATargetRunsTheDefaultTargetWithTopLevelProperties() throws Exception {
+        File touched = new File(tmp.getRoot(), "default.touch");
+        File build = tmp.newFile("default-build.xml");
+        FileWriter w = new FileWriter(build);
+        w.write("<project default='x'><property name='out' value='" + touched + "'/>"
+                + "<target name='x'><touch file='${out}'/></target></project>");
+        w.close();
+        Workflow wf = workflow("ant default");
+        AntTask ant = (AntTask) child(wf, AntTask.class, "ant");
+        ant.setAntFile(build);
+        activate(wf);
+        assertTrue(waitDone(wf));
+        assertTrue(touched.exists());
+    }
+
     static String read(InputStream in) throws IOException {
         try {
             return new String(in.readAllBytes(), "UTF-8");
