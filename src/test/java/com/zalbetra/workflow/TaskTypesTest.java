@@ -1,6 +1,7 @@
 package com.zalbetra.workflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -362,6 +363,24 @@ public class TaskTypesTest extends EngineTestSupport {
         activate(wf);
         assertTrue(waitDone(wf));
         assertTrue(touched.exists());
+    }
+
+    @Test
+    public void databaseTaskWithoutAPasswordRunsEveryStatementAndNamesLabelledColumns() throws Exception {
+        Connection c = DriverManager.getConnection("jdbc:hsqldb:mem:ledger", "sa", "");
+        c.createStatement().execute("CREATE TABLE ledger (id INT, amount INT)");
+        Workflow wf = workflow("database without password");
+        DatabaseTask db = (DatabaseTask) child(wf, DatabaseTask.class, "db");
+        db.setDriverClass("org.hsqldb.jdbcDriver");
+        db.setURL("jdbc:hsqldb:mem:ledger");
+        db.setUserName("sa");
+        db.setQuery("INSERT INTO ledger VALUES (1, 70);; SELECT amount * 2 AS \"double amount\" FROM ledger");
+        activate(wf);
+        assertTrue(waitDone(wf));
+        String result = db.getResult();
+        assertTrue(result, result.contains("<double_amount><![CDATA[140]]></double_amount>"));
+        assertFalse(result, result.contains("statuscode=\"1\""));
+        c.close();
     }
 
     static String read(InputStream in) throws IOException {
