@@ -115,6 +115,25 @@ public class ResourceManagerTest extends EngineTestSupport {
         assertTrue(found.contains(ResourceManager.getResource(id)));
     }
 
+    @Test
+    public void aPrimaryOrganizationsRoleListsOnlyItsOwnHolders() throws Exception {
+        String name = unique("Branch");
+        Organization primary = ResourceManager.createPrimaryOrganization(name);
+        Role clerk = primary.addRole("clerk");
+        Resource eve = ResourceManager.createResource(unique("eve"), "pw", "Eve", "A", "eve@example.org");
+        primary.addResource(eve);
+        eve.addRole(clerk);
+        Organization sameName = ResourceManager.createPrimaryOrganization(unique("Group")).addChildOrganization(name);
+        Role otherClerk = sameName.addRole("clerk");
+        Resource finn = ResourceManager.createResource(unique("finn"), "pw", "Finn", "B", "finn@example.org");
+        sameName.addResource(finn);
+        finn.addRole(otherClerk);
+
+        Resource[] holders = clerk.getResources();
+        assertEquals(1, holders.length);
+        assertEquals(eve.getId(), holders[0].getId());
+    }
+
     /** The export cut down to one organization and one resource, as a file made for import. */
     private static String only(String export, String orgName, String id) throws Exception {
         Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
