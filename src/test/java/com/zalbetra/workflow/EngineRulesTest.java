@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -259,5 +260,22 @@ public class EngineRulesTest extends EngineTestSupport {
             fail("a rule ending in a logical operator was accepted");
         } catch (RuleEvaluationException expected) {
         }
+    }
+
+    @Test
+    public void sharedAndUnsharedAttributesReadTogetherKeepTheirOwnValues() throws Exception {
+        engine();
+        Workflow template = WorkflowManager.createWorkflow("mix-" + System.nanoTime() + ".template",
+                DefaultWorkflow.class, AND.class);
+        template.addAttribute("rate", Double.valueOf(1.5), "double", Boolean.TRUE);
+        template.addAttribute("count", Integer.valueOf(2), "int", Boolean.FALSE);
+        Workflow inst = WorkflowManager.instantiateWorkflow(template, "mix-1");
+        inst.addAttribute("rate", Double.valueOf(9.5), "double", Boolean.FALSE);
+        template.setAttribute("rate", Double.valueOf(2.5), Boolean.TRUE);
+        inst.setAttribute("count", Integer.valueOf(3), Boolean.FALSE);
+
+        Map both = inst.getAttributes(new String[] {"rate", "count"}, new Boolean[] {Boolean.TRUE, Boolean.FALSE});
+        assertEquals(Double.valueOf(2.5), both.get("rate"));
+        assertEquals(Integer.valueOf(3), both.get("count"));
     }
 }
