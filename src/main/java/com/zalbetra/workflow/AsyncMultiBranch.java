@@ -175,6 +175,13 @@ public class AsyncMultiBranch
     if (t == null)
       return;
     
+    if (!t.isLegalPredecessor(this))
+      throw new InconsistentRelationshipException(
+        new StringBuffer("IllegalBranchTarget- Branch: ")
+        .append(getId())
+        .append(", Target: ")
+        .append(id).toString());
+    
     // Inserting shifts later options up by one. In [a,b,c], inserting at 1 moves b to branch 2,
     // while a stored selected index keeps its old number.
     al.add(position, new Integer(id));
