@@ -720,7 +720,9 @@ class WorkflowImporter {
             
             Date date = null;
             try {
-                date = WorkflowXmlExporter.DATE_FORMATTER.parse(esd);
+                synchronized (WorkflowXmlExporter.DATE_FORMATTER) {
+                    date = WorkflowXmlExporter.DATE_FORMATTER.parse(esd);
+                }
             } catch (ParseException ex) {
                 pe = ex;
             }
@@ -1824,9 +1826,11 @@ class WorkflowImporter {
                     
                     // First, try deserializing text version
                     try {
-                        actualObject = WorkflowXmlExporter
-                                .DATE_FORMATTER
-                                .parse(stringValue);
+                        synchronized (WorkflowXmlExporter.DATE_FORMATTER) {
+                            actualObject = WorkflowXmlExporter
+                                    .DATE_FORMATTER
+                                    .parse(stringValue);
+                        }
                     } catch (Exception ex) {
                         deserializeException = ex;
                     }
