@@ -79,7 +79,7 @@ import org.jdom.transform.JDOMSource;
 			if (value == null) {
 				value = this.getWorkflow().getAttribute(name, null);
 			}
-			input = input.substring(0, start) + value + input.substring(end + 1);
+			input = input.substring(0, start) + (value == null ? "" : value) + input.substring(end + 1);
 			start = input.indexOf("${");
 		}
 		return input;
@@ -467,10 +467,10 @@ import org.jdom.transform.JDOMSource;
 					int size = part.size();
 					if (size > 0 && ((String) part.get(0)).equals(partName)) {
 						found = true;
-						if (size > 2 && part.get(2) != null) {
+						if (size > 2) {
 							part.remove(2);
 						}
-						if (size > 1 && part.get(1) != null) {
+						if (size > 1) {
 							part.remove(1);
 						}
 						part.add(1, type);
