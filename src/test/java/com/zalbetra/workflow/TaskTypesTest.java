@@ -383,6 +383,20 @@ public class TaskTypesTest extends EngineTestSupport {
         c.close();
     }
 
+    @Test
+    public void importedExternalEventKeepsItsEventTypeBesideItsFilter() throws Exception {
+        Workflow wf = workflow("event-import");
+        child(wf, ExternalEvent.class, "wait");
+        String xml = WorkflowManager.exportXML(wf);
+        int at = xml.indexOf("</properties>", xml.indexOf(ExternalEvent.class.getName())) + "</properties>".length();
+        xml = xml.substring(0, at) + "<event-attributes><event-type>" + Event.class.getName()
+                + "</event-type><event-filter>" + PassThroughFilter.class.getName()
+                + "</event-filter></event-attributes>" + xml.substring(at);
+        Workflow imported = WorkflowManager.importXML(xml);
+        ExternalEvent ev = (ExternalEvent) find(imported.getRootTask(), ExternalEvent.class);
+        assertEquals(Event.class, ev.getEventType());
+    }
+
     static String read(InputStream in) throws IOException {
         try {
             return new String(in.readAllBytes(), "UTF-8");
