@@ -278,4 +278,24 @@ public class EngineRulesTest extends EngineTestSupport {
         assertEquals(Double.valueOf(2.5), both.get("rate"));
         assertEquals(Integer.valueOf(3), both.get("count"));
     }
+
+    @Test
+    public void multiBranchesRefuseToInsertATargetThatPrecedesThem() throws Exception {
+        Workflow wf = workflow("multibranch");
+        Task first = child(wf, DefaultAsynchronousTask.class, "first");
+        SyncMultiBranch sync = (SyncMultiBranch) child(wf, SyncMultiBranch.class, "sync", first);
+        AsyncMultiBranch async = (AsyncMultiBranch) child(wf, AsyncMultiBranch.class, "async", first);
+        try {
+            sync.insertBranchOption(first.getId(), 0);
+            fail("a sync branch took its own predecessor as a target");
+        } catch (RuntimeException expected) {
+        }
+        try {
+            async.insertBranchOption(first.getId(), 0);
+            fail("an async branch took its own predecessor as a target");
+        } catch (RuntimeException expected) {
+        }
+        assertTrue(sync.getBranchOptions().isEmpty());
+        assertTrue(async.getBranchOptions().isEmpty());
+    }
 }
