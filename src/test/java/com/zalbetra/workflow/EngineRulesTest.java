@@ -298,4 +298,13 @@ public class EngineRulesTest extends EngineTestSupport {
         assertTrue(sync.getBranchOptions().isEmpty());
         assertTrue(async.getBranchOptions().isEmpty());
     }
+
+    @Test
+    public void workflowCacheWithANegativeInstanceCapacityStillTakesWorkflows() throws Exception {
+        Workflow wf = WorkflowManager.loadWorkflow(workflow("cache").getId());
+        WorkflowCache cache = new WorkflowCache();
+        cache.setInstanceCapacity(-1);
+        cache.cacheWorkflow(wf);
+        assertEquals(wf.getId(), cache.lookupWorkflow(wf.getId()).getId());
+    }
 }
