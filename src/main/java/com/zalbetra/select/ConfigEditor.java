@@ -74,6 +74,10 @@ class ConfigEditor extends JPanel {
     configDir = dralaHome + "/dwe/conf";
     File config = new File(configDir, "dwDatabases.xml");
     dwe = new DweParser().parse(config, DWE.getRulesString());
+    if (dwe == null) {
+      System.err.println("Could not parse " + config);
+      System.exit(1);
+    }
     
     GridBagConstraints gbc = new GridBagConstraints();
     gbc.insets = new Insets(1, 1, 1, 1);
