@@ -12,6 +12,8 @@ import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.nio.file.Files;
 import java.rmi.Naming;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -162,5 +164,28 @@ public class PersistenceAndToolsTest {
         assertTrue(new File(dir, "LocalDelay.java").exists());
         assertTrue(new File(dir, "RMIDelay.java").exists());
         assertTrue(new File(dir, "ClusterDelay.java").exists());
+    }
+
+    @Test
+    public void databaseInitializerReplacesAnExistingOldTable() throws Exception {
+        String url = "jdbc:hsqldb:file:" + new File(tmp.getRoot(), "db/dwe") + ";hsqldb.write_delay=false";
+        Connection c = DriverManager.getConnection(url, "sa", "");
+        c.createStatement().execute("CREATE TABLE DWE_Max_Id(Old_Id NUMERIC(22))");
+        c.createStatement().execute("SHUTDOWN");
+        c.close();
+        File config = tmp.newFile("dw.xml");
+        FileWriter w = new FileWriter(config);
+        w.write("<dw><database><driver>org.hsqldb.jdbcDriver</driver><url>" + url + "</url><user>sa</user>"
+                + "<password></password></database></dw>");
+        w.close();
+        run(tmp.getRoot(), Arrays.asList("-Ddw.config=" + config), null, "com.zalbetra.util.DatabaseInitializer", "force");
+
+        c = DriverManager.getConnection(url, "sa", "");
+        try {
+            c.createStatement().executeQuery("SELECT Id FROM DWE_Max_Id").close();
+        } finally {
+            c.createStatement().execute("SHUTDOWN");
+            c.close();
+        }
     }
 }
