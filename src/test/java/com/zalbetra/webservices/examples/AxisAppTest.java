@@ -1,5 +1,6 @@
 package com.zalbetra.webservices.examples;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalbetra.util.EmbeddedAppServer;
@@ -13,8 +14,12 @@ import com.zalbetra.webservices.examples.client.ShippingLineItemServiceClient;
 import com.zalbetra.webservices.examples.client.ShippingServiceClient;
 import com.zalbetra.workflow.DefaultSynchronousTask;
 import com.zalbetra.workflow.DefaultWorkflow;
+import com.zalbetra.workflow.Engine;
 import com.zalbetra.workflow.License;
 import com.zalbetra.workflow.LogConfiguration;
+import com.zalbetra.workflow.ResourceManager;
+import com.zalbetra.workflow.Task;
+import com.zalbetra.workflow.WorkflowManager;
 import com.zalbetra.workflow.interfaces.ModeSupport;
 
 import java.io.ByteArrayOutputStream;
@@ -139,6 +144,22 @@ public class AxisAppTest
             "ShippingLineItemService invoking on server side"};
         for (int i = 0; i < expected.length; i++)
             assertTrue(expected[i], waitForLog(expected[i]));
+    }
+
+    @Test
+    public void workflowManagerCreatesAWorkflowOwnedByAResourceOverSoap() throws Exception
+    {
+        Engine.getEngine();
+        ResourceManager.createResource("soapowner", "secret");
+        Call call = (Call) new Service().createCall();
+        call.setTargetEndpointAddress(new URL(System.getProperty("axis.url") + "/services/WorkflowManager"));
+        call.setOperationName(new QName("SOAPWorkflowManager", "createWorkflow"));
+        Integer id = (Integer) call.invoke(new Object[] {"owned over soap", DefaultWorkflow.class.getName(),
+            DefaultSynchronousTask.class.getName(), "soapowner"});
+
+        Task root = WorkflowManager.getWorkflow(id.intValue()).getRootTask();
+        assertEquals(DefaultSynchronousTask.class, root.getClass());
+        assertEquals("soapowner", root.getResource().getId());
     }
 
     private static boolean waitForLog(String message) throws InterruptedException
