@@ -188,4 +188,16 @@ public class PersistenceAndToolsTest {
             c.close();
         }
     }
+
+    @Test
+    public void dweParserWritesAPasswordWithAnAmpersand() throws Exception {
+        String catalogue = new String(Files.readAllBytes(
+                new File("src/main/dralahome/dwe/conf/dwDatabases.xml").toPath()), "UTF-8");
+        Files.write(new File(tmp.getRoot(), "databases.xml").toPath(), catalogue
+                .replace("<NAME>HSQLDB</NAME>", "<NAME>Oracle_9i</NAME>")
+                .replace("<PASSWORD></PASSWORD>", "<PASSWORD>salt&amp;pepper</PASSWORD>").getBytes("UTF-8"));
+        run(tmp.getRoot(), new ArrayList<String>(), null, "com.zalbetra.select.DweParser");
+        HashMap conf = new XML2Hash(new File(tmp.getRoot(), "dw.xml")).getHashtable();
+        assertEquals("salt&pepper", conf.get("dw.database.password"));
+    }
 }
