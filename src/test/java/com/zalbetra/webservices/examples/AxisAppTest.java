@@ -13,14 +13,23 @@ import com.zalbetra.webservices.examples.client.ShippingLineItemResponseServiceC
 import com.zalbetra.webservices.examples.client.ShippingLineItemServiceClient;
 import com.zalbetra.webservices.examples.client.ShippingServiceClient;
 import com.zalbetra.workflow.DefaultSynchronousTask;
+import com.zalbetra.workflow.Delay;
 import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.Engine;
 import com.zalbetra.workflow.License;
 import com.zalbetra.workflow.LogConfiguration;
 import com.zalbetra.workflow.ResourceManager;
 import com.zalbetra.workflow.Task;
+import com.zalbetra.workflow.TaskBean;
+import com.zalbetra.workflow.Workflow;
+import com.zalbetra.workflow.WorkflowBean;
 import com.zalbetra.workflow.WorkflowManager;
 import com.zalbetra.workflow.interfaces.ModeSupport;
+import com.zalbetra.workflow.soap.axis.AXISConstants;
+import com.zalbetra.workflow.soap.axis.TaskBeanDeserializer;
+import com.zalbetra.workflow.soap.axis.TaskBeanSerializer;
+import com.zalbetra.workflow.soap.axis.WorkflowBeanDeserializer;
+import com.zalbetra.workflow.soap.axis.WorkflowBeanSerializer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,6 +37,7 @@ import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.xml.namespace.QName;
@@ -160,6 +170,28 @@ public class AxisAppTest
         Task root = WorkflowManager.getWorkflow(id.intValue()).getRootTask();
         assertEquals(DefaultSynchronousTask.class, root.getClass());
         assertEquals("soapowner", root.getResource().getId());
+    }
+
+    @Test
+    public void workflowBeanOverSoapKeepsTheRootTasksDates() throws Exception
+    {
+        Engine.getEngine();
+        Workflow wf = WorkflowManager.createWorkflow("dated over soap", DefaultWorkflow.class, DefaultSynchronousTask.class);
+        wf.getRootTask().setEarliestStartDate(new Date(1893456000000L));
+        ((Delay) WorkflowManager.addChildTask(wf.getRootTask(), Delay.class, "wait")).setDelay(86400000L);
+        Call call = (Call) new Service().createCall();
+        call.setTargetEndpointAddress(new URL(System.getProperty("axis.url") + "/services/WorkflowManager"));
+        call.registerTypeMapping(WorkflowBean.class, AXISConstants.WORKFLOW_BEAN_TYPE, new WorkflowBeanSerializer(),
+            new WorkflowBeanDeserializer());
+        call.registerTypeMapping(TaskBean.class, AXISConstants.TASK_BEAN_TYPE, new TaskBeanSerializer(),
+            new TaskBeanDeserializer());
+        call.setOperationName(new QName("SOAPWorkflowManager", "getWorkflowBean"));
+        TaskBean root = ((WorkflowBean) call.invoke(new Object[] {Integer.valueOf(wf.getId())})).getRootTask();
+
+        TaskBean local = WorkflowManager.getWorkflowBean(wf.getId()).getRootTask();
+        assertEquals(local.getEarliestStartDate(), root.getEarliestStartDate());
+        assertEquals(local.getStartDate(), root.getStartDate());
+        assertEquals(local.getEndDate(), root.getEndDate());
     }
 
     private static boolean waitForLog(String message) throws InterruptedException
