@@ -397,6 +397,34 @@ public class TaskTypesTest extends EngineTestSupport {
         assertEquals(Event.class, ev.getEventType());
     }
 
+    @Test
+    public void emailTaskUsesTheSmtpServerSetWhenItSends() throws Exception {
+        GreenMail first = new GreenMail(new ServerSetup(ModeSupport.freePort(), "127.0.0.1", "smtp"));
+        GreenMail second = new GreenMail(new ServerSetup(ModeSupport.freePort(), "127.0.0.1", "smtp"));
+        first.start();
+        second.start();
+        try {
+            GreenMail[] servers = {first, second};
+            for (int i = 0; i < servers.length; i++) {
+                System.setProperty("dw.smtp", "127.0.0.1:" + servers[i].getSmtp().getPort());
+                Workflow wf = workflow("email " + i);
+                Email m = (Email) child(wf, Email.class, "mail");
+                m.setToName("Ann");
+                m.setToEmail("ann@example.org");
+                m.setFromName("Engine");
+                m.setFromEmail("engine@example.org");
+                m.setSubject("Order " + i);
+                m.setBody("Dear Ann");
+                activate(wf);
+                assertTrue(waitDone(wf));
+                assertEquals(1, servers[i].getReceivedMessages().length);
+            }
+        } finally {
+            first.stop();
+            second.stop();
+        }
+    }
+
     static String read(InputStream in) throws IOException {
         try {
             return new String(in.readAllBytes(), "UTF-8");
