@@ -162,7 +162,7 @@ public class RmiMgmtHelper implements MgmtHelper {
 
         try {
             ReportValues reportValues = new ReportValues();
-            reportValues.setActiveWorkflows(remoteWorkflowManager.getWorkflows(10).length);
+            reportValues.setActiveWorkflows(remoteWorkflowManager.getWorkflows(2).length);
             reportValues.setCompletedWorkflows(remoteWorkflowManager.getWorkflows(4).length);
             reportValues.setUnactivatedWorkflows(remoteWorkflowManager.getWorkflows(1).length);
             reportValues.setAbortedWorkflows(remoteWorkflowManager.getWorkflows(8).length);
