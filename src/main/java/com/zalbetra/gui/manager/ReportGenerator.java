@@ -553,7 +553,7 @@ class ReportGenerator {
     private static int countActiveWorkflows() {
         // Only the number of ids is used. The ids themselves are discarded.
         int[] active = toIntArray(manager.getWorkflowManager().getWorkflows(
-                10));
+                2));
         return active.length;
     }
 
