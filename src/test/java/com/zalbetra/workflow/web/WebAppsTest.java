@@ -268,8 +268,11 @@ public class WebAppsTest
         page = m.get("/forcetaskdone.do?id=" + count + "&srcPage=/tabulardetail.do");
         assertTrue(page, page.contains("Task " + count + " was forced to done."));
         assertEquals("DONE", wm.getTask(count).getState().toString());
+        Matcher active = Pattern.compile("<td>Active workflows</td><td>(\\d+)</td>").matcher(m.get("/reports.do"));
+        assertTrue(active.find());
         assertTrue(m.get("/abort.do?id=" + audit + "&srcPage=/allworkflows.do").contains("Workflow " + audit + " was aborted."));
         assertEquals("ABORT", wm.getWorkflow(audit).getState().toString());
+        assertTrue(m.get("/reports.do").contains("<td>Active workflows</td><td>" + (Integer.parseInt(active.group(1)) - 1) + "</td>"));
         page = m.get("/delete.do?id=" + copy + "&srcPage=/allworkflows.do");
         assertTrue(page, page.contains("Workflow " + copy + " was deleted.") && !page.contains("<td>" + copy + "</td>"));
         assertTrue(m.get("/delete.do?id=x&srcPage=/allworkflows.do").contains("The id x is not valid."));
