@@ -26,7 +26,7 @@ import com.zalbetra.workflow.Task;
 import com.zalbetra.workflow.interfaces.ModeSupport;
 
 /**
- * Job C2: Parser, ScopeFlatParser and Deployer import a BPEL process (and its deployment
+ * Parser, ScopeFlatParser and Deployer import a BPEL process (and its deployment
  * descriptor) into the in-process engine, validate it and export it again.
  */
 public class ParserTest {

@@ -49,7 +49,7 @@ import com.zalbetra.workflow.State;
 import com.zalbetra.workflow.interfaces.ModeSupport;
 
 /**
- * Jobs C1, C3 and C4: bpel.Server and the web applications (bpel, axis) run in their own JVMs; the
+ * bpel.Server and the web applications (bpel, axis) run in their own JVMs; the
  * sample purchase order process is imported and enabled with the clients, started and advanced by
  * the example SOAP clients' messages, calls its partner services and is exported again.
  */

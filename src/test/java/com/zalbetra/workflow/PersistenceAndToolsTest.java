@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job A9 and persistence: DatabaseInitializer creates the tables of a file database named in
+ * Tools and persistence: DatabaseInitializer creates the tables of a file database named in
  * dw.xml, a workflow made on an engine started on it with Server is found by the next engine run,
  * DatabaseMigration finds the schema current; DweParser writes a dw.xml the engine reads,
  * PluginInstaller unpacks a plug-in and CodeGenerator writes a task's interfaces.

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Job A1/A2: Server start advertises an engine on RMI and Server stop, from another JVM, shuts it
+ * Server start advertises an engine on RMI and Server stop, from another JVM, shuts it
  * down; without the test licence double the shipped build refuses to start.
  */
 public class ServerTest {

@@ -37,13 +37,13 @@ import javax.servlet.http.HttpSession;
 import org.junit.Test;
 
 /**
- * Job D4: the FormServlet shows a form task of a running workflow, rejects a value that fails
+ * The FormServlet shows a form task of a running workflow, rejects a value that fails
  * validation, and on a valid submission hands the values to the engine and completes the task.
  */
-public class FormServletJobTest {
+public class FormServletTest {
 
     private static <T> T proxy(Class<T> type, java.lang.reflect.InvocationHandler handler) {
-        return type.cast(Proxy.newProxyInstance(FormServletJobTest.class.getClassLoader(),
+        return type.cast(Proxy.newProxyInstance(FormServletTest.class.getClassLoader(),
             new Class[] {type}, handler));
     }
 
