@@ -165,7 +165,7 @@ abstract class ClusterFactoryBase
         // Cluster tasks resolve by remote id; any other task is looked up by its id through the
         // workflow manager.
         if (Task instanceof ClusterTask)
-            return cm.getTask4(((ClusterTask) Task).getRemoteId());
+            return cm.getTask(((ClusterTask) Task).getRemoteId());
 
 
         try

@@ -24,7 +24,7 @@ public class ClusterScriptTask extends ClusterSynchronousTask implements
 
 	public String getScript() {
 		try {
-			return ((RemoteScriptTask) clusterMember.getTask4(id)).getScript();
+			return ((RemoteScriptTask) clusterMember.getTask(id)).getScript();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			return getScript();
@@ -33,7 +33,7 @@ public class ClusterScriptTask extends ClusterSynchronousTask implements
 
 	public String getScriptFileURL() {
 		try {
-			return ((RemoteScriptTask) clusterMember.getTask4(id))
+			return ((RemoteScriptTask) clusterMember.getTask(id))
 					.getScriptFileURL();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -43,7 +43,7 @@ public class ClusterScriptTask extends ClusterSynchronousTask implements
 
 	public int getScriptType() {
 		try {
-			return ((RemoteScriptTask) clusterMember.getTask4(id))
+			return ((RemoteScriptTask) clusterMember.getTask(id))
 					.getScriptType();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -53,7 +53,7 @@ public class ClusterScriptTask extends ClusterSynchronousTask implements
 
 	public void setScript(String s) {
 		try {
-			((RemoteScriptTask) clusterMember.getTask4(id)).setScript(s);
+			((RemoteScriptTask) clusterMember.getTask(id)).setScript(s);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			setScript(s);
@@ -66,7 +66,7 @@ public class ClusterScriptTask extends ClusterSynchronousTask implements
 	 */
 	public void setScriptFileURL(String s) throws MalformedURLException {
 		try {
-			((RemoteScriptTask) clusterMember.getTask4(id))
+			((RemoteScriptTask) clusterMember.getTask(id))
 					.setScriptFileURL(s);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -76,7 +76,7 @@ public class ClusterScriptTask extends ClusterSynchronousTask implements
 
 	public void setScriptFromURL(String s) throws MalformedURLException {
 		try {
-			((RemoteScriptTask) clusterMember.getTask4(id))
+			((RemoteScriptTask) clusterMember.getTask(id))
 					.setScriptFromURL(s);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -86,7 +86,7 @@ public class ClusterScriptTask extends ClusterSynchronousTask implements
 
 	public void setScriptType(int i) {
 		try {
-			((RemoteScriptTask) clusterMember.getTask4(id)).setScriptType(i);
+			((RemoteScriptTask) clusterMember.getTask(id)).setScriptType(i);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			setScriptType(i);

@@ -20,7 +20,7 @@ public class ClusterSubflow extends ClusterSynchronousTask implements Subflow {
 
 	public int getTargetTemplateId() {
 		try {
-			return ((RemoteSubflow) clusterMember.getTask4(id))
+			return ((RemoteSubflow) clusterMember.getTask(id))
 					.getTargetTemplateId();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -34,7 +34,7 @@ public class ClusterSubflow extends ClusterSynchronousTask implements Subflow {
 	 */
 	public void setTargetTemplateId(int id) {
 		try {
-			((RemoteSubflow) clusterMember.getTask4(this.id))
+			((RemoteSubflow) clusterMember.getTask(this.id))
 					.setTargetTemplateId(id);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -47,7 +47,7 @@ public class ClusterSubflow extends ClusterSynchronousTask implements Subflow {
 	 */
 	public void setTargetTemplateUID(String uid) {
 		try {
-			((RemoteSubflow) clusterMember.getTask4(this.id))
+			((RemoteSubflow) clusterMember.getTask(this.id))
 					.setTargetTemplateUID(uid);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -57,7 +57,7 @@ public class ClusterSubflow extends ClusterSynchronousTask implements Subflow {
 
 	public String getTargetTemplateUID() {
 		try {
-			return ((RemoteSubflow) clusterMember.getTask4(id))
+			return ((RemoteSubflow) clusterMember.getTask(id))
 					.getTargetTemplateUID();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -67,7 +67,7 @@ public class ClusterSubflow extends ClusterSynchronousTask implements Subflow {
 
 	public String getTargetVersion() {
 		try {
-			return ((RemoteSubflow) clusterMember.getTask4(id))
+			return ((RemoteSubflow) clusterMember.getTask(id))
 					.getTargetVersion();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -77,7 +77,7 @@ public class ClusterSubflow extends ClusterSynchronousTask implements Subflow {
 
 	public void setTargetVersion(String s) {
 		try {
-			((RemoteSubflow) clusterMember.getTask4(id))
+			((RemoteSubflow) clusterMember.getTask(id))
 					.setTargetVersion(s);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);

@@ -24,7 +24,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 
 	public void addBranchOption(int branchOption) {
 		try {
-			((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.addBranchOption(branchOption);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -34,7 +34,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 
 	public int getBranchCount() {
 		try {
-			return ((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			return ((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.getBranchCount();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -48,7 +48,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 	 */
 	public int getBranchNumber(int branchOption) {
 		try {
-			return ((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			return ((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.getBranchNumber(branchOption);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -61,7 +61,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 	 */
 	public List getBranchOptions() {
 		try {
-			return ((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			return ((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.getBranchOptions();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -71,7 +71,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 
 	public int getSelectedBranch() {
 		try {
-			return ((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			return ((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.getSelectedBranch();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -85,7 +85,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 	 */
 	public int getSuccessorId(int branchNumber) {
 		try {
-			return ((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			return ((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.getSuccessorId(branchNumber);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -95,7 +95,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 
 	public boolean hasBranchOption(int branchOption) {
 		try {
-			return ((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			return ((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.hasBranchOption(branchOption);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -109,7 +109,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 	 */
 	public void insertBranchOption(int branchNumber, int branchOption) {
 		try {
-			((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.insertBranchOption(branchNumber, branchOption);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -122,7 +122,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 	 */
 	public void removeBranchOption(int branchOption) {
 		try {
-			((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.removeBranchOption(branchOption);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -132,7 +132,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 
 	public void removeBranchOptionAt(int branchNumber) {
 		try {
-			((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.removeBranchOptionAt(branchNumber);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -145,7 +145,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 	 */
 	public void setSelectedBranch(int branchOption) {
 		try {
-			((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.setSelectedBranch(branchOption);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -155,7 +155,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 
 	public String getRuleScript() {
 		try {
-			return ((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			return ((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.getRuleScript();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -165,7 +165,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 
 	public void setRuleScript(String script) {
 		try {
-			((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.setRuleScript(script);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -175,7 +175,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 
 	public void clearRuleScript() {
 		try {
-			((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.clearRuleScript();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -188,7 +188,7 @@ public class ClusterSyncMultiBranch extends ClusterSynchronousTask implements
 	 */
 	public int evaluateScript(String script) {
 		try {
-			return ((RemoteSyncMultiBranch) clusterMember.getTask4(id))
+			return ((RemoteSyncMultiBranch) clusterMember.getTask(id))
 					.evaluateScript(script);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);

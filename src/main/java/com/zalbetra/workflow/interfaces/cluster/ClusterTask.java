@@ -74,7 +74,7 @@ public class ClusterTask extends ClusterFactoryBase implements Task {
 	 */
 	protected RemoteTask getRemoteTask() {
 		// Looked up on every call rather than held in a field.
-		return cm.getTask4(id);
+		return cm.getTask(id);
 	}
 
 	/**

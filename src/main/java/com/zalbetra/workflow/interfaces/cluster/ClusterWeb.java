@@ -26,7 +26,7 @@ public class ClusterWeb extends ClusterSynchronousTask implements Web {
 
 	public void setURLString(String urlName) throws MalformedURLException {
 		try {
-			((RemoteWeb) cm.getTask4(id)).setURLString(urlName);
+			((RemoteWeb) cm.getTask(id)).setURLString(urlName);
 		} catch (RemoteException e) {
 			cm.failover(e);
 			// MalformedURLException is not caught, so it reaches the caller without failover; only
@@ -37,7 +37,7 @@ public class ClusterWeb extends ClusterSynchronousTask implements Web {
 
 	public String getURLString() {
 		try {
-			return ((RemoteWeb) cm.getTask4(id)).getURLString();
+			return ((RemoteWeb) cm.getTask(id)).getURLString();
 		} catch (RemoteException e) {
 			cm.failover(e);
 			return getURLString();
@@ -46,7 +46,7 @@ public class ClusterWeb extends ClusterSynchronousTask implements Web {
 
 	public void setURL(URL url) throws MalformedURLException {
 		try {
-			((RemoteWeb) cm.getTask4(id)).setURL(url);
+			((RemoteWeb) cm.getTask(id)).setURL(url);
 		} catch (RemoteException e) {
 			cm.failover(e);
 			setURL(url);
@@ -55,7 +55,7 @@ public class ClusterWeb extends ClusterSynchronousTask implements Web {
 
 	public URL getURL() {
 		try {
-			return ((RemoteWeb) cm.getTask4(id)).getURL();
+			return ((RemoteWeb) cm.getTask(id)).getURL();
 		} catch (RemoteException e) {
 			cm.failover(e);
 			return getURL();

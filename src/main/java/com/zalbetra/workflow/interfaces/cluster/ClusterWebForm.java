@@ -29,7 +29,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 		try {
 			// The remote form is looked up by id on every attempt, so a retry after failover
 			// resolves the id again instead of reusing the reference whose call failed.
-			return ((RemoteWebForm) clusterMember.getTask4(id))
+			return ((RemoteWebForm) clusterMember.getTask(id))
 					.getFormElements();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -41,7 +41,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 
 	public Map getFormElementMap() {
 		try {
-			return ((RemoteWebForm) clusterMember.getTask4(id))
+			return ((RemoteWebForm) clusterMember.getTask(id))
 					.getFormElementMap();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -51,7 +51,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 
 	public FormElement getFormElement(String name) {
 		try {
-			return ((RemoteWebForm) clusterMember.getTask4(id))
+			return ((RemoteWebForm) clusterMember.getTask(id))
 					.getFormElement(name);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -61,7 +61,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 
 	public void removeFormElement(String name) {
 		try {
-			((RemoteWebForm) clusterMember.getTask4(id)).removeFormElement(name);
+			((RemoteWebForm) clusterMember.getTask(id)).removeFormElement(name);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			removeFormElement(name);
@@ -70,7 +70,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 
 	public void setFormElement(FormElement formElement) {
 		try {
-			((RemoteWebForm) clusterMember.getTask4(id))
+			((RemoteWebForm) clusterMember.getTask(id))
 					.setFormElement(formElement);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -81,7 +81,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 
 	public WebFormConfig getWebFormConfig() {
 		try {
-			return ((RemoteWebForm) clusterMember.getTask4(id))
+			return ((RemoteWebForm) clusterMember.getTask(id))
 					.getWebFormConfig();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -91,7 +91,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 
 	public void setWebFormConfig(WebFormConfig webFormConfig) {
 		try {
-			((RemoteWebForm) clusterMember.getTask4(id))
+			((RemoteWebForm) clusterMember.getTask(id))
 					.setWebFormConfig(webFormConfig);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -105,7 +105,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 			// The next remote form is passed through getClusterTask before it is returned. The
 			// cast throws ClassCastException if what comes back is not a WebForm.
 			return (WebForm) getClusterTask(((RemoteWebForm) clusterMember
-					.getTask4(id)).getNextWebForm());
+					.getTask(id)).getNextWebForm());
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			return getNextWebForm();
@@ -115,7 +115,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 	public WebForm getNextWebForm(int userActionNumber, int subChoice) {
 		try {
 			return (WebForm) getClusterTask(((RemoteWebForm) clusterMember
-					.getTask4(id)).getNextWebForm(userActionNumber, subChoice));
+					.getTask(id)).getNextWebForm(userActionNumber, subChoice));
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			return getNextWebForm(userActionNumber, subChoice);
@@ -124,7 +124,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 
 	public void setFormElements(FormElement[] formElements) {
 		try {
-			((RemoteWebForm) clusterMember.getTask4(id))
+			((RemoteWebForm) clusterMember.getTask(id))
 					.setFormElements(formElements);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -134,7 +134,7 @@ public class ClusterWebForm extends ClusterAsynchronousTask implements
 
 	public void setFormElementValues(FormElement[] formElements) {
 		try {
-			((RemoteWebForm) clusterMember.getTask4(id))
+			((RemoteWebForm) clusterMember.getTask(id))
 					.setFormElementValues(formElements);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);

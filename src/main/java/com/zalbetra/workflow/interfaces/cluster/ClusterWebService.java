@@ -38,7 +38,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 		// The remote task is fetched by id inside the try on every attempt, so the retry after
 		// failover resolves the id again rather than reusing the reference whose call failed.
 		try {
-			((RemoteWebService) clusterMember.getTask4(id)).setWSDLEndPoint(url);
+			((RemoteWebService) clusterMember.getTask(id)).setWSDLEndPoint(url);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			// The retry is a plain recursive call with no limit here. It repeats until a remote
@@ -50,7 +50,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public String getWSDLEndPoint() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getWSDLEndPoint();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -65,7 +65,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	 */
 	public final void setOperationName(String operationName) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id))
+			((RemoteWebService) clusterMember.getTask(id))
 					.setOperationName(operationName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -75,7 +75,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public String getOperationName() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getOperationName();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -85,7 +85,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public final void setInputMessageName(QName inputMessageName) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id))
+			((RemoteWebService) clusterMember.getTask(id))
 					.setInputMessageName(inputMessageName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -96,7 +96,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public final void setInputMessage(String inputMessage) {
 
 		try {
-			((RemoteWebService) clusterMember.getTask4(id))
+			((RemoteWebService) clusterMember.getTask(id))
 					.setInputMessage(inputMessage);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -106,7 +106,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public final void setOutputMessage(String outputMessage) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id))
+			((RemoteWebService) clusterMember.getTask(id))
 					.setOutputMessage(outputMessage);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -116,7 +116,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public final QName getInputMessageName() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getInputMessageName();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -126,7 +126,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public final String getInputMessage() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getInputMessage();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -141,7 +141,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 		// other IOExceptions pass straight to the caller with no retry. RemoteException is itself
 		// an IOException, so without this catch it too would leave through the throws clause.
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getInputMessage(templateName, inputMessageName, prefix);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -155,7 +155,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 			Map otherElements) throws SOAPException, JDOMException,
 			IOException, WSDLException {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getInputMessage(templateName, inputMessageName, prefix,
 							formElements, otherElements);
 		} catch (RemoteException e) {
@@ -170,7 +170,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public final String getOutputMessage() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getOutputMessage();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -180,7 +180,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public final void setOutputMessageName(QName outputMessageName) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id))
+			((RemoteWebService) clusterMember.getTask(id))
 					.setOutputMessageName(outputMessageName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -190,7 +190,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public final QName getOutputMessageName() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getOutputMessageName();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -203,7 +203,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	 */
 	public void setDefinition(DefinitionImpl definition) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id))
+			((RemoteWebService) clusterMember.getTask(id))
 					.setDefinition(definition);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -219,7 +219,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 		try {
 			// The return type is the concrete DefinitionImpl, not the javax.wsdl Definition
 			// interface, so the remote getDefinition must yield that class or a subclass.
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getDefinition();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -233,7 +233,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public Map getServices() throws SOAPException, JDOMException, IOException,
 			WSDLException {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id)).getServices();
+			return ((RemoteWebService) clusterMember.getTask(id)).getServices();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			return getServices();
@@ -246,7 +246,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public ServiceImpl getService(QName name) throws SOAPException, JDOMException,
 			IOException, WSDLException {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getService(name);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -260,7 +260,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public Map getPorts(QName serviceName) throws SOAPException, JDOMException,
 			IOException, WSDLException {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getPorts(serviceName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -271,7 +271,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public PortImpl getPort(QName serviceName, String portName)
 			throws SOAPException, JDOMException, IOException, WSDLException {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id)).getPort(
+			return ((RemoteWebService) clusterMember.getTask(id)).getPort(
 					serviceName, portName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -286,7 +286,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public List getOperations(QName serviceName, String portName)
 			throws SOAPException, JDOMException, IOException, WSDLException {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getOperations(serviceName, portName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -298,7 +298,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 		// A failed set is repeated in full on the task resolved after failover, with the list
 		// passed again as given.
 		try {
-			((RemoteWebService) clusterMember.getTask4(id))
+			((RemoteWebService) clusterMember.getTask(id))
 					.setInputMessageParts(inputMessageParts);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -308,7 +308,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public void setOutputMessageParts(List outputMessageParts) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id))
+			((RemoteWebService) clusterMember.getTask(id))
 					.setOutputMessageParts(outputMessageParts);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -322,7 +322,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	 */
 	public List getInputMessageParts() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getInputMessageParts();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -332,7 +332,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public List getEvaluatedInputMessageParts() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getEvaluatedInputMessageParts();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -342,7 +342,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public List getOutputMessageParts() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getOutputMessageParts();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -353,7 +353,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public void setInputMessagePart(String partName, String elementName,
 			String elementType) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id)).setInputMessagePart(
+			((RemoteWebService) clusterMember.getTask(id)).setInputMessagePart(
 					partName, elementName, elementType);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -366,7 +366,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	 */
 	public List getInputMessagePart(String partName) {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getInputMessagePart(partName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -380,7 +380,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	 */
 	public List getOutputMessagePart(String partName) {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getOutputMessagePart(partName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -395,7 +395,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public List getInputMessageParts(String operationName)
 			throws JDOMException, IOException {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getInputMessageParts(operationName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -409,7 +409,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	public List getOutputMessageParts(String operationName)
 			throws JDOMException, IOException {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id))
+			return ((RemoteWebService) clusterMember.getTask(id))
 					.getOutputMessageParts(operationName);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -419,7 +419,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public void setHeader(String header) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id)).setHeader(header);
+			((RemoteWebService) clusterMember.getTask(id)).setHeader(header);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			setHeader(header);
@@ -428,7 +428,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 
 	public String getHeader() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id)).getHeader();
+			return ((RemoteWebService) clusterMember.getTask(id)).getHeader();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			return getHeader();
@@ -440,7 +440,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	 */
 	public WebServiceConfigBean getWebbean() {
 		try {
-			return ((RemoteWebService) clusterMember.getTask4(id)).getWebbean();
+			return ((RemoteWebService) clusterMember.getTask(id)).getWebbean();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			return getWebbean();
@@ -453,7 +453,7 @@ public class ClusterWebService extends ClusterSynchronousTask implements
 	 */
 	public void setWebbean(WebServiceConfigBean webbean) {
 		try {
-			((RemoteWebService) clusterMember.getTask4(id)).setWebbean(webbean);
+			((RemoteWebService) clusterMember.getTask(id)).setWebbean(webbean);
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			setWebbean(webbean);

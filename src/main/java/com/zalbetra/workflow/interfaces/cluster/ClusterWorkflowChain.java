@@ -20,13 +20,13 @@ public class ClusterWorkflowChain extends ClusterAsynchronousTask implements
     }
 
     /**
-     * Each method resolves the handle through getTask4 and casts to RemoteWorkflowChain, relying
+     * Each method resolves the handle through getTask and casts to RemoteWorkflowChain, relying
      * on the handle resolving to the chain passed to the constructor. On RemoteException the
      * member fails over and the method calls itself again, resolving the handle afresh.
      */
     public void setTargetWorkflowId(int template) {
         try {
-            ((RemoteWorkflowChain) clusterMember.getTask4(id))
+            ((RemoteWorkflowChain) clusterMember.getTask(id))
                 .setTargetWorkflowId(template);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -36,7 +36,7 @@ public class ClusterWorkflowChain extends ClusterAsynchronousTask implements
 
     public int getTargetWorkflowId() {
         try {
-            return ((RemoteWorkflowChain) clusterMember.getTask4(id))
+            return ((RemoteWorkflowChain) clusterMember.getTask(id))
                 .getTargetWorkflowId();
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -50,7 +50,7 @@ public class ClusterWorkflowChain extends ClusterAsynchronousTask implements
      */
     public void setBlocking(boolean block) {
         try {
-            ((RemoteWorkflowChain) clusterMember.getTask4(id)).setBlocking(block);
+            ((RemoteWorkflowChain) clusterMember.getTask(id)).setBlocking(block);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setBlocking(block);
@@ -59,7 +59,7 @@ public class ClusterWorkflowChain extends ClusterAsynchronousTask implements
 
     public boolean isBlocking() {
         try {
-            return ((RemoteWorkflowChain) clusterMember.getTask4(id))
+            return ((RemoteWorkflowChain) clusterMember.getTask(id))
                 .isBlocking();
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -69,7 +69,7 @@ public class ClusterWorkflowChain extends ClusterAsynchronousTask implements
 
     public void setTargetTemplateUID(String targetTemplateUID) {
         try {
-            ((RemoteWorkflowChain) clusterMember.getTask4(id))
+            ((RemoteWorkflowChain) clusterMember.getTask(id))
                 .setTargetTemplateUID(targetTemplateUID);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -79,7 +79,7 @@ public class ClusterWorkflowChain extends ClusterAsynchronousTask implements
 
     public String getTargetTemplateUID() {
         try {
-            return ((RemoteWorkflowChain) clusterMember.getTask4(id))
+            return ((RemoteWorkflowChain) clusterMember.getTask(id))
                 .getTargetTemplateUID();
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -89,7 +89,7 @@ public class ClusterWorkflowChain extends ClusterAsynchronousTask implements
 
     public String getTargetVersion() {
         try {
-            return ((RemoteWorkflowChain) clusterMember.getTask4(id))
+            return ((RemoteWorkflowChain) clusterMember.getTask(id))
                 .getTargetVersion();
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -99,7 +99,7 @@ public class ClusterWorkflowChain extends ClusterAsynchronousTask implements
    
     public void setTargetVersion(String targetVersion) {
         try {
-            ((RemoteWorkflowChain) clusterMember.getTask4(id))
+            ((RemoteWorkflowChain) clusterMember.getTask(id))
                 .setTargetVersion(targetVersion);
         } catch (RemoteException e) {
             clusterMember.failover(e);
