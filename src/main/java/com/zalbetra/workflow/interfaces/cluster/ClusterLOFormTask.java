@@ -30,7 +30,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getFieldMappings();
+			return ((RemoteLOFormTask)cm.getTask(id)).getFieldMappings();
 		}
 		catch(RemoteException e)
 		{
@@ -44,7 +44,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getFormPath();
+			return ((RemoteLOFormTask)cm.getTask(id)).getFormPath();
 		}
 		catch(RemoteException e)
 		{
@@ -57,7 +57,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getFormType();
+			return ((RemoteLOFormTask)cm.getTask(id)).getFormType();
 		}
 		catch(RemoteException e)
 		{
@@ -70,7 +70,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getServerURL();
+			return ((RemoteLOFormTask)cm.getTask(id)).getServerURL();
 		}
 		catch(RemoteException e)
 		{
@@ -83,7 +83,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).setFieldMappings(l);
+			((RemoteLOFormTask)cm.getTask(id)).setFieldMappings(l);
 		}
 		catch(RemoteException e)
 		{
@@ -96,7 +96,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).setFormPath(s);
+			((RemoteLOFormTask)cm.getTask(id)).setFormPath(s);
 		}
 		catch(RemoteException e)
 		{
@@ -111,7 +111,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).setFormType(t);
+			((RemoteLOFormTask)cm.getTask(id)).setFormType(t);
 		}
 		catch(RemoteException e)
 		{
@@ -124,7 +124,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).setServerURL(u);
+			((RemoteLOFormTask)cm.getTask(id)).setServerURL(u);
 		}
 		catch(RemoteException e)
 		{
@@ -137,7 +137,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getCustomSubmitActions();
+			return ((RemoteLOFormTask)cm.getTask(id)).getCustomSubmitActions();
 		}
 		catch(RemoteException e)
 		{
@@ -150,7 +150,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getEnableCustomSubmitActions();
+			return ((RemoteLOFormTask)cm.getTask(id)).getEnableCustomSubmitActions();
 		}
 		catch(RemoteException e)
 		{
@@ -163,7 +163,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).setCustomSubmitActions(l);
+			((RemoteLOFormTask)cm.getTask(id)).setCustomSubmitActions(l);
 		}
 		catch(RemoteException e)
 		{
@@ -176,7 +176,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).setEnableCustomSubmitActions(b);
+			((RemoteLOFormTask)cm.getTask(id)).setEnableCustomSubmitActions(b);
 		}
 		catch(RemoteException e)
 		{
@@ -189,7 +189,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getSelectedSubmitAction();
+			return ((RemoteLOFormTask)cm.getTask(id)).getSelectedSubmitAction();
 		}
 		catch(RemoteException e)
 		{
@@ -202,7 +202,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).mapFields();
+			return ((RemoteLOFormTask)cm.getTask(id)).mapFields();
 		}
 		catch(RemoteException e)
 		{
@@ -215,7 +215,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).setSelectedSubmitAction(action);
+			((RemoteLOFormTask)cm.getTask(id)).setSelectedSubmitAction(action);
 		}
 		catch(RemoteException e)
 		{
@@ -228,7 +228,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).storeFields(m);
+			((RemoteLOFormTask)cm.getTask(id)).storeFields(m);
 		}
 		catch(RemoteException e)
 		{
@@ -243,7 +243,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getFormURL();
+			return ((RemoteLOFormTask)cm.getTask(id)).getFormURL();
 		}
 		catch(RemoteException e)
 		{
@@ -256,7 +256,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			return ((RemoteLOFormTask)cm.lookupTask(id)).getInitializationOption();
+			return ((RemoteLOFormTask)cm.getTask(id)).getInitializationOption();
 		}
 		catch(RemoteException e)
 		{
@@ -269,7 +269,7 @@ public class ClusterLOFormTask extends ClusterAsynchronousTask implements LOForm
 	{
 		try
 		{
-			((RemoteLOFormTask)cm.lookupTask(id)).setInitializationOption(i);
+			((RemoteLOFormTask)cm.getTask(id)).setInitializationOption(i);
 		}
 		catch(RemoteException e)
 		{

@@ -21,7 +21,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			((RemoteLoop)cm.lookupTask(id)).setConditional(c);
+			((RemoteLoop)cm.getTask(id)).setConditional(c);
 		}
 		catch(RemoteException e)
 		{
@@ -34,7 +34,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			return ((RemoteLoop)cm.lookupTask(id)).getConditional();
+			return ((RemoteLoop)cm.getTask(id)).getConditional();
 		}
 		catch(RemoteException e)
 		{
@@ -47,7 +47,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			((RemoteLoop)cm.lookupTask(id)).setTarget(t);
+			((RemoteLoop)cm.getTask(id)).setTarget(t);
 		}
 		catch(RemoteException e)
 		{
@@ -60,7 +60,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			return ((RemoteLoop)cm.lookupTask(id)).getTarget();
+			return ((RemoteLoop)cm.getTask(id)).getTarget();
 		}
 		catch(RemoteException e)
 		{
@@ -73,7 +73,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			((RemoteLoop)cm.lookupTask(id)).setRule(r);
+			((RemoteLoop)cm.getTask(id)).setRule(r);
 		}
 		catch(RemoteException e)
 		{
@@ -86,7 +86,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			return ((RemoteLoop)cm.lookupTask(id)).getRule();
+			return ((RemoteLoop)cm.getTask(id)).getRule();
 		}
 		catch(RemoteException e)
 		{
@@ -99,7 +99,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			return ((RemoteLoop)cm.lookupTask(id)).getRuleScript();
+			return ((RemoteLoop)cm.getTask(id)).getRuleScript();
 		}
 		catch(RemoteException e)
 		{
@@ -112,7 +112,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			((RemoteLoop)cm.lookupTask(id)).setRuleScript(script);
+			((RemoteLoop)cm.getTask(id)).setRuleScript(script);
 		}
 		catch(RemoteException e)
 		{
@@ -125,7 +125,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			((RemoteLoop)cm.lookupTask(id)).clearRuleScript();
+			((RemoteLoop)cm.getTask(id)).clearRuleScript();
 		}
 		catch(RemoteException e)
 		{
@@ -143,7 +143,7 @@ public class ClusterLoop extends ClusterSynchronousTask implements Loop
 	{
 		try
 		{
-			return ((RemoteLoop)cm.lookupTask(id)).evaluateScript(script);
+			return ((RemoteLoop)cm.getTask(id)).evaluateScript(script);
 		}
 		catch(RemoteException e)
 		{

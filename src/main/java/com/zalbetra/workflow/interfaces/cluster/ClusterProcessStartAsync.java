@@ -20,7 +20,7 @@ public class ClusterProcessStartAsync extends ClusterAsynchronousTask implements
 	{
 		try
 		{
-			((RemoteProcessStartAsync)cm.lookupTask(id)).setCommand(s);
+			((RemoteProcessStartAsync)cm.getTask(id)).setCommand(s);
 		}
 		catch(RemoteException e)
 		{
@@ -33,7 +33,7 @@ public class ClusterProcessStartAsync extends ClusterAsynchronousTask implements
 	{
 		try
 		{
-			return ((RemoteProcessStartAsync)cm.lookupTask(id)).getCommand();
+			return ((RemoteProcessStartAsync)cm.getTask(id)).getCommand();
 		}
 		catch(RemoteException e)
 		{

@@ -21,7 +21,7 @@ public class ClusterProcessStartSync extends ClusterSynchronousTask implements P
 	{
 		try
 		{
-			((RemoteProcessStartSync)cm.lookupTask(id)).setCommand(s);
+			((RemoteProcessStartSync)cm.getTask(id)).setCommand(s);
 		}
 		catch(RemoteException e)
 		{
@@ -34,7 +34,7 @@ public class ClusterProcessStartSync extends ClusterSynchronousTask implements P
 	{
 		try
 		{
-			return ((RemoteProcessStartSync)cm.lookupTask(id)).getCommand();
+			return ((RemoteProcessStartSync)cm.getTask(id)).getCommand();
 		}
 		catch(RemoteException e)
 		{
@@ -47,7 +47,7 @@ public class ClusterProcessStartSync extends ClusterSynchronousTask implements P
 	{
 		try
 		{
-			((RemoteProcessStartSync)cm.lookupTask(id)).setBlocking(b);
+			((RemoteProcessStartSync)cm.getTask(id)).setBlocking(b);
 		}
 		catch(RemoteException e)
 		{
@@ -60,7 +60,7 @@ public class ClusterProcessStartSync extends ClusterSynchronousTask implements P
 	{
 		try
 		{
-			return ((RemoteProcessStartSync)cm.lookupTask(id)).getBlocking();
+			return ((RemoteProcessStartSync)cm.getTask(id)).getBlocking();
 		}
 		catch(RemoteException e)
 		{
