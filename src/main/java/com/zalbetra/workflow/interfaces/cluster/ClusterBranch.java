@@ -7,7 +7,7 @@ import com.zalbetra.workflow.interfaces.Branch;
 import java.rmi.RemoteException;
 
 /**
- * Client-side Branch that forwards every call to the object cm.getRemoteObject(this.id) returns,
+ * Client-side Branch that forwards every call to the object cm.getTask(this.id) returns,
  * cast to RemoteBranch. Each method has the same shape: on RemoteException it calls cm.failover(e)
  * and then calls itself again with the same arguments. There is no retry count, so a call ends
  * only when it succeeds or failover throws. A ClassCastException from the cast is neither caught
@@ -21,9 +21,9 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
     
     public void setConditionVariable(boolean conditionVariable) {
         // The lookup is repeated on every attempt, so after a failover the value goes to whatever
-        // object getRemoteObject returns at that point.
+        // object getTask returns at that point.
         try {
-            ((RemoteBranch)this.cm.getRemoteObject(this.id)).setConditionVariable(conditionVariable);
+            ((RemoteBranch)this.cm.getTask(this.id)).setConditionVariable(conditionVariable);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -34,7 +34,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public boolean getConditionVariable() {
         try {
-            return ((RemoteBranch)this.cm.getRemoteObject(this.id)).getConditionVariable();
+            return ((RemoteBranch)this.cm.getTask(this.id)).getConditionVariable();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -45,7 +45,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public Rule getRule() {
         try {
-            return ((RemoteBranch)this.cm.getRemoteObject(this.id)).getRule();
+            return ((RemoteBranch)this.cm.getTask(this.id)).getRule();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -56,7 +56,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public void setRule(Rule rule) {
         try {
-            ((RemoteBranch)this.cm.getRemoteObject(this.id)).setRule(rule);
+            ((RemoteBranch)this.cm.getTask(this.id)).setRule(rule);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -67,7 +67,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public void clearSuccessor(boolean condition) {
         try {
-            ((RemoteBranch)this.cm.getRemoteObject(this.id)).clearSuccessor(condition);
+            ((RemoteBranch)this.cm.getTask(this.id)).clearSuccessor(condition);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -82,7 +82,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
      */
     public void setSuccessor(boolean condition, int targetId) {
         try {
-            ((RemoteBranch)this.cm.getRemoteObject(this.id)).setSuccessor(condition, targetId);
+            ((RemoteBranch)this.cm.getTask(this.id)).setSuccessor(condition, targetId);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -93,7 +93,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public int getFalseTargetId() {
         try {
-            return ((RemoteBranch)this.cm.getRemoteObject(this.id)).getFalseTargetId();
+            return ((RemoteBranch)this.cm.getTask(this.id)).getFalseTargetId();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -104,7 +104,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public void setFalseTargetId(int falseTargetId) {
         try {
-            ((RemoteBranch)this.cm.getRemoteObject(this.id)).setFalseTargetId(falseTargetId);
+            ((RemoteBranch)this.cm.getTask(this.id)).setFalseTargetId(falseTargetId);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -115,7 +115,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public int getTrueTargetId() {
         try {
-            return ((RemoteBranch)this.cm.getRemoteObject(this.id)).getTrueTargetId();
+            return ((RemoteBranch)this.cm.getTask(this.id)).getTrueTargetId();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -126,7 +126,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public void setTrueTargetId(int trueTargetId) {
         try {
-            ((RemoteBranch)this.cm.getRemoteObject(this.id)).setTrueTargetId(trueTargetId);
+            ((RemoteBranch)this.cm.getTask(this.id)).setTrueTargetId(trueTargetId);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -137,7 +137,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public int getSuccessor(boolean condition) {
         try {
-            return ((RemoteBranch)this.cm.getRemoteObject(this.id)).getSuccessor(condition);
+            return ((RemoteBranch)this.cm.getTask(this.id)).getSuccessor(condition);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -148,7 +148,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public String getRuleScript() {
         try {
-            return ((RemoteBranch)this.cm.getRemoteObject(this.id)).getRuleScript();
+            return ((RemoteBranch)this.cm.getTask(this.id)).getRuleScript();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -159,7 +159,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public void setRuleScript(String rule) {
         try {
-            ((RemoteBranch)this.cm.getRemoteObject(this.id)).setRuleScript(rule);
+            ((RemoteBranch)this.cm.getTask(this.id)).setRuleScript(rule);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -170,7 +170,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
 
     public void clearRuleScript() {
         try {
-            ((RemoteBranch)this.cm.getRemoteObject(this.id)).clearRuleScript();
+            ((RemoteBranch)this.cm.getTask(this.id)).clearRuleScript();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -185,7 +185,7 @@ public class ClusterBranch extends ClusterSynchronousTask implements Branch {
      */
     public boolean evaluateScript(String script) {
         try {
-            return ((RemoteBranch)this.cm.getRemoteObject(this.id)).evaluateScript(script);
+            return ((RemoteBranch)this.cm.getTask(this.id)).evaluateScript(script);
         } catch (RemoteException e) {
             cm.failover(e);
 

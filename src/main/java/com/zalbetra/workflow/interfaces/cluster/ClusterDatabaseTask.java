@@ -7,7 +7,7 @@ import com.zalbetra.workflow.interfaces.DatabaseTask;
 import java.rmi.RemoteException;
 
 /**
- * Database task that forwards each call to the RemoteDatabase returned by cm.getRemoteObject(this.id).
+ * Database task that forwards each call to the RemoteDatabase returned by cm.getTask(this.id).
  * On RemoteException it runs cm.failover(e) and reissues the call. Found by name from the remote
  * task's types.
  */
@@ -19,7 +19,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public String getDatabase() {
         try {
-            return ((RemoteDatabase)this.cm.getRemoteObject(this.id)).getDatabase();
+            return ((RemoteDatabase)this.cm.getTask(this.id)).getDatabase();
         } catch (RemoteException e) {
             cm.failover(e);
             return getDatabase();
@@ -28,7 +28,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public void setDatabase(String database) {
         try {
-            ((RemoteDatabase)this.cm.getRemoteObject(this.id)).setDatabase(database);
+            ((RemoteDatabase)this.cm.getTask(this.id)).setDatabase(database);
         } catch (RemoteException e) {
             cm.failover(e);
             setDatabase(database);
@@ -37,7 +37,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public String getDriverClass() {
         try {
-            return ((RemoteDatabase)this.cm.getRemoteObject(this.id)).getDriverClass();
+            return ((RemoteDatabase)this.cm.getTask(this.id)).getDriverClass();
         } catch (RemoteException e) {
             cm.failover(e);
             return getDriverClass();
@@ -46,7 +46,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public void setDriverClass(String driverClass) {
         try {
-            ((RemoteDatabase)this.cm.getRemoteObject(this.id)).setDriverClass(driverClass);
+            ((RemoteDatabase)this.cm.getTask(this.id)).setDriverClass(driverClass);
         } catch (RemoteException e) {
             cm.failover(e);
             setDriverClass(driverClass);
@@ -55,7 +55,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public String getURL() {
         try {
-            return ((RemoteDatabase)this.cm.getRemoteObject(this.id)).getURL();
+            return ((RemoteDatabase)this.cm.getTask(this.id)).getURL();
         } catch (RemoteException e) {
             cm.failover(e);
             return getURL();
@@ -64,7 +64,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public void setURL(String url) {
         try {
-            ((RemoteDatabase)this.cm.getRemoteObject(this.id)).setURL(url);
+            ((RemoteDatabase)this.cm.getTask(this.id)).setURL(url);
         } catch (RemoteException e) {
             cm.failover(e);
             setURL(url);
@@ -73,7 +73,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public String getUserName() {
         try {
-            return ((RemoteDatabase)this.cm.getRemoteObject(this.id)).getUserName();
+            return ((RemoteDatabase)this.cm.getTask(this.id)).getUserName();
         } catch (RemoteException e) {
             cm.failover(e);
             return getUserName();
@@ -82,7 +82,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public void setUserName(String userName) {
         try {
-            ((RemoteDatabase)this.cm.getRemoteObject(this.id)).setUserName(userName);
+            ((RemoteDatabase)this.cm.getTask(this.id)).setUserName(userName);
         } catch (RemoteException e) {
             cm.failover(e);
             setUserName(userName);
@@ -91,7 +91,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public String getPassword() {
         try {
-            return ((RemoteDatabase)this.cm.getRemoteObject(this.id)).getPassword();
+            return ((RemoteDatabase)this.cm.getTask(this.id)).getPassword();
         } catch (RemoteException e) {
             cm.failover(e);
             return getPassword();
@@ -100,7 +100,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public void setPassword(String password) {
         try {
-            ((RemoteDatabase)this.cm.getRemoteObject(this.id)).setPassword(password);
+            ((RemoteDatabase)this.cm.getTask(this.id)).setPassword(password);
         } catch (RemoteException e) {
             cm.failover(e);
             setPassword(password);
@@ -109,7 +109,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public String getQuery() {
         try {
-            return ((RemoteDatabase)this.cm.getRemoteObject(this.id)).getQuery();
+            return ((RemoteDatabase)this.cm.getTask(this.id)).getQuery();
         } catch (RemoteException e) {
             cm.failover(e);
             return getQuery();
@@ -118,7 +118,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public void setQuery(String query) {
         try {
-            ((RemoteDatabase)this.cm.getRemoteObject(this.id)).setQuery(query);
+            ((RemoteDatabase)this.cm.getTask(this.id)).setQuery(query);
         } catch (RemoteException e) {
             cm.failover(e);
             setQuery(query);
@@ -127,7 +127,7 @@ public class ClusterDatabaseTask extends ClusterSynchronousTask implements Datab
 
     public String getResult() {
         try {
-            return ((RemoteDatabase)this.cm.getRemoteObject(this.id)).getResult();
+            return ((RemoteDatabase)this.cm.getTask(this.id)).getResult();
         } catch (RemoteException e) {
             cm.failover(e);
             return getResult();

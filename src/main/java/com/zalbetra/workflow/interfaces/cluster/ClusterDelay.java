@@ -6,7 +6,7 @@ import com.zalbetra.workflow.interfaces.Delay;
 import java.rmi.RemoteException;
 
 /**
- * Delay that forwards each call to the RemoteDelay returned by cm.getRemoteObject(this.id). On
+ * Delay that forwards each call to the RemoteDelay returned by cm.getTask(this.id). On
  * RemoteException it runs cm.failover(e) and reissues the call with no retry limit.
  */
 public class ClusterDelay extends ClusterSynchronousTask implements Delay {
@@ -20,7 +20,7 @@ public class ClusterDelay extends ClusterSynchronousTask implements Delay {
      */
     public void setDelay(long delay) {
         try {
-            ((RemoteDelay)this.cm.getRemoteObject(this.id)).setDelay(delay);
+            ((RemoteDelay)this.cm.getTask(this.id)).setDelay(delay);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -31,7 +31,7 @@ public class ClusterDelay extends ClusterSynchronousTask implements Delay {
 
     public long getDelay() {
         try {
-            return ((RemoteDelay)this.cm.getRemoteObject(this.id)).getDelay();
+            return ((RemoteDelay)this.cm.getTask(this.id)).getDelay();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -42,7 +42,7 @@ public class ClusterDelay extends ClusterSynchronousTask implements Delay {
 
     public void setUseCalendar(boolean useCalendar) {
         try {
-            ((RemoteDelay)this.cm.getRemoteObject(this.id)).setUseCalendar(useCalendar);
+            ((RemoteDelay)this.cm.getTask(this.id)).setUseCalendar(useCalendar);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -53,7 +53,7 @@ public class ClusterDelay extends ClusterSynchronousTask implements Delay {
 
     public boolean getUseCalendar() {
         try {
-            return ((RemoteDelay)this.cm.getRemoteObject(this.id)).getUseCalendar();
+            return ((RemoteDelay)this.cm.getTask(this.id)).getUseCalendar();
         } catch (RemoteException e) {
             cm.failover(e);
 

@@ -6,7 +6,7 @@ import com.zalbetra.workflow.interfaces.Email;
 import java.rmi.RemoteException;
 
 /**
- * Email that forwards each property to the RemoteEmail returned by cm.getRemoteObject(this.id).
+ * Email that forwards each property to the RemoteEmail returned by cm.getTask(this.id).
  * Nothing is cached here: every getter and setter is its own remote call, so a read reflects the
  * remote object at that moment. On RemoteException each method calls cm.failover(e) and reissues
  * itself with the same arguments, with no retry count. A ClassCastException from the cast is
@@ -24,7 +24,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
      */
     public void setSubject(String subject) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setSubject(subject);
+            ((RemoteEmail)this.cm.getTask(this.id)).setSubject(subject);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -35,7 +35,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setBody(String body) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setBody(body);
+            ((RemoteEmail)this.cm.getTask(this.id)).setBody(body);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -46,7 +46,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setFromName(String fromName) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setFromName(fromName);
+            ((RemoteEmail)this.cm.getTask(this.id)).setFromName(fromName);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -57,7 +57,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setFromEmail(String fromEmail) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setFromEmail(fromEmail);
+            ((RemoteEmail)this.cm.getTask(this.id)).setFromEmail(fromEmail);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -68,7 +68,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setToName(String toName) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setToName(toName);
+            ((RemoteEmail)this.cm.getTask(this.id)).setToName(toName);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -79,7 +79,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setToEmail(String toEmail) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setToEmail(toEmail);
+            ((RemoteEmail)this.cm.getTask(this.id)).setToEmail(toEmail);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -94,7 +94,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
      */
     public void setCCName(String ccName) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setCCName(ccName);
+            ((RemoteEmail)this.cm.getTask(this.id)).setCCName(ccName);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -105,7 +105,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setCCEmail(String ccEmail) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setCCEmail(ccEmail);
+            ((RemoteEmail)this.cm.getTask(this.id)).setCCEmail(ccEmail);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -116,7 +116,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setBCCName(String bccName) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setBCCName(bccName);
+            ((RemoteEmail)this.cm.getTask(this.id)).setBCCName(bccName);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -127,7 +127,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setBCCEmail(String bccEmail) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setBCCEmail(bccEmail);
+            ((RemoteEmail)this.cm.getTask(this.id)).setBCCEmail(bccEmail);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -138,7 +138,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public void setAttachment(String attachment) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setAttachment(attachment);
+            ((RemoteEmail)this.cm.getTask(this.id)).setAttachment(attachment);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -153,7 +153,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
      */
     public String getSubject() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getSubject();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getSubject();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -164,7 +164,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getBody() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getBody();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getBody();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -175,7 +175,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getFromName() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getFromName();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getFromName();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -186,7 +186,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getFromEmail() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getFromEmail();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getFromEmail();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -197,7 +197,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getToName() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getToName();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getToName();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -208,7 +208,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getToEmail() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getToEmail();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getToEmail();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -219,7 +219,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getCCName() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getCCName();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getCCName();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -230,7 +230,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getCCEmail() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getCCEmail();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getCCEmail();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -241,7 +241,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getBCCName() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getBCCName();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getBCCName();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -252,7 +252,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getBCCEmail() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getBCCEmail();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getBCCEmail();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -263,7 +263,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getAttachment() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getAttachment();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getAttachment();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -279,7 +279,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
      */
     public String getEvaluatedSubject() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedSubject();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedSubject();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -290,7 +290,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedBody() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedBody();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedBody();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -301,7 +301,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedFromName() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedFromName();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedFromName();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -312,7 +312,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedFromEmail() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedFromEmail();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedFromEmail();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -323,7 +323,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedToName() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedToName();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedToName();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -334,7 +334,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedToEmail() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedToEmail();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedToEmail();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -345,7 +345,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedCCName() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedCCName();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedCCName();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -356,7 +356,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedCCEmail() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedCCEmail();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedCCEmail();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -367,7 +367,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedBCCName() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedBCCName();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedBCCName();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -378,7 +378,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedBCCEmail() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedBCCEmail();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedBCCEmail();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -389,7 +389,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public String getEvaluatedAttachment() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).getEvaluatedAttachment();
+            return ((RemoteEmail)this.cm.getTask(this.id)).getEvaluatedAttachment();
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -403,7 +403,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
      */
     public void setDebug(boolean debug) {
         try {
-            ((RemoteEmail)this.cm.getRemoteObject(this.id)).setDebug(debug);
+            ((RemoteEmail)this.cm.getTask(this.id)).setDebug(debug);
         } catch (RemoteException e) {
             cm.failover(e);
 
@@ -414,7 +414,7 @@ public class ClusterEmail extends ClusterSynchronousTask implements Email {
 
     public boolean isDebug() {
         try {
-            return ((RemoteEmail)this.cm.getRemoteObject(this.id)).isDebug();
+            return ((RemoteEmail)this.cm.getTask(this.id)).isDebug();
         } catch (RemoteException e) {
             cm.failover(e);
 
