@@ -144,7 +144,7 @@ abstract class ClusterFactoryBase
         // Cluster workflows resolve by handle id; any other workflow is looked up by its id
         // through the workflow manager.
         if (workflow instanceof ClusterWorkflow) return cm
-                .getWorkflow2(((ClusterWorkflow) workflow).getHandleId());
+                .getWorkflow(((ClusterWorkflow) workflow).getHandleId());
 
 
         try

@@ -939,7 +939,7 @@ public class ClusterTask extends ClusterFactoryBase implements Task {
 			// Uses the cached workflow id instead of asking the remote task each time.
 			// resolveWorkflowId() does its own failover; this catch covers the workflow lookup and
 			// the wrapping.
-			return getClusterWorkflow(cm.getWorkflow2(resolveWorkflowId()));
+			return getClusterWorkflow(cm.getWorkflow(resolveWorkflowId()));
 		} catch (RemoteException e) {
 			cm.failover(e);
 			return getWorkflow();

@@ -46,7 +46,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
      * usable across failover.
      */
     protected RemoteWorkflow getRemoteWorkflow() {
-        return clusterMember.getWorkflow2(id);
+        return clusterMember.getWorkflow(id);
     }
 
     /**
@@ -134,7 +134,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
      */
     public int getId() {
         try {
-            return clusterMember.getWorkflow2(id).getId();
+            return clusterMember.getWorkflow(id).getId();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getId();
@@ -143,7 +143,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public boolean isTemplate() {
         try {
-            return clusterMember.getWorkflow2(id).isTemplate();
+            return clusterMember.getWorkflow(id).isTemplate();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return isTemplate();
@@ -152,7 +152,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public int getTemplateId() {
         try {
-            return clusterMember.getWorkflow2(id).getTemplateId();
+            return clusterMember.getWorkflow(id).getTemplateId();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getTemplateId();
@@ -161,7 +161,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public int getPriority() {
         try {
-            return clusterMember.getWorkflow2(id).getPriority();
+            return clusterMember.getWorkflow(id).getPriority();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getPriority();
@@ -174,7 +174,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
      */
     public void setPriority(int priority) {
         try {
-            clusterMember.getWorkflow2(id).setPriority(priority);
+            clusterMember.getWorkflow(id).setPriority(priority);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setPriority(priority);
@@ -183,7 +183,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public boolean isDateEstimationEnabled() {
         try {
-            return clusterMember.getWorkflow2(id).isDateEstimationEnabled();
+            return clusterMember.getWorkflow(id).isDateEstimationEnabled();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return isDateEstimationEnabled();
@@ -192,7 +192,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setDateEstimationEnabled(boolean enable) {
         try {
-            clusterMember.getWorkflow2(id).setDateEstimationEnabled(enable);
+            clusterMember.getWorkflow(id).setDateEstimationEnabled(enable);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setDateEstimationEnabled(enable);
@@ -201,7 +201,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getTemplateUID() {
         try {
-            return clusterMember.getWorkflow2(id).getTemplateUID();
+            return clusterMember.getWorkflow(id).getTemplateUID();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getTemplateUID();
@@ -210,7 +210,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setTemplateUID(String templateUID){
         try {
-            clusterMember.getWorkflow2(id).setTemplateUID(templateUID);
+            clusterMember.getWorkflow(id).setTemplateUID(templateUID);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setTemplateUID(templateUID);
@@ -219,7 +219,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
    
     public String getVersion() {
         try {
-            return clusterMember.getWorkflow2(id).getVersion();
+            return clusterMember.getWorkflow(id).getVersion();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getVersion();
@@ -228,7 +228,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setVersion(String version) {
         try {
-            clusterMember.getWorkflow2(id).setVersion(version);
+            clusterMember.getWorkflow(id).setVersion(version);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setVersion(version);
@@ -237,7 +237,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public long getVersionTimestamp() {
         try {
-            return clusterMember.getWorkflow2(id).getVersionTimestamp();
+            return clusterMember.getWorkflow(id).getVersionTimestamp();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getVersionTimestamp();
@@ -246,7 +246,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
    
     public String getThumbprint() {
         try {
-            return clusterMember.getWorkflow2(id).getThumbprint();
+            return clusterMember.getWorkflow(id).getThumbprint();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getThumbprint();
@@ -255,7 +255,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
    
     public void setThumbprint(String thumbprint) {
         try {
-            clusterMember.getWorkflow2(id).setThumbprint(thumbprint);
+            clusterMember.getWorkflow(id).setThumbprint(thumbprint);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setThumbprint(thumbprint);
@@ -264,7 +264,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
    
     public String getUniqueKey() {
         try {
-            return clusterMember.getWorkflow2(id).getUniqueKey();
+            return clusterMember.getWorkflow(id).getUniqueKey();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getUniqueKey();
@@ -273,7 +273,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
    
     public void setUniqueKey(String uniqueKey) {
         try {
-            clusterMember.getWorkflow2(id).setUniqueKey(uniqueKey);
+            clusterMember.getWorkflow(id).setUniqueKey(uniqueKey);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setUniqueKey(uniqueKey);
@@ -282,7 +282,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getName() {
         try {
-            return clusterMember.getWorkflow2(id).getName();
+            return clusterMember.getWorkflow(id).getName();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getName();
@@ -293,7 +293,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
         try {
             // The remote task is passed through getClusterTask, so callers get a cluster task
             // rather than the remote object.
-            return getClusterTask(clusterMember.getWorkflow2(id).getRootTask());
+            return getClusterTask(clusterMember.getWorkflow(id).getRootTask());
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getRootTask();
@@ -302,7 +302,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Task getTask(int historyId) {
         try {
-            return getClusterTask(clusterMember.getWorkflow2(id).getTask(
+            return getClusterTask(clusterMember.getWorkflow(id).getTask(
                 historyId));
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -312,7 +312,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Task getTask(String taskPath) {
         try {
-            return getClusterTask(clusterMember.getWorkflow2(id).getTask(
+            return getClusterTask(clusterMember.getWorkflow(id).getTask(
                 taskPath));
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -322,7 +322,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Task getTaskFromTemplate(int taskId) {
         try {
-            return getClusterTask(clusterMember.getWorkflow2(id)
+            return getClusterTask(clusterMember.getWorkflow(id)
                 .getTaskFromTemplate(taskId));
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -332,7 +332,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Task getScopedTask(int historyId) {
         try {
-            return getClusterTask(clusterMember.getWorkflow2(id)
+            return getClusterTask(clusterMember.getWorkflow(id)
                 .getScopedTask(historyId));
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -346,7 +346,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
      */
     public List getTasks() {
         try {
-            RemoteTask[] rTasks = clusterMember.getWorkflow2(id).getTasks();
+            RemoteTask[] rTasks = clusterMember.getWorkflow(id).getTasks();
             // Presized to the array length, since exactly one entry is added per remote task.
             List list = new Vector<Task>(rTasks.length);
             for (int i = 0; i < rTasks.length; i++) {
@@ -363,7 +363,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
         try {
             // This overload returns a List of RemoteTask instead of an array, so each element is
             // cast before it is wrapped.
-            List rTasks = clusterMember.getWorkflow2(id).getTasks(state);
+            List rTasks = clusterMember.getWorkflow(id).getTasks(state);
             List list = new Vector<Task>(rTasks.size());
             for (int i = 0; i < rTasks.size(); i++) {
                 list.add(getClusterTask((RemoteTask) rTasks.get(i)));
@@ -377,7 +377,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public boolean isActivated() {
         try {
-            return clusterMember.getWorkflow2(id).isActivated();
+            return clusterMember.getWorkflow(id).isActivated();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return isActivated();
@@ -386,7 +386,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public boolean isDone() {
         try {
-            return clusterMember.getWorkflow2(id).isDone();
+            return clusterMember.getWorkflow(id).isDone();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return isDone();
@@ -395,7 +395,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public State getState() {
         try {
-            return clusterMember.getWorkflow2(id).getState();
+            return clusterMember.getWorkflow(id).getState();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getState();
@@ -404,7 +404,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public boolean hasAbortedTasks() {
         try {
-            return clusterMember.getWorkflow2(id).hasAbortedTasks();
+            return clusterMember.getWorkflow(id).hasAbortedTasks();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return hasAbortedTasks();
@@ -413,7 +413,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public List getAbortedTasks() {
         try {
-            RemoteTask[] rTasks = clusterMember.getWorkflow2(id)
+            RemoteTask[] rTasks = clusterMember.getWorkflow(id)
                 .getAbortedTasks();
             List list = new Vector<Task>(rTasks.length);
             for (int j = 0; j < rTasks.length; j++) {
@@ -429,7 +429,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     public void addAttribute(String name, Object value, String scope,
         Boolean readOnly) {
         try {
-            clusterMember.getWorkflow2(id).addAttribute(name, value, scope,
+            clusterMember.getWorkflow(id).addAttribute(name, value, scope,
                 readOnly);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -440,7 +440,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     public void addAttributes(String[] name, Object[] value, String[] typeNames,
         Boolean[] readOnly) {
         try {
-            clusterMember.getWorkflow2(id).addAttributes(name, value,
+            clusterMember.getWorkflow(id).addAttributes(name, value,
                 typeNames, readOnly);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -450,7 +450,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void removeAttribute(String name, Boolean shared) {
         try {
-            clusterMember.getWorkflow2(id).removeAttribute(name, shared);
+            clusterMember.getWorkflow(id).removeAttribute(name, shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             removeAttribute(name, shared);
@@ -459,7 +459,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void removeAttributes(String[] name, Boolean[] share) {
         try {
-            clusterMember.getWorkflow2(id).removeAttributes(name, share);
+            clusterMember.getWorkflow(id).removeAttributes(name, share);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             removeAttributes(name, share);
@@ -468,7 +468,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Object getAttribute(String name, Boolean shared) {
         try {
-            return clusterMember.getWorkflow2(id).getAttribute(name, shared);
+            return clusterMember.getWorkflow(id).getAttribute(name, shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getAttribute(name, shared);
@@ -477,7 +477,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Map getAttributes(String[] name, Boolean[] shared) {
         try {
-            return clusterMember.getWorkflow2(id).getAttributes(name, shared);
+            return clusterMember.getWorkflow(id).getAttributes(name, shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getAttributes(name, shared);
@@ -486,7 +486,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setAttribute(String name, Object value, Boolean shared) {
         try {
-            clusterMember.getWorkflow2(id).setAttribute(name, value, shared);
+            clusterMember.getWorkflow(id).setAttribute(name, value, shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setAttribute(name, value, shared);
@@ -495,7 +495,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setAttributes(String[] name, Object[] value, Boolean[] shared) {
         try {
-            clusterMember.getWorkflow2(id).setAttributes(name, value, shared);
+            clusterMember.getWorkflow(id).setAttributes(name, value, shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setAttributes(name, value, shared);
@@ -504,7 +504,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getAttributeType(String name, Boolean shared) {
         try {
-            return clusterMember.getWorkflow2(id).getAttributeType(name,
+            return clusterMember.getWorkflow(id).getAttributeType(name,
                 shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -514,7 +514,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Map getAttributeTypes(String[] name, Boolean[] shared) {
         try {
-            return clusterMember.getWorkflow2(id).getAttributeTypes(name,
+            return clusterMember.getWorkflow(id).getAttributeTypes(name,
                 shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -524,7 +524,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public List getAttributeNames(Boolean shared) {
         try {
-            return clusterMember.getWorkflow2(id).getAttributeNames(shared);
+            return clusterMember.getWorkflow(id).getAttributeNames(shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getAttributeNames(shared);
@@ -533,7 +533,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public boolean attributeExists(String name, Boolean shared) {
         try {
-            return clusterMember.getWorkflow2(id).attributeExists(name, shared);
+            return clusterMember.getWorkflow(id).attributeExists(name, shared);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return attributeExists(name, shared);
@@ -542,7 +542,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public boolean isAttributeShared(String name) {
         try {
-            return clusterMember.getWorkflow2(id).isAttributeShared(name);
+            return clusterMember.getWorkflow(id).isAttributeShared(name);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return isAttributeShared(name);
@@ -551,7 +551,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setDocument(String name, Serializable document) {
         try {
-            clusterMember.getWorkflow2(id).setDocument(name, document);
+            clusterMember.getWorkflow(id).setDocument(name, document);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setDocument(name, document);
@@ -561,7 +561,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     public void setDocument(String name, Serializable document,
         String contentType) {
         try {
-            clusterMember.getWorkflow2(id).setDocument(name, document,
+            clusterMember.getWorkflow(id).setDocument(name, document,
                 contentType);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -576,7 +576,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     public void addDocument(String name) {
         try {
             // Uses the two-argument setDocument, so no content type is sent at all.
-            clusterMember.getWorkflow2(id).setDocument(name, null);
+            clusterMember.getWorkflow(id).setDocument(name, null);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             addDocument(name);
@@ -585,7 +585,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void addDocument(String name, String contentType) {
         try {
-            clusterMember.getWorkflow2(id).setDocument(name, null,
+            clusterMember.getWorkflow(id).setDocument(name, null,
                 contentType);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -596,7 +596,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     public void addDocument(String name, Serializable content) {
         try {
             // Sends an explicit null content type through the three-argument setDocument.
-            clusterMember.getWorkflow2(id).setDocument(name, content, null);
+            clusterMember.getWorkflow(id).setDocument(name, content, null);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             addDocument(name, content);
@@ -606,7 +606,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     public void addDocument(String name, Serializable content,
         String contentType) {
         try {
-            clusterMember.getWorkflow2(id).setDocument(name, content,
+            clusterMember.getWorkflow(id).setDocument(name, content,
                 contentType);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -624,7 +624,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
             for (int i = 0; i < docNames.length && i < content.length &&
                     i < contentType.length; i++) {
                 // Each document is a separate remote call, resolving the handle every time.
-                clusterMember.getWorkflow2(id).setDocument(docNames[i],
+                clusterMember.getWorkflow(id).setDocument(docNames[i],
                     content[i], contentType[i]);
             }
         } catch (RemoteException e) {
@@ -637,7 +637,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Object getDocument(String name) {
         try {
-            return clusterMember.getWorkflow2(id).getDocument(name);
+            return clusterMember.getWorkflow(id).getDocument(name);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getDocument(name);
@@ -646,7 +646,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getDocumentType(String name) {
         try {
-            return clusterMember.getWorkflow2(id).getDocumentType(name);
+            return clusterMember.getWorkflow(id).getDocumentType(name);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getDocumentType(name);
@@ -655,7 +655,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public List getDocuments() {
         try {
-            return clusterMember.getWorkflow2(id).getDocuments();
+            return clusterMember.getWorkflow(id).getDocuments();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getDocuments();
@@ -666,7 +666,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
         try {
             // Every element of the returned list must be a RemoteResource, or the cast below fails
             // with ClassCastException, which is not retried.
-            List rResources = clusterMember.getWorkflow2(id).getResources();
+            List rResources = clusterMember.getWorkflow(id).getResources();
             List resources = new Vector();
             Iterator it = rResources.iterator();
             while (it.hasNext()) {
@@ -685,7 +685,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
         try {
             // The cluster resource is turned back into its remote form before being passed to the
             // remote workflow.
-            return clusterMember.getWorkflow2(id).hasResource(
+            return clusterMember.getWorkflow(id).hasResource(
                 getRemoteResource(resource));
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -695,7 +695,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void removeDocument(String docName) {
         try {
-            clusterMember.getWorkflow2(id).deleteDocument(docName);
+            clusterMember.getWorkflow(id).deleteDocument(docName);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             removeDocument(docName);
@@ -704,7 +704,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getPreActiveScript() {
         try {
-            return clusterMember.getWorkflow2(id).getPreActiveScript();
+            return clusterMember.getWorkflow(id).getPreActiveScript();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getPreActiveScript();
@@ -713,7 +713,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setPreActiveScript(String script) {
         try {
-            clusterMember.getWorkflow2(id).setPreActiveScript(script);
+            clusterMember.getWorkflow(id).setPreActiveScript(script);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setPreActiveScript(script);
@@ -722,7 +722,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getActiveScript() {
         try {
-            return clusterMember.getWorkflow2(id).getActiveScript();
+            return clusterMember.getWorkflow(id).getActiveScript();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getActiveScript();
@@ -731,7 +731,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setActiveScript(String script) {
         try {
-            clusterMember.getWorkflow2(id).setActiveScript(script);
+            clusterMember.getWorkflow(id).setActiveScript(script);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setActiveScript(script);
@@ -740,7 +740,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getDoneScript() {
         try {
-            return clusterMember.getWorkflow2(id).getDoneScript();
+            return clusterMember.getWorkflow(id).getDoneScript();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getDoneScript();
@@ -749,7 +749,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setDoneScript(String script) {
         try {
-            clusterMember.getWorkflow2(id).setDoneScript(script);
+            clusterMember.getWorkflow(id).setDoneScript(script);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setDoneScript(script);
@@ -758,7 +758,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getAbortedScript() {
         try {
-            return clusterMember.getWorkflow2(id).getAbortedScript();
+            return clusterMember.getWorkflow(id).getAbortedScript();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getAbortedScript();
@@ -767,7 +767,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setAbortedScript(String script) {
         try {
-            clusterMember.getWorkflow2(id).setAbortedScript(script);
+            clusterMember.getWorkflow(id).setAbortedScript(script);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setAbortedScript(script);
@@ -776,7 +776,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getExceptionScript() {
         try {
-            return clusterMember.getWorkflow2(id).getExceptionScript();
+            return clusterMember.getWorkflow(id).getExceptionScript();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getExceptionScript();
@@ -785,7 +785,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void setExceptionScript(String script) {
         try {
-            clusterMember.getWorkflow2(id).setExceptionScript(script);
+            clusterMember.getWorkflow(id).setExceptionScript(script);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             setExceptionScript(script);
@@ -795,7 +795,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
     public boolean evaluate(Rule rule) {
         try {
             // The rule is sent to the remote workflow and evaluated there, not locally.
-            return clusterMember.getWorkflow2(id).evaluate(rule);
+            return clusterMember.getWorkflow(id).evaluate(rule);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return evaluate(rule);
@@ -804,7 +804,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public boolean evaluate(Expression expr) {
         try {
-            return clusterMember.getWorkflow2(id).evaluate(expr);
+            return clusterMember.getWorkflow(id).evaluate(expr);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return evaluate(expr);
@@ -813,7 +813,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String ruleCastForTypeMatch(String castFrom, String castTo) {
         try {
-            return clusterMember.getWorkflow2(id).ruleCastForTypeMatch(castFrom,
+            return clusterMember.getWorkflow(id).ruleCastForTypeMatch(castFrom,
                 castTo);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -823,7 +823,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String getType() {
         try {
-            return clusterMember.getWorkflow2(id).getType();
+            return clusterMember.getWorkflow(id).getType();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getType();
@@ -832,7 +832,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public String[] getTypes() {
         try {
-            return clusterMember.getWorkflow2(id).getTypes();
+            return clusterMember.getWorkflow(id).getTypes();
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return getTypes();
@@ -841,7 +841,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public void storeAttribute(String attName, Object attValue, String key) {
         try {
-            clusterMember.getWorkflow2(id).storeAttribute(attName, attValue,
+            clusterMember.getWorkflow(id).storeAttribute(attName, attValue,
                 key);
         } catch (RemoteException e) {
             clusterMember.failover(e);
@@ -851,7 +851,7 @@ public class ClusterWorkflow extends ClusterFactoryBase implements Workflow {
 
     public Object retrieveAttribute(String key) {
         try {
-            return clusterMember.getWorkflow2(id).retrieveAttribute(key);
+            return clusterMember.getWorkflow(id).retrieveAttribute(key);
         } catch (RemoteException e) {
             clusterMember.failover(e);
             return retrieveAttribute(key);
