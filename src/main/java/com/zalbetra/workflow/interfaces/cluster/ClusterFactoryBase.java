@@ -104,7 +104,7 @@ abstract class ClusterFactoryBase
         // Cluster organizations resolve by their organization key; any other organization is
         // looked up by fully qualified name.
         if (organization instanceof ClusterOrganization) return cm
-                .getOrganization2(((ClusterOrganization) organization).getOrganizationKey());
+                .getOrganization(((ClusterOrganization) organization).getOrganizationKey());
 
         try
         {

@@ -407,7 +407,7 @@ public final class ClusterResourceManager extends ClusterFactoryBase implements 
 	
 	public Organization getOrganization(String orgId) {
 		try {
-			RemoteOrganization org = clusterMember.getOrganization2(orgId);
+			RemoteOrganization org = clusterMember.getOrganization(orgId);
 			return getClusterOrganization(org);
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
