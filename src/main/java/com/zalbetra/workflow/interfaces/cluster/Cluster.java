@@ -438,7 +438,6 @@ public final class Cluster {
         }
 
         // The wrappers call the lookups above under these names as well.
-        RemoteOrganization lookupOrganization(String name) { return getOrganization(name); }
         RemoteRole getRole2(String fullRoleName) { return getRole(fullRoleName); }
         RemoteResource getResource2(String userName) { return getResource(userName); }
 

@@ -65,7 +65,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteOrganization[] r = cm.lookupOrganization(
+			RemoteOrganization[] r = cm.getOrganization(
 				organizationKey).getChildOrganizations();
 			// Each remote child is wrapped through getClusterOrganization. An empty array gives an
 			// empty list.
@@ -89,7 +89,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteOrganization o = cm.lookupOrganization(
+			RemoteOrganization o = cm.getOrganization(
 				organizationKey).getChild(name);
 
 			// A missing child comes back as null and is never wrapped.
@@ -111,7 +111,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteOrganization o = cm.lookupOrganization(
+			RemoteOrganization o = cm.getOrganization(
 				organizationKey).getParentOrganization();
 
 			if (o == null)
@@ -134,7 +134,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 		{
 			// Unlike the neighbouring lookups, the result is passed to getClusterOrganization
 			// without a null check.
-			return getClusterOrganization(cm.lookupOrganization(
+			return getClusterOrganization(cm.getOrganization(
 				organizationKey).getPrimaryOrganization());
 		}
 		catch (RemoteException e)
@@ -148,7 +148,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteRole r = cm.lookupOrganization(organizationKey)
+			RemoteRole r = cm.getOrganization(organizationKey)
 				.addRole(name);
 
 			if (r == null)
@@ -169,7 +169,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			return cm.lookupOrganization(organizationKey).removeRole(
+			return cm.getOrganization(organizationKey).removeRole(
 				name);
 		}
 		catch (RemoteException e)
@@ -183,7 +183,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteRole r = cm.lookupOrganization(organizationKey)
+			RemoteRole r = cm.getOrganization(organizationKey)
 				.getRole(name);
 
 			if (r == null)
@@ -204,7 +204,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteRole[] r = cm.lookupOrganization(organizationKey)
+			RemoteRole[] r = cm.getOrganization(organizationKey)
 				.getRoles();
 			List l = new ArrayList(r.length);
 
@@ -226,7 +226,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			return cm.lookupOrganization(organizationKey).hasRole(name);
+			return cm.getOrganization(organizationKey).hasRole(name);
 		}
 		catch (RemoteException e)
 		{
@@ -239,7 +239,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			cm.lookupOrganization(organizationKey).setName(name);
+			cm.getOrganization(organizationKey).setName(name);
 		}
 		catch (RemoteException e)
 		{
@@ -252,7 +252,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			return cm.lookupOrganization(organizationKey).getName();
+			return cm.getOrganization(organizationKey).getName();
 		}
 		catch (RemoteException e)
 		{
@@ -269,7 +269,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			return cm.lookupOrganization(organizationKey)
+			return cm.getOrganization(organizationKey)
 				.getParentName();
 		}
 		catch (RemoteException e)
@@ -283,7 +283,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			return cm.lookupOrganization(organizationKey)
+			return cm.getOrganization(organizationKey)
 				.getFullyQualifiedName();
 		}
 		catch (RemoteException e)
@@ -297,7 +297,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteOrganization o = cm.lookupOrganization(
+			RemoteOrganization o = cm.getOrganization(
 				organizationKey).addChildOrganization(name);
 
 			if (o == null)
@@ -319,7 +319,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 		try
 		{
 			// The argument is mapped back to its remote counterpart before the remote call.
-			cm.lookupOrganization(organizationKey).reparent(
+			cm.getOrganization(organizationKey).reparent(
 				getRemoteOrganization(o));
 		}
 		catch (RemoteException e)
@@ -333,7 +333,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			cm.lookupOrganization(organizationKey)
+			cm.getOrganization(organizationKey)
 				.deleteOrganization();
 		}
 		catch (RemoteException e)
@@ -347,7 +347,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			cm.lookupOrganization(organizationKey)
+			cm.getOrganization(organizationKey)
 				.deleteChildOrganization(name);
 		}
 		catch (RemoteException e)
@@ -361,7 +361,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteResource[] r = cm.lookupOrganization(
+			RemoteResource[] r = cm.getOrganization(
 				organizationKey).getResources(recentierarchy);
 			// Resources are wrapped one by one in remote array order. An empty array gives an
 			// empty list.
@@ -386,7 +386,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			RemoteResource r = cm.lookupOrganization(organizationKey)
+			RemoteResource r = cm.getOrganization(organizationKey)
 				.getResource(resource_key, recentierarchy);
 
 			if (r == null)
@@ -408,7 +408,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			return cm.lookupOrganization(organizationKey).hasResource(
+			return cm.getOrganization(organizationKey).hasResource(
 				resource_key, recentierarchy);
 		}
 		catch (RemoteException e)
@@ -422,7 +422,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			return cm.lookupOrganization(organizationKey).addResource(
+			return cm.getOrganization(organizationKey).addResource(
 				getRemoteResource(r));
 		}
 		catch (RemoteException e)
@@ -436,7 +436,7 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	{
 		try
 		{
-			cm.lookupOrganization(organizationKey).removeResource(
+			cm.getOrganization(organizationKey).removeResource(
 				getRemoteResource(r));
 		}
 		catch (RemoteException e)
