@@ -438,7 +438,6 @@ public final class Cluster {
         }
 
         // The wrappers call the lookups above under these names as well.
-        RemoteRole getRole2(String fullRoleName) { return getRole(fullRoleName); }
         RemoteResource getResource2(String userName) { return getResource(userName); }
 
         /**

@@ -123,7 +123,7 @@ abstract class ClusterFactoryBase
         if (role == null) return null;
 
         // Cluster roles resolve by role key; any other role is looked up by fully qualified name.
-        if (role instanceof ClusterRole) return cm.getRole2(((ClusterRole) role)
+        if (role instanceof ClusterRole) return cm.getRole(((ClusterRole) role)
                 .getRoleKey());
 
         try

@@ -310,7 +310,7 @@ public final class ClusterResourceManager extends ClusterFactoryBase implements 
 	
 	public Role getRole(String roleId) {
 		try {
-			return getClusterRole(clusterMember.getRole2(roleId));
+			return getClusterRole(clusterMember.getRole(roleId));
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
 		}

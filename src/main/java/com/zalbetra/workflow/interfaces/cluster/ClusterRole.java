@@ -59,7 +59,7 @@ public final class ClusterRole extends ClusterFactoryBase implements Role {
 		// On a RemoteException the member fails over and the same call is made again, so the
 		// exception never reaches the caller. Every method in these classes follows this pattern.
 		try {
-			return clusterMember.getRole2(roleKey).getName();
+			return clusterMember.getRole(roleKey).getName();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			return getName();
@@ -68,7 +68,7 @@ public final class ClusterRole extends ClusterFactoryBase implements Role {
 
 	public Organization getOrganization() {
 		try {
-			return getClusterOrganization(clusterMember.getRole2(roleKey)
+			return getClusterOrganization(clusterMember.getRole(roleKey)
 					.getOrganization());
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
@@ -78,7 +78,7 @@ public final class ClusterRole extends ClusterFactoryBase implements Role {
 
 	public String getFullyQualifiedName() {
 		try {
-			return clusterMember.getRole2(roleKey).getFullyQualifiedName();
+			return clusterMember.getRole(roleKey).getFullyQualifiedName();
 		} catch (RemoteException e) {
 			clusterMember.failover(e);
 			return getFullyQualifiedName();
@@ -89,7 +89,7 @@ public final class ClusterRole extends ClusterFactoryBase implements Role {
 		try {
 			// Task ids come back as an int array and are boxed one by one. An empty array gives an
 			// empty list.
-			int[] taskIds = clusterMember.getRole2(roleKey).getTasks(
+			int[] taskIds = clusterMember.getRole(roleKey).getTasks(
 					synchronous, state);
 			List tasks = new ArrayList();
 			for (int i = 0; i < taskIds.length; i++) {
@@ -104,7 +104,7 @@ public final class ClusterRole extends ClusterFactoryBase implements Role {
 
 	public List getResources() {
 		try {
-			RemoteResource[] remoteResources = clusterMember.getRole2(roleKey)
+			RemoteResource[] remoteResources = clusterMember.getRole(roleKey)
 					.getResources();
 			// Each remote resource is wrapped as a cluster resource, keeping the remote order.
 			List clusterResources = new ArrayList(remoteResources.length);
