@@ -437,9 +437,6 @@ public final class Cluster {
             return cluster.getConfig();
         }
 
-        // The wrappers call the lookups above under these names as well.
-        RemoteResource getResource2(String userName) { return getResource(userName); }
-
         /**
          * Lets refreshEngines detach a member.
          */

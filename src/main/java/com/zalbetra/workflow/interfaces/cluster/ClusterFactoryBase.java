@@ -75,7 +75,7 @@ abstract class ClusterFactoryBase
         // A ClusterResource already belongs to the cluster, so it is resolved by its stored id
         // through the member instead of through the resource manager.
         if (resource instanceof ClusterResource) return cm
-                .getResource2(((ClusterResource) resource).getStoredId());
+                .getResource(((ClusterResource) resource).getStoredId());
 
         try
         {

@@ -66,7 +66,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public String getId() {
 		try {
-			RemoteResource res = clusterMember.getResource2(this.resourceId);
+			RemoteResource res = clusterMember.getResource(this.resourceId);
 			return res.getId();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -80,7 +80,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public void setActive(boolean active) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.setActive(active);
 			return;
 		} catch (RemoteException ex) {
@@ -91,7 +91,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public boolean isActive() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.isActive();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -101,7 +101,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public String getUserId() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.getUserId();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -111,7 +111,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void setUserId(String userId) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.setUserId(userId);
 			return;
 		} catch (RemoteException ex) {
@@ -122,7 +122,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public String getName() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.getName();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -132,7 +132,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void setName(String firstName, String lastName) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.setName(firstName, lastName);
 			return;
 		} catch (RemoteException ex) {
@@ -143,7 +143,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void setLastName(String lastName) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.setLastName(lastName);
 			return;
 		} catch (RemoteException ex) {
@@ -154,7 +154,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public String getLastName() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.getLastName();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -164,7 +164,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void setFirstName(String firstName) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.setFirstName(firstName);
 			return;
 		} catch (RemoteException ex) {
@@ -175,7 +175,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public String getFirstName() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.getFirstName();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -185,7 +185,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void setEmailAddress(String emailAddress) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.setEmailAddress(emailAddress);
 			return;
 		} catch (RemoteException ex) {
@@ -196,7 +196,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public String getEmailAddress() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.getEmailAddress();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -206,7 +206,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void setPassword(String password) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.setPassword(password);
 			return;
 		} catch (RemoteException ex) {
@@ -217,7 +217,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public Date getRegistrationDate() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.getRegistrationDate();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -227,7 +227,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public Date getLastSignOnDate() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.getLastSignOnDate();
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -241,7 +241,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public List getAttributes() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			String[] attributes = resource.getAttributes();
 			List list = new ArrayList();
 			for (int i=0; i<attributes.length; i++)
@@ -255,7 +255,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public Object getAttribute(String name) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.getAttribute(name);
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -265,7 +265,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void setAttribute(String name, Serializable value) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.setAttribute(name, value);
 			return;
 		} catch (RemoteException ex) {
@@ -280,7 +280,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public Organization getOrganization() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			RemoteOrganization orgt = resource.getOrganization();
 			return this.getClusterOrganization(orgt);
 		} catch (RemoteException ex) {
@@ -294,7 +294,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public List getOrganizations() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			RemoteOrganization[] orgs = resource.getOrganizations();
 			List list = new ArrayList(orgs.length);
 			for (int i=0; i<orgs.length; i++)
@@ -311,7 +311,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public boolean satisfiesRole(Role role) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			return resource.satisfiesRole(getRemoteRole(role));
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
@@ -324,7 +324,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public List getRoles() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			RemoteRole[] roles = resource.getRoles();
 			List list = new ArrayList(roles.length);
 			for (int i=0; i<roles.length; i++)
@@ -338,7 +338,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void addRole(Role role) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.addRole(getRemoteRole(role));
 			return;
 		} catch (RemoteException ex) {
@@ -349,7 +349,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public void removeRole(Role role) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			resource.removeRole(getRemoteRole(role));
 			return;
 		} catch (RemoteException ex) {
@@ -364,7 +364,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public List getFullWorklist() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			int[] list1 = resource.getFullWorklist();
 			List list = new ArrayList(list1.length);
 			for (int i=0; i<list1.length; i++)
@@ -378,7 +378,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public List getWorklist() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			int[] list1 = resource.getWorklist();
 			List list = new ArrayList(list1.length);
 			for (int i=0; i<list1.length; i++)
@@ -392,7 +392,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public List getTasks() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			int[] list1 = resource.getTasks();
 			List list = new ArrayList(list1.length);
 			for (int i=0; i<list1.length; i++)
@@ -410,7 +410,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	 */
 	public List getTasks(Role role) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			int[] list1 = resource.getTasks(getRemoteRole(role));
 			List list = new ArrayList(list1.length);
 			for (int i=0; i<list1.length; i++)
@@ -424,7 +424,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public List getAssignableTasks() {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			int[] list1 = resource.getAssignableTasks();
 			List list = new ArrayList(list1.length);
 			for (int i=0; i<list1.length; i++)
@@ -438,7 +438,7 @@ public final class ClusterResource extends ClusterFactoryBase implements Resourc
 	
 	public List getAssignableTasks(Role role) {
 		try {
-			RemoteResource resource = clusterMember.getResource2(this.resourceId);
+			RemoteResource resource = clusterMember.getResource(this.resourceId);
 			int[] list1 = resource.getAssignableTasks(getRemoteRole(role));
 			List list = new ArrayList(list1.length);
 			for (int i=0; i<list1.length; i++)

@@ -112,7 +112,7 @@ public final class ClusterResourceManager extends ClusterFactoryBase implements 
 	 */
 	public Resource getResource(String userId) {
 		try {
-			return getClusterResource(clusterMember.getResource2(userId));
+			return getClusterResource(clusterMember.getResource(userId));
 		} catch (RemoteException ex) {
 			clusterMember.failover(ex);
 		}
