@@ -480,7 +480,7 @@ public abstract class AbstractEJBImpl
 			return null;
 		}
 		if (o instanceof EJBWorkflow) {
-			return ((EJBWorkflow) o).getWorkflowEJB2();
+			return ((EJBWorkflow) o).getWorkflowEJB();
 		}
 		else {
 			return getWorkflowManagerEJB().getWorkflow(o.getId());

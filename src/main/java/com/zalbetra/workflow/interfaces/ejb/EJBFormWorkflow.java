@@ -20,7 +20,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
         AbstractEJBImpl config,
         com.zalbetra.workflow.ejb.EJBFormWorkflow ejbFormWorkflow,
         int workflowID) {
-        // Every method casts getWorkflowEJB2() to the form workflow bean type and passes getId(),
+        // Every method casts getWorkflowEJB() to the form workflow bean type and passes getId(),
         // so this proxy only works over a workflow bean of that type.
         super(config, ejbFormWorkflow, workflowID);
     }
@@ -34,7 +34,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
         try {
             // The list comes back from the remote call as it is; an empty list means no form
             // definitions are stored.
-            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getFormDefinitionKeys(getId());
+            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getFormDefinitionKeys(getId());
         } catch (RemoteException ex) {
             // RemoteException is checked and FormWorkflow does not declare it, so it is wrapped in
             // the unchecked EngineEJBException; every method here does the same.
@@ -52,7 +52,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
         try {
             // XmlMarshalException is not caught and reaches the caller directly; only
             // RemoteException is wrapped.
-            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getFormDefinition(getId(), key);
+            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getFormDefinition(getId(), key);
         } catch (RemoteException ex) {
             throw new EngineEJBException(ex);
         }// end of try-catch
@@ -68,7 +68,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
         // Key and definition are forwarded unchanged; no null or duplicate-key check happens on
         // this side.
         try {
-            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).setFormDefinition(getId(), key, dbForm);
+            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).setFormDefinition(getId(), key, dbForm);
         } catch (RemoteException ex) {
             throw new EngineEJBException(ex);
         }// end of try-catch
@@ -80,7 +80,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
      */
     public void removeFormDefinition(String key) {
         try {
-            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).removeFormDefinition(getId(), key);
+            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).removeFormDefinition(getId(), key);
         } catch (RemoteException ex) {
             throw new EngineEJBException(ex);
         }// end of try-catch
@@ -92,7 +92,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
     public void clearFormDefinitions() {
         // One remote call clears every definition, not one call per key.
         try {
-            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).clearFormDefinitions(getId());
+            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).clearFormDefinitions(getId());
         } catch (RemoteException ex) {
             throw new EngineEJBException(ex);
         }// end of try-catch
@@ -105,7 +105,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
      */
     public int getNextFormTask() {
         try {
-            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getNextFormTask(getId());
+            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getNextFormTask(getId());
         } catch (RemoteException ex) {
             throw new EngineEJBException(ex);
         }// end of try-catch
@@ -120,7 +120,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
         try {
             // The overloads differ only in what they forward; the key and the three version values
             // pass unchanged to the matching bean method.
-            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getNextFormTask(getId(), key);
+            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getNextFormTask(getId(), key);
         } catch (RemoteException ex) {
             throw new EngineEJBException(ex);
         }// end of try-catch
@@ -136,7 +136,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
      */
     public int getNextFormTask(String key, long version1, long version2, long version3) {
         try {
-            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getNextFormTask(getId(), key, version1, version2, version3);
+            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getNextFormTask(getId(), key, version1, version2, version3);
         } catch (RemoteException ex) {
             throw new EngineEJBException(ex);
         }// end of try-catch
@@ -147,7 +147,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
     public Form getForm()
         throws XmlMarshalException {
         try {
-            Form form = ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getForm(getId());
+            Form form = ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getForm(getId());
             // As in EJBFormTask, the Form gets this proxy's config before it is returned; a null
             // Form from the bean would throw NullPointerException.
             form.setConfig(getConfig());
@@ -160,7 +160,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
     public FormMapping getFormMapping()
         throws XmlMarshalException {
         try {
-            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getFormMapping(getId());
+            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getFormMapping(getId());
         } catch (RemoteException e) {
             throw new EngineEJBException(e);
         }// end of try-catch
@@ -169,7 +169,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
     public void setFormMapping(FormMapping formMapping)
         throws XmlMarshalException {
         try {
-            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).setFormMapping(getId(), formMapping);
+            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).setFormMapping(getId(), formMapping);
         } catch (RemoteException e) {
             throw new EngineEJBException(e);
         }// end of try-catch
@@ -180,7 +180,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
         try {
             // Like the other getters this is a fresh remote call each time; nothing is cached in
             // this proxy.
-            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getLocalizer(getId());
+            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getLocalizer(getId());
         } catch (RemoteException e) {
             throw new EngineEJBException(e);
         }// end of try-catch
@@ -189,7 +189,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
     public void setLocalizer(Localizer localizer)
         throws XmlMarshalException {
         try {
-                ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).setLocalizer(getId(),  localizer);
+                ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).setLocalizer(getId(),  localizer);
         } catch (RemoteException e) {
             throw new EngineEJBException(e);
         }// end of try-catch
@@ -199,7 +199,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
         try {
                 // This is a separate remote call from getLocalizer, so the timestamp and the
                 // Localizer can come from different moments.
-                return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).getLocalizerTimestamp(getId());
+                return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).getLocalizerTimestamp(getId());
         } catch (RemoteException e) {
             throw new EngineEJBException(e);
         }// end of try-catch
@@ -207,7 +207,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
 
     public void saveFormValues(FormMapping formMapping) {
         try {
-            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).saveFormValues(getId(), formMapping);
+            ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).saveFormValues(getId(), formMapping);
         } catch (RemoteException e) {
             throw new EngineEJBException(e);
         } // end of try-catch
@@ -215,7 +215,7 @@ public class EJBFormWorkflow extends EJBWorkflow implements FormWorkflow {
 
     public boolean isFormInstantiableWorkflow() {
         try {
-            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB2()).isFormInstantiableWorkflow(getId());
+            return ((com.zalbetra.workflow.ejb.EJBFormWorkflow) getWorkflowEJB()).isFormInstantiableWorkflow(getId());
         } catch (RemoteException e) {
             throw new EngineEJBException(e);
         } // end of try-catch

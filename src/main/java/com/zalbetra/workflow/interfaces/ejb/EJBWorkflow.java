@@ -47,7 +47,7 @@ public class EJBWorkflow extends AbstractEJBImpl implements Workflow {
      * Package-level access to the same bean held in ejbWorkflow. invokeMethod goes through this
      * accessor, while the other methods read the field directly.
      */
-    com.zalbetra.workflow.ejb.EJBWorkflow getWorkflowEJB2() {
+    com.zalbetra.workflow.ejb.EJBWorkflow getWorkflowEJB() {
         return ejbWorkflow;
     }
 
@@ -119,7 +119,7 @@ public class EJBWorkflow extends AbstractEJBImpl implements Workflow {
             }
             // The named method runs on the bean side against the workflow with this id, with the
             // converted parameters.
-            Object output = getWorkflowEJB2().invokeMethod(workflowId, methodName, parameters);
+            Object output = getWorkflowEJB().invokeMethod(workflowId, methodName, parameters);
             // Ids returned by the bean are turned back into proxies, so callers get Workflow or
             // Task objects instead of raw ids. Any other result, including null, is returned as
             // is.
