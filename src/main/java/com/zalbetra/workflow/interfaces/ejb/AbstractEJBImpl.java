@@ -456,7 +456,7 @@ public abstract class AbstractEJBImpl
 			return null;
 		}
 		if (o instanceof EJBOrganization) {
-			return ((EJBOrganization) o).getOrganizationEJB2();
+			return ((EJBOrganization) o).getOrganizationEJB();
 		}
 		else {
 			return getResourceManagerEJB().getOrganization(o.getFullyQualifiedName());

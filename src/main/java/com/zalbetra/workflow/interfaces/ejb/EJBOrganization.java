@@ -31,7 +31,7 @@ public class EJBOrganization extends AbstractEJBImpl implements Organization {
 
   }
 
-  com.zalbetra.workflow.ejb.EJBOrganization getOrganizationEJB2() {
+  com.zalbetra.workflow.ejb.EJBOrganization getOrganizationEJB() {
     return organizationEJB;
   }
 
