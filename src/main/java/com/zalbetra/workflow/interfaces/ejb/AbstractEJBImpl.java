@@ -444,7 +444,7 @@ public abstract class AbstractEJBImpl
 			return null;
 		}
 		if (o instanceof EJBResource) {
-			return ((EJBResource) o).getResourceEJB2();
+			return ((EJBResource) o).getResourceEJB();
 		}
 		else {
 			return getResourceManagerEJB().getResource(o.getId());

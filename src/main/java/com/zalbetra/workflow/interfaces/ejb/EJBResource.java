@@ -29,7 +29,7 @@ public class EJBResource extends AbstractEJBImpl implements Resource {
     this.resourceId = resourceId;
   }
 
-  com.zalbetra.workflow.ejb.EJBResource getResourceEJB2() {
+  com.zalbetra.workflow.ejb.EJBResource getResourceEJB() {
     return resourceEJB;
   }
 
