@@ -71,7 +71,7 @@ public class ClusterBPELWorkflow extends ClusterWorkflow implements com.zalbetra
     try {
       // The result must also be a RemoteTask. Otherwise the cast below throws ClassCastException,
       // which is not retried.
-      RemoteCompensationHandler remoteCH = (RemoteCompensationHandler)
+      RemoteCompensationHandler remoteCH =
           ((RemoteBPELWorkflow)getRemoteWorkflow()).getCompensationHandler();
       // A missing handler stays null and is never passed to getClusterTask. A handler that is
       // present comes back wrapped by getClusterTask, not as the raw remote object.
@@ -120,7 +120,7 @@ public class ClusterBPELWorkflow extends ClusterWorkflow implements com.zalbetra
 
   public EventHandlers getEventHandlers() {
     try {
-      RemoteEventHandlers remoteEH = (RemoteEventHandlers)
+      RemoteEventHandlers remoteEH =
           ((RemoteBPELWorkflow)getRemoteWorkflow()).getEventHandlers();
       if (remoteEH == null) {
         return null;
@@ -145,7 +145,7 @@ public class ClusterBPELWorkflow extends ClusterWorkflow implements com.zalbetra
 
   public FaultHandlers getFaultHandlers() {
     try {
-      RemoteFaultHandlers remoteFH = (RemoteFaultHandlers)
+      RemoteFaultHandlers remoteFH =
           ((RemoteBPELWorkflow)getRemoteWorkflow()).getFaultHandlers();
       if (remoteFH == null) {
         return null;
@@ -231,7 +231,7 @@ public class ClusterBPELWorkflow extends ClusterWorkflow implements com.zalbetra
 
   public Scope getRootScopeTask() {
     try {
-      RemoteScope remoteScope = (RemoteScope)
+      RemoteScope remoteScope =
           ((RemoteBPELWorkflow)getRemoteWorkflow()).getRootScopeTask();
       // The root scope gets the same rule as the handlers. Null stays null, and anything else is
       // wrapped by getClusterTask.
