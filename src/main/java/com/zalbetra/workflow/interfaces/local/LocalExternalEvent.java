@@ -28,7 +28,7 @@ public class LocalExternalEvent extends LocalSynchronousTask implements External
             return null;
         } else {
             if (clazz instanceof Class) {
-                return ((Class) clazz).getName();
+                return clazz.getName();
             } else {
                 return String.valueOf(clazz);
             }
