@@ -32,8 +32,7 @@ public class LocalRole
      */
     public Object Clone()
     {
-        LocalRole role = new LocalRole(getCoreRole());
-        return role;
+        return new LocalRole(getCoreRole());
     }
 
     /**
