@@ -38,7 +38,7 @@ public class NonstopBusinessCalendar implements BusinessCalendar {
         // Example: 90000000 ms (25 hr) gives -1 day plus -3600000 ms. Division truncates toward
         // zero.
         int days = (int)(nonNegativeMs / (millisPerDay));
-        long remainingMilisecondDuration = nonNegativeMs - (long)days * (long)millisPerDay;
+        long remainingMilisecondDuration = nonNegativeMs - (long)days * millisPerDay;
         
         // Adding to DATE moves by calendar days, so across a daylight-saving change a day may
         // differ from 24 hours.
@@ -57,7 +57,7 @@ public class NonstopBusinessCalendar implements BusinessCalendar {
         startDateCal.setTimeInMillis(startDate.getTime());
         
         // Example: 90000000 ms gives 1 day plus 3600000 ms.
-        int days = (int)(durationMs / ((long)millisPerDay));
+        int days = (int)(durationMs / (millisPerDay));
         long remainingMilisecondDuration = nonNegativeMs - (days * millisPerDay);
         
         startDateCal.add(ZalbetraCalendar.DATE, days);
