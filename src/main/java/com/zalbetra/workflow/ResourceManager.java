@@ -1569,7 +1569,7 @@ public class ResourceManager {
     // here set the same two features.
     b.setFeature("http://xml.org/sax/features/external-general-entities", false);
     b.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-    doc = b.build((File) file);
+    doc = b.build(file);
     root = doc.getRootElement();
 
     // Resources are imported first because organization and role membership look users up by id.
@@ -1599,7 +1599,7 @@ public class ResourceManager {
     SAXBuilder b = new SAXBuilder();
     b.setFeature("http://xml.org/sax/features/external-general-entities", false);
     b.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-    doc = b.build((File) input);
+    doc = b.build(input);
     root = doc.getRootElement();
     importResources(root);
     importOrganizations(root, organization);
