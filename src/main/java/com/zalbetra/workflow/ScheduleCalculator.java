@@ -155,7 +155,7 @@ class ScheduleCalculator {
 
     public ScheduleCalculator(int workflow_id) {
         // Uses the loaded workflow if there is one, otherwise loads it.
-        Workflow w = (Workflow) WorkflowManager.getWorkflowCache().get(workflow_id);
+        Workflow w = WorkflowManager.getWorkflowCache().get(workflow_id);
         if (w == null)
             w = WorkflowManager.loadWorkflow(workflow_id);
         buildGraph(w.getRootTask());
@@ -166,7 +166,7 @@ class ScheduleCalculator {
         // For a non-local task, the graph is built from the root of the workflow whose id is t's
         // id.
         if (!t.local) {
-            Workflow w = (Workflow) WorkflowManager.getWorkflowCache().get(t.getId());
+            Workflow w = WorkflowManager.getWorkflowCache().get(t.getId());
             if (w == null)
                 w = WorkflowManager.loadWorkflow(t.getId());
             r = w.getRootTask();
