@@ -2070,7 +2070,7 @@ public class WorkflowManager {
                 String fileName = System.getProperty ("dw.archive");
                 if (fileName == null)
                     fileName = "dwarchive.txt";
-                String soapExport = exportXML (getWorkflow ((int) ((Integer) i.next ()).intValue ()));
+                String soapExport = exportXML (getWorkflow (((Integer) i.next ()).intValue ()));
                 FileWriter writer = new FileWriter (fileName, true);
                 try {
                     writer.write (soapExport, 0, soapExport.length ());
