@@ -64,7 +64,7 @@ public class AddSOAPClient
          message.saveChanges();
          
          // The envelope is sent, not the message; a null reply prints nothing.
-         SOAPEnvelope respenv = (SOAPEnvelope) call.invoke(env);
+         SOAPEnvelope respenv = call.invoke(env);
             
          if(respenv != null)
          {

@@ -52,7 +52,7 @@ public class DilbertSOAPClient
          // Called after the body is complete so the message reflects every added element.
          message.saveChanges();
          
-         SOAPEnvelope respenv = (SOAPEnvelope) call.invoke(env);
+         SOAPEnvelope respenv = call.invoke(env);
             
          if(respenv != null)
          {

@@ -51,7 +51,7 @@ public class GoogleSOAPClient
          // Called after the body is complete so the message reflects every added element.
          message.saveChanges();
          
-         SOAPEnvelope respenv = (SOAPEnvelope) call.invoke(env);
+         SOAPEnvelope respenv = call.invoke(env);
             
          if(respenv != null)
          {

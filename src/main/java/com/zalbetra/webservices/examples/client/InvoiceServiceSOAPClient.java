@@ -44,13 +44,13 @@ soapPart = (SOAPPart)message.getSOAPPart();
 env = (SOAPEnvelope)soapPart.getEnvelope();
 
             env.getHeader();
-            SOAPBody body = (SOAPBody)env.getBody();
+            SOAPBody body = env.getBody();
             
                // The element is bound to prefix ns1 with namespace "InvoiceResponseService"; its
                // children mirror InvoiceResponseService.sendInvoice: price, customerId,
                // purchaseOrderNumber.
                SOAPBodyElement response = 
-                  (SOAPBodyElement)body.addBodyElement(env.createName("sendInvoice","ns1","InvoiceResponseService"));
+                  body.addBodyElement(env.createName("sendInvoice","ns1","InvoiceResponseService"));
                
                SOAPElement price = response.addChildElement(env.createName("price"));
                price.addTextNode("1.00");
@@ -71,7 +71,7 @@ env = (SOAPEnvelope)soapPart.getEnvelope();
                
                // Correlation values: customerID is fixed at 123, and PurchaseOrderNumber is
                // args[0], or 4321 when no arguments are given.
-               SOAPBodyElement correlations = (SOAPBodyElement)body.addBodyElement(env.createName("correlations","cor","http://www.vendor.example"));                   
+               SOAPBodyElement correlations = body.addBodyElement(env.createName("correlations","cor","http://www.vendor.example"));                   
                   SOAPElement purchaseOrder = correlations.addChildElement("PurchaseOrder");
                   SOAPElement cid = purchaseOrder.addChildElement("customerID");
                   cid.addTextNode("123"); 
