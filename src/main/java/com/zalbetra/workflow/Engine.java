@@ -86,13 +86,13 @@ public final class Engine {
      */
     public static PrintStream err = System.err;
     /**
-     * Default id; start2 replaces it with dw.engineid when that is set.
+     * Default id; start replaces it with dw.engineid when that is set.
      */
     private String engineId = "EngineA";
     private ThreadPool threadPool;
 
     /**
-     * Starts true: the engine counts as stopped until start2 clears the flag.
+     * Starts true: the engine counts as stopped until start clears the flag.
      */
     boolean shutdownFlag = true;
 
@@ -102,7 +102,7 @@ public final class Engine {
     private boolean dateEstimationEnabled = true;
 
     /**
-     * getId() here still returns the default id, because dw.engineid is applied later in start2.
+     * getId() here still returns the default id, because dw.engineid is applied later in start.
      */
     private ProcessingStats processingStats = new ProcessingStats(getId());
 
@@ -193,7 +193,7 @@ public final class Engine {
         // Loading the class creates and starts the single engine, and getEngine() returns this
         // instance.
         instance = new Engine();
-        instance.start2();
+        instance.start();
     }
 
     /**
@@ -285,7 +285,7 @@ public final class Engine {
      * Initializes and starts the engine.  System properties must be set from the command line, i.e.
      * "-Dproperty=value"
      */
-    synchronized void start2() {
+    synchronized void start() {
 
         // Does nothing while running. shutdownFlag is cleared first so isRunning is true for the
         // rest of startup. The cluster monitor thread started in initializeClusterMode exits as
@@ -589,7 +589,7 @@ public final class Engine {
     synchronized void restart() throws LicensingException {
 
         // Shuts down, which closes pooled connections and by default log4j. Then the full static
-        // setup is repeated, including the license and schema checks, before start2 rebuilds the
+        // setup is repeated, including the license and schema checks, before start rebuilds the
         // in-memory maps.
         if (isRunning()) {
             shutdown();
@@ -597,7 +597,7 @@ public final class Engine {
 
         // Reinitialize engine
         initialize(); // static block
-        start2();
+        start();
     }
 
     /**
@@ -3365,7 +3365,7 @@ public final class Engine {
     /**
      * J2EE mode creates no pool, and RunnableDispatcher then runs everything on the calling
      * thread. The default size is 15 and is passed for both size arguments. A non-numeric
-     * dw.threadpoolsize throws NumberFormatException out of start2.
+     * dw.threadpoolsize throws NumberFormatException out of start.
      */
     private void createThreadPool() {
         if (isJ2EEMode()) {
