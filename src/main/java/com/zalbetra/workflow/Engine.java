@@ -2844,7 +2844,7 @@ public final class Engine {
 
         mbean.setResourceCount(resourceCount);
         mbean.setWorkflowCount(workflowCount);
-        mbean.setCachedWorkflowCount(getCachedWorkflowCount2());
+        mbean.setCachedWorkflowCount(getCachedWorkflowCount());
         mbean.setActiveWorkflowCount(activeWorkflowCount);
         mbean.setTaskCount(taskCount);
         mbean.setVMFreeMemory(Runtime.getRuntime().freeMemory());
@@ -2946,7 +2946,7 @@ public final class Engine {
         return available;
     }
 
-    private static final int getCachedWorkflowCount2() {
+    private static final int getCachedWorkflowCount() {
         return WorkflowManager.getWorkflowCache().getCachedWorkflowCount();
     }
 
