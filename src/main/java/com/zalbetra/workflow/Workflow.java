@@ -289,7 +289,7 @@ public abstract class Workflow {
         Workflow leadWf = WorkflowManager.getWorkflowCache()
                 .get(this.getId());
         return leadWf != null ? leadWf.getTemplateUID()
-                : WorkflowManager.getTemplateUID2(this);
+                : WorkflowManager.getTemplateUID(this);
     }
 
     /**

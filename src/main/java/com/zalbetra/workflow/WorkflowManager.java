@@ -7230,7 +7230,7 @@ public class WorkflowManager {
     * @param workflow the workflow to get the template UID for 
     * @return    the template UID or null if none exists
     */
-   static String getTemplateUID2(Workflow workflow) 
+   static String getTemplateUID(Workflow workflow) 
       throws DatabaseException {
       // Null is returned both for a missing row and for a NULL Template_UID column.
       String retn = null;
