@@ -449,7 +449,7 @@ public abstract class Task {
         if (t != null) {
             return t.getScopedId();
         }
-        return WorkflowManager.getScopedId2(data.id);
+        return WorkflowManager.getScopedId(data.id);
     }
 
     /**

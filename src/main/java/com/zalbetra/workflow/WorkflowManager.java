@@ -8139,7 +8139,7 @@ static void setName(Task t, String name) throws DatabaseException {
  * Like the other getters, a missing row throws WorkflowRuntimeException. It is not caught by the
  * SQLException handler, but finally still closes everything.
  */
-static int getScopedId2(int id) throws DatabaseException {
+static int getScopedId(int id) throws DatabaseException {
     String query = "SELECT Scoped_Id FROM DWE_Tasks WHERE Id=?";
     Connection con = null;
     PreparedStatement ps = null;
