@@ -1956,7 +1956,7 @@ public abstract class Task {
         if (problemTask != null) {
             return problemTask.getDuration();
         }
-        return WorkflowManager.getDuration2(getId());
+        return WorkflowManager.getDuration(getId());
     }
 
     /**

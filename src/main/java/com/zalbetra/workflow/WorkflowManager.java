@@ -8505,7 +8505,7 @@ static Date getEarliestStartDate(int id) {
      * @param id A Task's Id
      * @return The end date minus the start date
      */
-    static long getDuration2( int id )
+    static long getDuration( int id )
     {
         long duration = 0;
         // Load from DB
