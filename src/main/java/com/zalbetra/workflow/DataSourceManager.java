@@ -179,7 +179,7 @@ public class DataSourceManager {
 
 	////////////////////////////////////////////////////////////////////////////
 
-	static boolean supportsBatchUpdates2() {
+	static boolean supportsBatchUpdates() {
 		return batchUpdatesSupported;
 	}
 

@@ -1145,7 +1145,7 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
         cachedAttrs.lock();
         try
         {
-            boolean supportsBatch = DataSourceManager.supportsBatchUpdates2();
+            boolean supportsBatch = DataSourceManager.supportsBatchUpdates();
             int statementUpdateCount = 0;
             Connection conn = null;
             PreparedStatement stmt = null;
@@ -2133,7 +2133,7 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
         cachedAttrs.lock();
         try
         {
-            boolean supportsBatch = DataSourceManager.supportsBatchUpdates2();
+            boolean supportsBatch = DataSourceManager.supportsBatchUpdates();
             int statementUpdateCount = 0;
             Map valueBytesMap = new HashMap(attrs.size());
             Connection conn = null;
@@ -3222,7 +3222,7 @@ public class DefaultAttributeStrategy extends AbstractAttributeStrategy{
         Connection conn = null;
         try
         {
-            boolean supportsBatch = DataSourceManager.supportsBatchUpdates2();
+            boolean supportsBatch = DataSourceManager.supportsBatchUpdates();
             conn = DataSourceManager.getConnection();
             // The order is internal task, internal workflow, task, then workflow rows. Any
             // SQLException rolls back all four.

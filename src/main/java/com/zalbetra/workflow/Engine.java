@@ -425,7 +425,7 @@ public final class Engine {
         configureLogger();
         DataSourceManager.prepareDataSource();
 
-        boolean batching = DataSourceManager.supportsBatchUpdates2();
+        boolean batching = DataSourceManager.supportsBatchUpdates();
         out.println("Batching " + (batching ? "is" : "is not") + " supported by database");
 
         initializeInMemoryDatabase();

@@ -1309,7 +1309,7 @@ public class WorkflowManager {
      */
     static void insertTasks(List tasks, Connection con)
             throws SQLException {
-        boolean batchSupport = DataSourceManager.supportsBatchUpdates2();
+        boolean batchSupport = DataSourceManager.supportsBatchUpdates();
         final String INSERT_TASK = "INSERT INTO DWE_Tasks (Id, Class_Type, Name, Workflow_Id, Parent, "
             + "Resource_Id,  State, Progress, Earliest_Start_Date, Start_Date, "
             + "End_Date, Notes, Role_Name, Template_Id, Scoped_Id, Priority, "
@@ -1614,7 +1614,7 @@ public class WorkflowManager {
         int predID;
         // Batch support is read once. Pairs are then either queued and sent together at the end,
         // or executed one by one.
-        boolean batchUpdate = DataSourceManager.supportsBatchUpdates2 ();
+        boolean batchUpdate = DataSourceManager.supportsBatchUpdates ();
         PreparedStatement s = null;
         try {
             s = connection.prepareStatement ("INSERT INTO DWE_Predecessors (Task_Id, Pred_Id) VALUES(?, ?)");
@@ -7837,7 +7837,7 @@ static void saveProgressTree(Task t) {
     Connection con = null;
     String query = "UPDATE DWE_Tasks SET Progress=?, Start_Date=?, End_Date=? WHERE Id=?";
     PreparedStatement ps = null;
-    boolean batch = DataSourceManager.supportsBatchUpdates2();
+    boolean batch = DataSourceManager.supportsBatchUpdates();
     try {
         con = DataSourceManager.getConnection();
         ps = con.prepareStatement(query);
