@@ -857,7 +857,7 @@ public abstract class AbstractAttributeStrategy implements AttributeStrategy {
         }
         
         public long getTimestamp() {
-            return timestampHolder.getTimestamp2();
+            return timestampHolder.getTimestamp();
         }
         
         /**
@@ -1137,7 +1137,7 @@ public abstract class AbstractAttributeStrategy implements AttributeStrategy {
          * before it was built.
          */
         private long timestamp = System.currentTimeMillis();
-        long getTimestamp2() {
+        long getTimestamp() {
             return this.timestamp;
         }
         void setTimestamp(long timestamp) {
