@@ -529,7 +529,7 @@ public final class Engine {
         releaseOwnedBy(getId());
 
         // WorkflowManager cache must be cleared last.
-        WorkflowManager.initialize2();
+        WorkflowManager.clearCaches();
 
         // Inform main thread of shutdown sequence
         Engine e = Engine.getEngine();

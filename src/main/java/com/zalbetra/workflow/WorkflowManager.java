@@ -5491,7 +5491,7 @@ public class WorkflowManager {
     }
     return workflowIds.iterator();
   }
-  static void initialize2()  {
+  static void clearCaches()  {
     lock.clear();
     templateWorkflows.clear();
     nameCache.clear();
