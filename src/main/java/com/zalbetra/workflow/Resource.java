@@ -51,7 +51,7 @@ public class Resource {
     }
 
     public String getUserId() {
-        return ResourceManager.getUserId2(this);
+        return ResourceManager.getUserId(this);
     }
 
     public void setUserId(String userId) {

@@ -1781,7 +1781,7 @@ public class ResourceManager {
     accessor.setActive(ar.getId(), active);
   }
 
-  static String getUserId2(Resource ar) {
+  static String getUserId(Resource ar) {
     return String.valueOf(accessor.getUserId(ar));
   }
 
