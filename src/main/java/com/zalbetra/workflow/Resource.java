@@ -71,7 +71,7 @@ public class Resource {
     }
 
     public String getLastName() {
-        return ResourceManager.getLastName2(this);
+        return ResourceManager.getLastName(this);
     }
 
     public void setFirstName(String firstName) {

@@ -1804,7 +1804,7 @@ public class ResourceManager {
     setFullName(ar, getFirstName2(ar), ln);
   }
 
-  static String getLastName2(Resource ar) {
+  static String getLastName(Resource ar) {
     String name = accessor.getLastName(ar);
     if (name == null) {
       name = "";
@@ -1814,7 +1814,7 @@ public class ResourceManager {
 
   static void setFirstName(Resource ar, String fn) {
     // Same as above: the current last name is read and written back with the new first name.
-    setFullName(ar, fn, getLastName2(ar));
+    setFullName(ar, fn, getLastName(ar));
   }
 
   static String getFirstName2(Resource ar) {
