@@ -79,7 +79,7 @@ public class Resource {
     }
 
     public String getFirstName() {
-        return ResourceManager.getFirstName2(this);
+        return ResourceManager.getFirstName(this);
     }
 
     public void setEmailAddress(String emailAddress) {

@@ -1801,7 +1801,7 @@ public class ResourceManager {
   static void setLastName(Resource ar, String ln) {
     // First and last names are stored together, so the current first name is read and written back
     // with the new last name.
-    setFullName(ar, getFirstName2(ar), ln);
+    setFullName(ar, getFirstName(ar), ln);
   }
 
   static String getLastName(Resource ar) {
@@ -1817,7 +1817,7 @@ public class ResourceManager {
     setFullName(ar, fn, getLastName(ar));
   }
 
-  static String getFirstName2(Resource ar) {
+  static String getFirstName(Resource ar) {
     String name = accessor.getFirstName(ar);
     if (name == null) {
       name = "";
