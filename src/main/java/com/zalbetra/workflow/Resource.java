@@ -87,7 +87,7 @@ public class Resource {
     }
 
     public String getEmailAddress() {
-        return ResourceManager.getEmailAddress2(this);
+        return ResourceManager.getEmailAddress(this);
     }
 
     public void setPassword(String password) {

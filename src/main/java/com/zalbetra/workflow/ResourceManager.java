@@ -1834,7 +1834,7 @@ public class ResourceManager {
    * 
    * @return E-mail address, never null.
    */
-  static String getEmailAddress2(Resource ar) {
+  static String getEmailAddress(Resource ar) {
     String emailAddress = accessor.getEmailAddress(ar);
     if (emailAddress == null) {
       emailAddress = "";
