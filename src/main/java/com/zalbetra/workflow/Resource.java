@@ -95,7 +95,7 @@ public class Resource {
     }
 
     public Date getRegistrationDate() {
-        return ResourceManager.getRegistrationDate2(this);
+        return ResourceManager.getRegistrationDate(this);
     }
 
     public Date getLastSignOnDate() {

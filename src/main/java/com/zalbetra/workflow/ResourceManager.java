@@ -1855,7 +1855,7 @@ public class ResourceManager {
     accessor.setEncodedPassword(ar, encodedPassword);
   }
 
-  static Date getRegistrationDate2(Resource ar) {
+  static Date getRegistrationDate(Resource ar) {
     return accessor.getRegistrationDate(ar);
   }
 
