@@ -99,7 +99,7 @@ public class Resource {
     }
 
     public Date getLastSignOnDate() {
-        return ResourceManager.getLastSignOnDate2(this);
+        return ResourceManager.getLastSignOnDate(this);
     }
 
     public String[] getAttributes() {

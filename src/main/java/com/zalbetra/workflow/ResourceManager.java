@@ -1859,7 +1859,7 @@ public class ResourceManager {
     return accessor.getRegistrationDate(ar);
   }
 
-  static Date getLastSignOnDate2(Resource ar) {
+  static Date getLastSignOnDate(Resource ar) {
     return accessor.getLastSignOnDate(ar);
   }
 
