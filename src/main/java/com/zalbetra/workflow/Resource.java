@@ -103,7 +103,7 @@ public class Resource {
     }
 
     public String[] getAttributes() {
-        return ResourceManager.getAttributes2(this);
+        return ResourceManager.getAttributes(this);
     }
 
     public Object getAttribute(String key) {

@@ -1867,7 +1867,7 @@ public class ResourceManager {
     accessor.setLastSignOnDate(ar, lastSignOnDate);
   }
 
-  static String[] getAttributes2(Resource ar) {
+  static String[] getAttributes(Resource ar) {
     return accessor.getAttributes(ar);
   }
 
