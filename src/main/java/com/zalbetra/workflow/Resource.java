@@ -107,7 +107,7 @@ public class Resource {
     }
 
     public Object getAttribute(String key) {
-        return ResourceManager.getAttribute2(this, key);
+        return ResourceManager.getAttribute(this, key);
     }
 
     public void setAttribute(String key, Serializable value) {

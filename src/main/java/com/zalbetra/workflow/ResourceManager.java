@@ -1879,7 +1879,7 @@ public class ResourceManager {
     accessor.setAttributeString(ar, key, value);
   }
 
-  static Object getAttribute2(Resource ar, String key) {
+  static Object getAttribute(Resource ar, String key) {
     return accessor.getAttribute(ar, key);
   }
 
