@@ -139,7 +139,7 @@ public class Resource {
     }
 
     public String toString() {
-        return ResourceManager.getResourceId2(this);
+        return getId();
     }
 
     public final boolean equals(Object obj) {

@@ -1887,10 +1887,6 @@ public class ResourceManager {
     accessor.setAttribute(ar, key, value);
   }
 
-  static String getResourceId2(Resource ar) {
-    return ar.getId();
-  }
-
 static Resource[] getRoleResources(Role role) {
    String[] resourceIds = accessor.getResources(role);
    // null from the accessor gives an empty array.
