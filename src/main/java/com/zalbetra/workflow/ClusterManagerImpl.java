@@ -192,7 +192,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 
 		// Stored locally first so that engines joining later receive it through addListenersTo.
 		// The calling engine is skipped because it registered the listener itself.
-		listeners.addWorkflowListener2(listener);
+		listeners.addWorkflowListener(listener);
 
 		for (int j = 0; j < this.engines.size(); j++) {
 			RemoteEngine re = (RemoteEngine) engines.get(j);
@@ -1440,7 +1440,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 		Map indexedWorkflowListeners = Collections.synchronizedMap(new HashMap());
 		Map indexedTaskListeners = Collections.synchronizedMap(new HashMap());
 		
-		synchronized void addWorkflowListener2(WorkflowListener listener) {
+		synchronized void addWorkflowListener(WorkflowListener listener) {
 			workflowListeners.add(listener);
 		}
 		
