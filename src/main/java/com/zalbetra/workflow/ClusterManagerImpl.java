@@ -217,7 +217,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 	 */
 	public final synchronized void removeWorkflowListener(String engineId,
 		WorkflowListener listener) {
-		listeners.removeWorkflowListener2(listener);
+		listeners.removeWorkflowListener(listener);
 
 		for (int j = 0; j < this.engines.size(); j++) {
 			RemoteEngine re = (RemoteEngine) engines.get(j);
@@ -1444,7 +1444,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 			workflowListeners.add(listener);
 		}
 		
-		synchronized void removeWorkflowListener2(WorkflowListener listener) {
+		synchronized void removeWorkflowListener(WorkflowListener listener) {
 			workflowListeners.remove(listener);
 		}
 		
