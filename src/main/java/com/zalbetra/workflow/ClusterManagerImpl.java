@@ -244,7 +244,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 		if (shutdownFlag)
 			return;
 
-		listeners.addTaskListener2(listener);
+		listeners.addTaskListener(listener);
 
 		for (int j = 0; j < this.engines.size(); j++) {
 			RemoteEngine re = (RemoteEngine) engines.get(j);
@@ -1448,7 +1448,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 			workflowListeners.remove(listener);
 		}
 		
-		synchronized void addTaskListener2(TaskListener listener) {
+		synchronized void addTaskListener(TaskListener listener) {
 			taskListeners.add(listener);
 		}
 		
