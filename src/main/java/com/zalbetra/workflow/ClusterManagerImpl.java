@@ -268,7 +268,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 	 */
 	public final synchronized void removeTaskListener(String engineId,
 		TaskListener listener) {
-		listeners.removeTaskListener2(listener);
+		listeners.removeTaskListener(listener);
 
 		for (int j = 0; j < this.engines.size(); j++) {
 			RemoteEngine re = (RemoteEngine) engines.get(j);
@@ -1452,7 +1452,7 @@ public class ClusterManagerImpl extends PortableRemoteObject
 			taskListeners.add(listener);
 		}
 		
-		synchronized void removeTaskListener2(TaskListener listener) {
+		synchronized void removeTaskListener(TaskListener listener) {
 			taskListeners.remove(listener);
 		}
 
