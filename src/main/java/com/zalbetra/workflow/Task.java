@@ -1357,7 +1357,7 @@ public abstract class Task {
         // Every attribute write passes the store's transaction id to fireEvent, which skips the
         // event when it is -1.
         long txnId =
-                WorkflowManager.addTaskAttribute2(
+                WorkflowManager.addTaskAttribute(
                 getId(), getWorkflowId(), name, value, type, scoped);
         fireEvent(new TaskPropertyEvent(getId()), txnId);
     }

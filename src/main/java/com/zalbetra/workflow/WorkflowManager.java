@@ -9885,7 +9885,7 @@ static Date getEarliestStartDate(int id) {
      * workflow template
      * @return The result of the attribute strategy.
      */
-    static long addTaskAttribute2( int taskId, int workflowID, String key, 
+    static long addTaskAttribute( int taskId, int workflowID, String key, 
         Object value, String type, Boolean addToTemplate )
     {
         validateAttributeName( key );            
@@ -10552,7 +10552,7 @@ static Date getEarliestStartDate(int id) {
 			{
 			if (shared && value == null)
 				return -1L;
-			return addTaskAttribute2(taskId, workflowId, name, value, type, shared);
+			return addTaskAttribute(taskId, workflowId, name, value, type, shared);
 			}
 		}
 	/**
