@@ -1376,7 +1376,7 @@ public abstract class Task {
     public final void addAttributes(
             String[] names, Object[] values, String[] types, Boolean[] scoped) {
         long txnId =
-                WorkflowManager.addTaskAttributes2(getId(), getWorkflowId(),
+                WorkflowManager.addTaskAttributes(getId(), getWorkflowId(),
                 names, values, types, scoped);
         fireEvent(new TaskPropertyEvent(getId()), txnId);
     }

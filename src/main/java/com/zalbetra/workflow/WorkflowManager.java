@@ -9909,7 +9909,7 @@ static Date getEarliestStartDate(int id) {
         }
         return tardinessResult;
     }
-	static long addTaskAttributes2(int taskId, int workflowId, String[] names, Object[] values, String[] types, Boolean[] shared)
+	static long addTaskAttributes(int taskId, int workflowId, String[] names, Object[] values, String[] types, Boolean[] shared)
 		{
 		// The lengths are checked first because it also rejects null arrays, which the name, type
 		// and shared checks below would otherwise dereference.
