@@ -919,7 +919,7 @@ public abstract class Workflow {
         // the returned time to fireEvent. The other add, remove and set methods below follow the
         // same shape.
         int id = this.getId();
-        long fireTime = WorkflowManager.addWorkflowAttribute2(id, name,
+        long fireTime = WorkflowManager.addWorkflowAttribute(id, name,
                 value, className, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }

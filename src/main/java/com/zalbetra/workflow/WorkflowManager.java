@@ -9937,7 +9937,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long addWorkflowAttribute2(int workflowId, String name, Object value, String type, Boolean shared)
+	static long addWorkflowAttribute(int workflowId, String name, Object value, String type, Boolean shared)
 		{
 		validateAttributeName(name);
 		checkValueType(value, type);
@@ -10590,7 +10590,7 @@ static Date getEarliestStartDate(int id) {
 			{
 			if (shared && value == null)
 				return -1L;
-			return addWorkflowAttribute2(workflowId, name, value, type, shared);
+			return addWorkflowAttribute(workflowId, name, value, type, shared);
 			}
 		}
 	/**
