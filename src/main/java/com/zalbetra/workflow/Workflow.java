@@ -950,7 +950,7 @@ public abstract class Workflow {
     public final void addAttributes(final String[] names, final Object[] values, final String[] classNames,
             final Boolean[] shared) {
         int id = this.getId();
-        long fireTime = WorkflowManager.addWorkflowAttributes2(id, names,
+        long fireTime = WorkflowManager.addWorkflowAttributes(id, names,
                 values, classNames, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }

@@ -9956,7 +9956,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long addWorkflowAttributes2(int workflowId, String[] names, Object[] values, String[] types, Boolean[] shared)
+	static long addWorkflowAttributes(int workflowId, String[] names, Object[] values, String[] types, Boolean[] shared)
 		{
 		checkArrayLengths(new Object[][]{names, values, types, shared});
 		validateAttributeNames(names);
