@@ -1508,7 +1508,7 @@ public abstract class Task {
      *            global scope
      */
     protected final Object getInternalAttribute(String name, Boolean scoped) {
-        return WorkflowManager.getInternalTaskAttribute2(
+        return WorkflowManager.getInternalTaskAttribute(
                 getId(), name, scoped);
     }
 

@@ -9978,7 +9978,7 @@ static Date getEarliestStartDate(int id) {
 	/**
 	 * Read only; no workflow lock is taken.
 	 */
-	static Object getInternalTaskAttribute2(int id, String name, Boolean shared)
+	static Object getInternalTaskAttribute(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().getInternalTaskAttribute(id, name, shared);
 		}
@@ -10484,9 +10484,9 @@ static Date getEarliestStartDate(int id) {
 		// The shared lookup uses the suffixed name that the store method writes to. It is tried
 		// whenever no private attribute exists, whether or not the workflow is a template.
 		if (internalTaskAttributeExists2(taskId, name, Boolean.FALSE))
-			o = getInternalTaskAttribute2(taskId, name, Boolean.FALSE);
+			o = getInternalTaskAttribute(taskId, name, Boolean.FALSE);
 		else
-			o = getInternalTaskAttribute2(taskId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
+			o = getInternalTaskAttribute(taskId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
 		return o;
 		}
 	/**
