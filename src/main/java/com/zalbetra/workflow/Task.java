@@ -1665,7 +1665,7 @@ public abstract class Task {
      * @return a list of internal Task attribute names
      */
     protected final List getInternalAttributeNames(Boolean scoped) {
-        return WorkflowManager.getInternalTaskAttributeNames2(
+        return WorkflowManager.getInternalTaskAttributeNames(
                 getId(), scoped);
     }
 

@@ -1913,14 +1913,14 @@ public class WorkflowManager {
         Arrays.fill (isPrivate, Boolean.FALSE);
         removeTaskAttributes2 (taskID, workflowID, strPrivateAttr, isPrivate);
 
-        List internalStringAttributes = template ? getInternalTaskAttributeNames2 (taskID, Boolean.TRUE) : new ArrayList ();
+        List internalStringAttributes = template ? getInternalTaskAttributeNames (taskID, Boolean.TRUE) : new ArrayList ();
         String[] intStrAttr =
                 (String[]) internalStringAttributes.toArray (new String[internalStringAttributes.size ()]);
         Boolean[] intIsShared = new Boolean[intStrAttr.length];
         Arrays.fill (intIsShared, Boolean.TRUE);
         removeInternalTaskAttributes2 (taskID, workflowID, intStrAttr, intIsShared);
 
-        List internalStringPrivateAttributes = getInternalTaskAttributeNames2 (taskID, Boolean.FALSE);
+        List internalStringPrivateAttributes = getInternalTaskAttributeNames (taskID, Boolean.FALSE);
         String[] intStrPrivateAttr =
                 (String[]) internalStringPrivateAttributes.toArray (new String[internalStringPrivateAttributes.size ()]);
         Boolean[] intIsPrivate = new Boolean[intStrPrivateAttr.length];
@@ -9982,7 +9982,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getInternalTaskAttribute(id, name, shared);
 		}
-	static List getInternalTaskAttributeNames2(int id, Boolean shared)
+	static List getInternalTaskAttributeNames(int id, Boolean shared)
 		{
 		return getAttributeStrategy().getInternalTaskAttributeNames(id, shared);
 		}
