@@ -1520,7 +1520,7 @@ public abstract class Task {
      *               global scope
      */
     protected final Map getInternalAttributes(String[] names, Boolean[] scoped) {
-        return WorkflowManager.getInternalTaskAttributes2(
+        return WorkflowManager.getInternalTaskAttributes(
                 getId(), names, scoped);
     }
 

@@ -9989,7 +9989,7 @@ static Date getEarliestStartDate(int id) {
 	/**
 	 * A null names array is passed on only when shared holds exactly one flag.
 	 */
-	static Map getInternalTaskAttributes2(int id, String[] names, Boolean[] shared)
+	static Map getInternalTaskAttributes(int id, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getInternalTaskAttributes(id, names, shared);
