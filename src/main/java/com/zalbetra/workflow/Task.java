@@ -1637,7 +1637,7 @@ public abstract class Task {
      */
     protected final String getInternalAttributeType(
             String name, Boolean scoped) {
-        return WorkflowManager.getInternalTaskAttributeType2(
+        return WorkflowManager.getInternalTaskAttributeType(
                 getId(), name, scoped);
     }
 

@@ -9994,7 +9994,7 @@ static Date getEarliestStartDate(int id) {
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getInternalTaskAttributes(id, names, shared);
 		}
-	static String getInternalTaskAttributeType2(int id, String name, Boolean shared)
+	static String getInternalTaskAttributeType(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().getInternalTaskAttributeType(id, name, shared);
 		}
@@ -10238,7 +10238,7 @@ static Date getEarliestStartDate(int id) {
 		// A null flag is resolved from the store; after this point shared is never null.
 		if (shared == null)
 			shared = isInternalTaskAttributeShared2(taskId, name);
-		String type = getInternalTaskAttributeType2(taskId, name, shared);
+		String type = getInternalTaskAttributeType(taskId, name, shared);
 		if (type == null)
 			throw new WorkflowRuntimeException("Attribute does not exist");
 		// For a primitive type this rejects a null value. A null value for an object type is
