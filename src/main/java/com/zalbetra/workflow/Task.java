@@ -1653,7 +1653,7 @@ public abstract class Task {
      */
     protected final Map getInternalAttributeTypes(
             String[] names, Boolean[] scoped) {
-        return WorkflowManager.getInternalTaskAttributeTypes2(
+        return WorkflowManager.getInternalTaskAttributeTypes(
                 getId(), names, scoped);
     }
 

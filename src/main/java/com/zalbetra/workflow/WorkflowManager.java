@@ -9998,7 +9998,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getInternalTaskAttributeType(id, name, shared);
 		}
-	static Map getInternalTaskAttributeTypes2(int id, String[] names, Boolean[] shared)
+	static Map getInternalTaskAttributeTypes(int id, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getInternalTaskAttributeTypes(id, names, shared);
@@ -10266,7 +10266,7 @@ static Date getEarliestStartDate(int id) {
 		String[] types = new String[names.length];
 		// The types map is keyed by attribute name. A name absent from the map is treated as a
 		// missing attribute and aborts the whole batch before anything is written.
-		Map m = getInternalTaskAttributeTypes2(taskId, names, shared);
+		Map m = getInternalTaskAttributeTypes(taskId, names, shared);
 		for (int i = 0; i < names.length; i++)
 			{
 			types[i] = (String)m.get(names[i]);
