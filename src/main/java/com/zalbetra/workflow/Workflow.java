@@ -1160,7 +1160,7 @@ public abstract class Workflow {
      *             system error
      */
     protected final Object getInternalAttribute(final String name, final Boolean shared) {
-        return WorkflowManager.getInternalWorkflowAttribute2(this.getId(), name,
+        return WorkflowManager.getInternalWorkflowAttribute(this.getId(), name,
                 shared);
     }
 

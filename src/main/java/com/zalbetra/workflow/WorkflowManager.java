@@ -10003,7 +10003,7 @@ static Date getEarliestStartDate(int id) {
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getInternalTaskAttributeTypes(id, names, shared);
 		}
-	static Object getInternalWorkflowAttribute2(int id, String name, Boolean shared)
+	static Object getInternalWorkflowAttribute(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().getInternalWorkflowAttribute(id, name, shared);
 		}
@@ -10524,9 +10524,9 @@ static Date getEarliestStartDate(int id) {
 		{
 		Object o;
 		if (internalWorkflowAttributeExists2(workflowId, name, Boolean.FALSE))
-			o = getInternalWorkflowAttribute2(workflowId, name, Boolean.FALSE);
+			o = getInternalWorkflowAttribute(workflowId, name, Boolean.FALSE);
 		else
-			o = getInternalWorkflowAttribute2(workflowId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
+			o = getInternalWorkflowAttribute(workflowId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
 		return o;
 		}
 	/**
