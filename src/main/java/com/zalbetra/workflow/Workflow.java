@@ -1401,7 +1401,7 @@ public abstract class Workflow {
      *             if there is an underlying system error
      */
     protected final List getInternalAttributeNames(final Boolean shared) {
-        return WorkflowManager.getInternalWorkflowAttributeNames2(this
+        return WorkflowManager.getInternalWorkflowAttributeNames(this
                 .getId(), shared);
     }
 

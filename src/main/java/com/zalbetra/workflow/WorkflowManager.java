@@ -1945,7 +1945,7 @@ public class WorkflowManager {
         removeWorkflowAttributes2 (workflowID, strPrivateAttr, isPrivate);
 
 
-        List internalStringAttributes = template ? getInternalWorkflowAttributeNames2 (workflowID, Boolean.TRUE) : new ArrayList ();
+        List internalStringAttributes = template ? getInternalWorkflowAttributeNames (workflowID, Boolean.TRUE) : new ArrayList ();
         String[] intStrAttr =
                 (String[]) internalStringAttributes.toArray (new String[internalStringAttributes.size ()]);
         Boolean[] intIsShared = new Boolean[intStrAttr.length];
@@ -1953,7 +1953,7 @@ public class WorkflowManager {
         removeInternalWorkflowAttributes2 (workflowID, intStrAttr, intIsShared);
 
 
-        List internalStringPrivateAttributes = getInternalWorkflowAttributeNames2 (workflowID, Boolean.FALSE);
+        List internalStringPrivateAttributes = getInternalWorkflowAttributeNames (workflowID, Boolean.FALSE);
         String[] intStrPrivateAttr =
                 (String[]) internalStringPrivateAttributes.toArray (new String[internalStringPrivateAttributes.size ()]);
         Boolean[] intIsPrivate = new Boolean[intStrPrivateAttr.length];
@@ -10007,7 +10007,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getInternalWorkflowAttribute(id, name, shared);
 		}
-	static List getInternalWorkflowAttributeNames2(int id, Boolean shared)
+	static List getInternalWorkflowAttributeNames(int id, Boolean shared)
 		{
 		return getAttributeStrategy().getInternalWorkflowAttributeNames(id, shared);
 		}
