@@ -1186,7 +1186,7 @@ public abstract class Workflow {
      *             underlying system error
      */
     protected final Map getInternalAttributes(final String[] names, final Boolean[] shared) {
-        return WorkflowManager.getInternalWorkflowAttributes2(this.getId(), names,
+        return WorkflowManager.getInternalWorkflowAttributes(this.getId(), names,
                 shared);
     }
 

@@ -10011,7 +10011,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getInternalWorkflowAttributeNames(id, shared);
 		}
-	static Map getInternalWorkflowAttributes2(int id, String[] names, Boolean[] shared)
+	static Map getInternalWorkflowAttributes(int id, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getInternalWorkflowAttributes(id, names, shared);
