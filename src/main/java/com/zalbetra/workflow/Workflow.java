@@ -1363,7 +1363,7 @@ public abstract class Workflow {
      *             underlying system error
      */
     protected final String getInternalAttributeType(final String name, final Boolean shared) {
-        return WorkflowManager.getInternalWorkflowAttributeType2(this
+        return WorkflowManager.getInternalWorkflowAttributeType(this
                 .getId(), name, shared);
     }
 

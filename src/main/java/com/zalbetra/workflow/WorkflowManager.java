@@ -10016,7 +10016,7 @@ static Date getEarliestStartDate(int id) {
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getInternalWorkflowAttributes(id, names, shared);
 		}
-	static String getInternalWorkflowAttributeType2(int id, String name, Boolean shared)
+	static String getInternalWorkflowAttributeType(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().getInternalWorkflowAttributeType(id, name, shared);
 		}
@@ -10294,7 +10294,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		if (shared == null)
 			shared = isInternalWorkflowAttributeShared2(workflowId, name);
-		String type = getInternalWorkflowAttributeType2(workflowId, name, shared);
+		String type = getInternalWorkflowAttributeType(workflowId, name, shared);
 		if (type == null)
 			throw new WorkflowRuntimeException("Attribute does not exist");
 		checkValueType(value, type);
