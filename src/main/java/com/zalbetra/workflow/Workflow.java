@@ -1386,7 +1386,7 @@ public abstract class Workflow {
      *             underlying system error
      */
     protected final Map getInternalAttributeTypes(final String[] names, final Boolean[] shared) {
-        return WorkflowManager.getInternalWorkflowAttributeTypes2(this
+        return WorkflowManager.getInternalWorkflowAttributeTypes(this
                 .getId(), names, shared);
     }
 

@@ -10020,7 +10020,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getInternalWorkflowAttributeType(id, name, shared);
 		}
-	static Map getInternalWorkflowAttributeTypes2(int id, String[] names, Boolean[] shared)
+	static Map getInternalWorkflowAttributeTypes(int id, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getInternalWorkflowAttributeTypes(id, names, shared);
@@ -10316,7 +10316,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		checkArrayLengths(new Object[][]{names, values, shared});
 		String[] types = new String[names.length];
-		Map m = getInternalWorkflowAttributeTypes2(workflowId, names, shared);
+		Map m = getInternalWorkflowAttributeTypes(workflowId, names, shared);
 		for (int i = 0; i < names.length; i++)
 			{
 			types[i] = (String)m.get(names[i]);
