@@ -1486,7 +1486,7 @@ public abstract class Task {
      *            key for value retrieval
      */
     public final Object getAttribute(String name, Boolean scoped) {
-        return WorkflowManager.getTaskAttribute2(getId(), name, scoped);
+        return WorkflowManager.getTaskAttribute(getId(), name, scoped);
     }
 
     /**

@@ -10025,7 +10025,7 @@ static Date getEarliestStartDate(int id) {
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getInternalWorkflowAttributeTypes(id, names, shared);
 		}
-	static Object getTaskAttribute2(int id, String name, Boolean shared)
+	static Object getTaskAttribute(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().getTaskAttribute(id, name, shared);
 		}
@@ -10562,9 +10562,9 @@ static Date getEarliestStartDate(int id) {
 		{
 		Object o;
 		if (taskAttributeExists2(taskId, name, Boolean.FALSE))
-			o = getTaskAttribute2(taskId, name, Boolean.FALSE);
+			o = getTaskAttribute(taskId, name, Boolean.FALSE);
 		else
-			o = getTaskAttribute2(taskId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
+			o = getTaskAttribute(taskId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
 		return o;
 		}
 	/**
