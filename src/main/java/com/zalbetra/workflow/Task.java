@@ -1623,7 +1623,7 @@ public abstract class Task {
      * @return a list of Task attribute names
      */
     public final List getAttributeNames(Boolean scoped) {
-        return WorkflowManager.getTaskAttributeNames2(getId(), scoped);
+        return WorkflowManager.getTaskAttributeNames(getId(), scoped);
     }
 
     /**

@@ -1900,13 +1900,13 @@ public class WorkflowManager {
         // an empty name list gives zero-length arrays. Shared attributes belong to the template, so
         // the shared passes run only when the workflow is the template itself.
         boolean template = getWorkflow (workflowID).isTemplate ();
-        List stringAttributes = template ? getTaskAttributeNames2 (taskID, Boolean.TRUE) : new ArrayList ();
+        List stringAttributes = template ? getTaskAttributeNames (taskID, Boolean.TRUE) : new ArrayList ();
         String[] strAttr = (String[]) stringAttributes.toArray (new String[stringAttributes.size ()]);
         Boolean[] isShared = new Boolean[strAttr.length];
         Arrays.fill (isShared, Boolean.TRUE);
         removeTaskAttributes2 (taskID, workflowID, strAttr, isShared);
 
-        List privateStringAttributes = getTaskAttributeNames2 (taskID, Boolean.FALSE);
+        List privateStringAttributes = getTaskAttributeNames (taskID, Boolean.FALSE);
         String[] strPrivateAttr =
                 (String[]) privateStringAttributes.toArray (new String[privateStringAttributes.size ()]);
         Boolean[] isPrivate = new Boolean[strPrivateAttr.length];
@@ -10029,7 +10029,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getTaskAttribute(id, name, shared);
 		}
-	static List getTaskAttributeNames2(int id, Boolean shared)
+	static List getTaskAttributeNames(int id, Boolean shared)
 		{
 		return getAttributeStrategy().getTaskAttributeNames(id, shared);
 		}
