@@ -71,7 +71,7 @@ public class FormMappingUtil {
 			Boolean[] readOnly = new Boolean[attributes.length];
 			Arrays.fill(readOnly, Boolean.FALSE);
 			populateElementMappings(taskElementMappings,
-					WorkflowManager.getTaskAttributes2(taskID, attributes, readOnly),
+					WorkflowManager.getTaskAttributes(taskID, attributes, readOnly),
 					WorkflowManager.getTaskAttributeTypes2(taskID, attributes, readOnly));
 		}
 		FormDefinition formDefinition = workflow.getFormDefinition(formMapping.getFormDefinitionKey());

@@ -1496,7 +1496,7 @@ public abstract class Task {
      * @param scoped whether to get scoped attributes (true) or regular attributes (false)
      */
     public final Map getAttributes(String[] names, Boolean[] scoped) {
-        return WorkflowManager.getTaskAttributes2(getId(), names, scoped);
+        return WorkflowManager.getTaskAttributes(getId(), names, scoped);
     }
 
     /**

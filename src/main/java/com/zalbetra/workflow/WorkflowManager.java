@@ -10033,7 +10033,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getTaskAttributeNames(id, shared);
 		}
-	static Map getTaskAttributes2(int id, String[] names, Boolean[] shared)
+	static Map getTaskAttributes(int id, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getTaskAttributes(id, names, shared);
