@@ -1599,7 +1599,7 @@ public abstract class Task {
      * @return the attribute type
      */
     public final String getAttributeType(String name, Boolean scoped) {
-        return WorkflowManager.getTaskAttributeType2(getId(), name, scoped);
+        return WorkflowManager.getTaskAttributeType(getId(), name, scoped);
     }
 
     /**

@@ -10038,7 +10038,7 @@ static Date getEarliestStartDate(int id) {
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getTaskAttributes(id, names, shared);
 		}
-	static String getTaskAttributeType2(int id, String name, Boolean shared)
+	static String getTaskAttributeType(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().getTaskAttributeType(id, name, shared);
 		}
@@ -10343,7 +10343,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		if (shared == null)
 			shared = isTaskAttributeShared2(id, name);
-		String type = getTaskAttributeType2(id, name, shared);
+		String type = getTaskAttributeType(id, name, shared);
 		if (type == null)
 			throw new WorkflowRuntimeException("Attribute does not exist");
 		checkValueType(value, type);
