@@ -72,7 +72,7 @@ public class FormMappingUtil {
 			Arrays.fill(readOnly, Boolean.FALSE);
 			populateElementMappings(taskElementMappings,
 					WorkflowManager.getTaskAttributes(taskID, attributes, readOnly),
-					WorkflowManager.getTaskAttributeTypes2(taskID, attributes, readOnly));
+					WorkflowManager.getTaskAttributeTypes(taskID, attributes, readOnly));
 		}
 		FormDefinition formDefinition = workflow.getFormDefinition(formMapping.getFormDefinitionKey());
 		Form form = new Form();

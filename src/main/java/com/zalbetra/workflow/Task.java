@@ -1612,7 +1612,7 @@ public abstract class Task {
      * @return a map of attribute names to types
      */
     public final Map getAttributeTypes(String[] names, Boolean[] scoped) {
-        return WorkflowManager.getTaskAttributeTypes2(getId(), names, scoped);
+        return WorkflowManager.getTaskAttributeTypes(getId(), names, scoped);
     }
 
     /**

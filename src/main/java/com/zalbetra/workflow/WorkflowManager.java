@@ -10042,7 +10042,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getTaskAttributeType(id, name, shared);
 		}
-	static Map getTaskAttributeTypes2(int id, String[] names, Boolean[] shared)
+	static Map getTaskAttributeTypes(int id, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getTaskAttributeTypes(id, names, shared);
@@ -10365,7 +10365,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		checkArrayLengths(new Object[][]{names, values, shared});
 		String[] types = new String[names.length];
-		Map m = getTaskAttributeTypes2(taskId, names, shared);
+		Map m = getTaskAttributeTypes(taskId, names, shared);
 		for (int i = 0; i < names.length; i++)
 			{
 			types[i] = (String)m.get(names[i]);
