@@ -1113,7 +1113,7 @@ public abstract class Workflow {
      */
     public final Object getAttribute(final String name, final Boolean shared) {
         // Reads like this one take no engine lock and fire no event.
-        return WorkflowManager.getWorkflowAttribute2(this.getId(), name,
+        return WorkflowManager.getWorkflowAttribute(this.getId(), name,
                 shared);
     }
 

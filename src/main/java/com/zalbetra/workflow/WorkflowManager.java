@@ -10047,7 +10047,7 @@ static Date getEarliestStartDate(int id) {
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getTaskAttributeTypes(id, names, shared);
 		}
-	static Object getWorkflowAttribute2(int id, String name, Boolean shared)
+	static Object getWorkflowAttribute(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().getWorkflowAttribute(id, name, shared);
 		}
@@ -10600,9 +10600,9 @@ static Date getEarliestStartDate(int id) {
 		{
 		Object o;
 		if (workflowAttributeExists2(workflowId, name, Boolean.FALSE))
-			o = getWorkflowAttribute2(workflowId, name, Boolean.FALSE);
+			o = getWorkflowAttribute(workflowId, name, Boolean.FALSE);
 		else
-			o = getWorkflowAttribute2(workflowId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
+			o = getWorkflowAttribute(workflowId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
 		return o;
 		}
 	private static final String INT_TYPE = Integer.TYPE.getName();
