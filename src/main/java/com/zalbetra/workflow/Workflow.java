@@ -1341,7 +1341,7 @@ public abstract class Workflow {
      *             if there is an underlying system error
      */
     public final List getAttributeNames(final Boolean shared) {
-        return WorkflowManager.getWorkflowAttributeNames2(this
+        return WorkflowManager.getWorkflowAttributeNames(this
                 .getId(), shared);
     }
 

@@ -1930,14 +1930,14 @@ public class WorkflowManager {
     private static void removeWorkflowLinks (int workflowID) {
         // Same four passes as removeTaskLinks, at workflow level.
         boolean template = getWorkflow (workflowID).isTemplate ();
-        List stringAttributes = template ? getWorkflowAttributeNames2 (workflowID, Boolean.TRUE) : new ArrayList ();
+        List stringAttributes = template ? getWorkflowAttributeNames (workflowID, Boolean.TRUE) : new ArrayList ();
         String[] strAttr = (String[]) stringAttributes.toArray (new String[stringAttributes.size ()]);
         Boolean[] isShared = new Boolean[strAttr.length];
         Arrays.fill (isShared, Boolean.TRUE);
 
         removeWorkflowAttributes2 (workflowID, strAttr, isShared);
 
-         List privateStringAttributes = getWorkflowAttributeNames2 (workflowID, Boolean.FALSE);
+         List privateStringAttributes = getWorkflowAttributeNames (workflowID, Boolean.FALSE);
          String[] strPrivateAttr =
                 (String[]) privateStringAttributes.toArray (new String[privateStringAttributes.size ()]);
         Boolean[] isPrivate = new Boolean[strPrivateAttr.length];
@@ -10051,7 +10051,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getWorkflowAttribute(id, name, shared);
 		}
-	static List getWorkflowAttributeNames2(int id, Boolean shared)
+	static List getWorkflowAttributeNames(int id, Boolean shared)
 		{
 		return getAttributeStrategy().getWorkflowAttributeNames(id, shared);
 		}
