@@ -58,7 +58,7 @@ public class FormMappingUtil {
 			Boolean[] readOnly = new Boolean[attributes.length];
 			// One read-only flag per attribute name, all false.
 			Arrays.fill(readOnly, Boolean.FALSE);
-			Map values = WorkflowManager.getWorkflowAttributes2(wid, attributes, readOnly);
+			Map values = WorkflowManager.getWorkflowAttributes(wid, attributes, readOnly);
 			Map types = WorkflowManager.getWorkflowAttributeTypes2(wid, attributes, readOnly);
 			populateElementMappings(workflowElementMappings,
 					values,

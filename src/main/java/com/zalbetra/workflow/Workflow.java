@@ -1138,7 +1138,7 @@ public abstract class Workflow {
      *             underlying system error
      */
     public final Map getAttributes(final String[] names, final Boolean[] shared) {
-        return WorkflowManager.getWorkflowAttributes2(this.getId(), names,
+        return WorkflowManager.getWorkflowAttributes(this.getId(), names,
                 shared);
     }
 

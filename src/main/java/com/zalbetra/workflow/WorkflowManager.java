@@ -10055,7 +10055,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getWorkflowAttributeNames(id, shared);
 		}
-	static Map getWorkflowAttributes2(int id, String[] names, Boolean[] shared)
+	static Map getWorkflowAttributes(int id, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getWorkflowAttributes(id, names, shared);
