@@ -1303,7 +1303,7 @@ public abstract class Workflow {
      *             underlying system error
      */
     public final String getAttributeType(final String name, final Boolean shared) {
-        return WorkflowManager.getWorkflowAttributeType2(this.getId(),
+        return WorkflowManager.getWorkflowAttributeType(this.getId(),
                 name, shared);
     }
 

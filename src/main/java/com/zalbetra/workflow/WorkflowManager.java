@@ -10060,7 +10060,7 @@ static Date getEarliestStartDate(int id) {
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getWorkflowAttributes(id, names, shared);
 		}
-	static String getWorkflowAttributeType2(int id, String name, Boolean shared)
+	static String getWorkflowAttributeType(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().getWorkflowAttributeType(id, name, shared);
 		}
@@ -10392,7 +10392,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		if (shared == null)
 			shared = isWorkflowAttributeShared2(id, name);
-		String type = getWorkflowAttributeType2(id, name, shared);
+		String type = getWorkflowAttributeType(id, name, shared);
 		if (type == null)
 			throw new WorkflowRuntimeException("Attribute does not exist");
 		checkValueType(value, type);
