@@ -59,7 +59,7 @@ public class FormMappingUtil {
 			// One read-only flag per attribute name, all false.
 			Arrays.fill(readOnly, Boolean.FALSE);
 			Map values = WorkflowManager.getWorkflowAttributes(wid, attributes, readOnly);
-			Map types = WorkflowManager.getWorkflowAttributeTypes2(wid, attributes, readOnly);
+			Map types = WorkflowManager.getWorkflowAttributeTypes(wid, attributes, readOnly);
 			populateElementMappings(workflowElementMappings,
 					values,
 					types);

@@ -1326,7 +1326,7 @@ public abstract class Workflow {
      *             underlying system error
      */
     public final Map getAttributeTypes(final String[] names, final Boolean[] shared) {
-        return WorkflowManager.getWorkflowAttributeTypes2(this.getId(),
+        return WorkflowManager.getWorkflowAttributeTypes(this.getId(),
                 names, shared);
     }
 

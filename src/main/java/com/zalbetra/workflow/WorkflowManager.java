@@ -10064,7 +10064,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().getWorkflowAttributeType(id, name, shared);
 		}
-	static Map getWorkflowAttributeTypes2(int id, String[] names, Boolean[] shared)
+	static Map getWorkflowAttributeTypes(int id, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getWorkflowAttributeTypes(id, names, shared);
@@ -10414,7 +10414,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		checkArrayLengths(new Object[][]{names, values, shared});
 		String[] types = new String[names.length];
-		Map m = getWorkflowAttributeTypes2(workflowId, names, shared);
+		Map m = getWorkflowAttributeTypes(workflowId, names, shared);
 		for (int i = 0; i < names.length; i++)
 			{
 			types[i] = (String)m.get(names[i]);
