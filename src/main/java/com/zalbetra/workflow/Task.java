@@ -1704,7 +1704,7 @@ public abstract class Task {
      * @param scoped whether the attribute is stored in a local or global manner
      */
     protected final boolean internalAttributeExists(String name2, Boolean scoped) {
-        return WorkflowManager.internalTaskAttributeExists2(getId(), name2, scoped);
+        return WorkflowManager.internalTaskAttributeExists(getId(), name2, scoped);
     }
 
     /**

@@ -10069,7 +10069,7 @@ static Date getEarliestStartDate(int id) {
 		checkNamesAndShared(names, shared);
 		return getAttributeStrategy().getWorkflowAttributeTypes(id, names, shared);
 		}
-	static boolean internalTaskAttributeExists2(int id, String name, Boolean shared)
+	static boolean internalTaskAttributeExists(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().internalTaskAttributeExists(id, name, shared);
 		}
@@ -10452,7 +10452,7 @@ static Date getEarliestStartDate(int id) {
 		// Once a private attribute of this name exists, writes keep going to it even on a
 		// template. Example: on a template with no private "count", the value lands in
 		// "count_shared", flagged shared.
-		if (getWorkflow(workflowId).isTemplate() && !internalTaskAttributeExists2(taskId, name, Boolean.FALSE))
+		if (getWorkflow(workflowId).isTemplate() && !internalTaskAttributeExists(taskId, name, Boolean.FALSE))
 			{
 			shared = Boolean.TRUE;
 			name = new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString();
@@ -10460,7 +10460,7 @@ static Date getEarliestStartDate(int id) {
 		else
 			shared = Boolean.FALSE;
 		// From here on, name is the suffixed name whenever shared is TRUE.
-		if (internalTaskAttributeExists2(taskId, name, shared))
+		if (internalTaskAttributeExists(taskId, name, shared))
 			{
 			if (shared && value == null)
 				return removeInternalTaskAttribute2(taskId, workflowId, name, shared);
@@ -10483,7 +10483,7 @@ static Date getEarliestStartDate(int id) {
 		Object o;
 		// The shared lookup uses the suffixed name that the store method writes to. It is tried
 		// whenever no private attribute exists, whether or not the workflow is a template.
-		if (internalTaskAttributeExists2(taskId, name, Boolean.FALSE))
+		if (internalTaskAttributeExists(taskId, name, Boolean.FALSE))
 			o = getInternalTaskAttribute(taskId, name, Boolean.FALSE);
 		else
 			o = getInternalTaskAttribute(taskId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
