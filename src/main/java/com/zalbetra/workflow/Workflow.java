@@ -1419,7 +1419,7 @@ public abstract class Workflow {
      *             if there is an underlying system error
      */
     protected final boolean internalAttributeExists(final String name, final Boolean shared) {
-        return WorkflowManager.internalWorkflowAttributeExists2(this
+        return WorkflowManager.internalWorkflowAttributeExists(this
                 .getId(), name, shared);
     }
 

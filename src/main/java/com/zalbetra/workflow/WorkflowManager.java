@@ -10073,7 +10073,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().internalTaskAttributeExists(id, name, shared);
 		}
-	static boolean internalWorkflowAttributeExists2(int id, String name, Boolean shared)
+	static boolean internalWorkflowAttributeExists(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().internalWorkflowAttributeExists(id, name, shared);
 		}
@@ -10497,14 +10497,14 @@ static Date getEarliestStartDate(int id) {
 	static long storeInternalWorkflowAttribute(int workflowId, String name, Object value, String type)
 		{
 		Boolean shared;
-		if (getWorkflow(workflowId).isTemplate() && !internalWorkflowAttributeExists2(workflowId, name, Boolean.FALSE))
+		if (getWorkflow(workflowId).isTemplate() && !internalWorkflowAttributeExists(workflowId, name, Boolean.FALSE))
 			{
 			shared = Boolean.TRUE;
 			name = new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString();
 			}
 		else
 			shared = Boolean.FALSE;
-		if (internalWorkflowAttributeExists2(workflowId, name, shared))
+		if (internalWorkflowAttributeExists(workflowId, name, shared))
 			{
 			if (shared && value == null)
 				return removeInternalWorkflowAttribute2(workflowId, name, shared);
@@ -10523,7 +10523,7 @@ static Date getEarliestStartDate(int id) {
 	static Object resolveInternalWorkflowAttribute(int workflowId, String name)
 		{
 		Object o;
-		if (internalWorkflowAttributeExists2(workflowId, name, Boolean.FALSE))
+		if (internalWorkflowAttributeExists(workflowId, name, Boolean.FALSE))
 			o = getInternalWorkflowAttribute(workflowId, name, Boolean.FALSE);
 		else
 			o = getInternalWorkflowAttribute(workflowId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
