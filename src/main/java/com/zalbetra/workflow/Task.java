@@ -1684,7 +1684,7 @@ public abstract class Task {
      * @param name2 name of the attribute to be checked
      */
     protected final boolean isInternalAttributeShared(String name2) {
-        return WorkflowManager.isInternalTaskAttributeShared2(getId(), name2);
+        return WorkflowManager.isInternalTaskAttributeShared(getId(), name2);
     }
 
     /**

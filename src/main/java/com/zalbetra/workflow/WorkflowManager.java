@@ -10077,7 +10077,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().internalWorkflowAttributeExists(id, name, shared);
 		}
-	static boolean isInternalTaskAttributeShared2(int id, String name)
+	static boolean isInternalTaskAttributeShared(int id, String name)
 		{
 		return getAttributeStrategy().isInternalTaskAttributeShared(id, name);
 		}
@@ -10237,7 +10237,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		// A null flag is resolved from the store; after this point shared is never null.
 		if (shared == null)
-			shared = isInternalTaskAttributeShared2(taskId, name);
+			shared = isInternalTaskAttributeShared(taskId, name);
 		String type = getInternalTaskAttributeType(taskId, name, shared);
 		if (type == null)
 			throw new WorkflowRuntimeException("Attribute does not exist");
