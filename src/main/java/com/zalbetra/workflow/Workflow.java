@@ -1436,7 +1436,7 @@ public abstract class Workflow {
      *             if there is an underlying system error
      */
     protected final boolean isInternalAttributeShared(final String name) {
-        return WorkflowManager.isInternalWorkflowAttributeShared2(this
+        return WorkflowManager.isInternalWorkflowAttributeShared(this
                 .getId(), name);
     }
 

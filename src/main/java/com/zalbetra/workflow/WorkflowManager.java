@@ -10081,7 +10081,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().isInternalTaskAttributeShared(id, name);
 		}
-	static boolean isInternalWorkflowAttributeShared2(int id, String name)
+	static boolean isInternalWorkflowAttributeShared(int id, String name)
 		{
 		return getAttributeStrategy().isInternalWorkflowAttributeShared(id, name);
 		}
@@ -10293,7 +10293,7 @@ static Date getEarliestStartDate(int id) {
 	static long setInternalWorkflowAttribute2(int workflowId, String name, Object value, Boolean shared)
 		{
 		if (shared == null)
-			shared = isInternalWorkflowAttributeShared2(workflowId, name);
+			shared = isInternalWorkflowAttributeShared(workflowId, name);
 		String type = getInternalWorkflowAttributeType(workflowId, name, shared);
 		if (type == null)
 			throw new WorkflowRuntimeException("Attribute does not exist");
