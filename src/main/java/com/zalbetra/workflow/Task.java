@@ -1675,7 +1675,7 @@ public abstract class Task {
      * @param name name of the attribute to be checked
      */
     public final boolean isAttributeShared(String name) {
-        return WorkflowManager.isTaskAttributeShared2(getId(), name);
+        return WorkflowManager.isTaskAttributeShared(getId(), name);
     }
 
     /**

@@ -10085,7 +10085,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().isInternalWorkflowAttributeShared(id, name);
 		}
-	static boolean isTaskAttributeShared2(int id, String name)
+	static boolean isTaskAttributeShared(int id, String name)
 		{
 		return getAttributeStrategy().isTaskAttributeShared(id, name);
 		}
@@ -10342,7 +10342,7 @@ static Date getEarliestStartDate(int id) {
 	static long setTaskAttribute2(int id, int workflowId, String name, Object value, Boolean shared)
 		{
 		if (shared == null)
-			shared = isTaskAttributeShared2(id, name);
+			shared = isTaskAttributeShared(id, name);
 		String type = getTaskAttributeType(id, name, shared);
 		if (type == null)
 			throw new WorkflowRuntimeException("Attribute does not exist");
