@@ -1468,7 +1468,7 @@ public abstract class Workflow {
      *             if there is an underlying system error
      */
     public final boolean isAttributeShared(final String name) {
-        return WorkflowManager.isWorkflowAttributeShared2(this.getId(),
+        return WorkflowManager.isWorkflowAttributeShared(this.getId(),
                 name);
     }
 

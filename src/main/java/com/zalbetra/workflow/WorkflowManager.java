@@ -10089,7 +10089,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().isTaskAttributeShared(id, name);
 		}
-	static boolean isWorkflowAttributeShared2(int id, String name)
+	static boolean isWorkflowAttributeShared(int id, String name)
 		{
 		return getAttributeStrategy().isWorkflowAttributeShared(id, name);
 		}
@@ -10391,7 +10391,7 @@ static Date getEarliestStartDate(int id) {
 	static long setWorkflowAttribute2(int id, String name, Object value, Boolean shared)
 		{
 		if (shared == null)
-			shared = isWorkflowAttributeShared2(id, name);
+			shared = isWorkflowAttributeShared(id, name);
 		String type = getWorkflowAttributeType(id, name, shared);
 		if (type == null)
 			throw new WorkflowRuntimeException("Attribute does not exist");
