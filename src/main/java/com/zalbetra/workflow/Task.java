@@ -1457,7 +1457,7 @@ public abstract class Task {
      */
     protected final void removeInternalAttribute(String name, Boolean scoped) {
         long txnId =
-                WorkflowManager.removeInternalTaskAttribute2(
+                WorkflowManager.removeInternalTaskAttribute(
                 getId(), getWorkflowId(), name, scoped);
         fireEvent(new TaskPropertyEvent(getId()), txnId);
     }

@@ -10093,7 +10093,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().isWorkflowAttributeShared(id, name);
 		}
-	static long removeInternalTaskAttribute2(int taskId, int workflowId, String name, Boolean shared)
+	static long removeInternalTaskAttribute(int taskId, int workflowId, String name, Boolean shared)
 		{
 		checkSharedModifiable(workflowId, shared);
 		Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(workflowId);
@@ -10463,7 +10463,7 @@ static Date getEarliestStartDate(int id) {
 		if (internalTaskAttributeExists(taskId, name, shared))
 			{
 			if (shared && value == null)
-				return removeInternalTaskAttribute2(taskId, workflowId, name, shared);
+				return removeInternalTaskAttribute(taskId, workflowId, name, shared);
 			return setInternalTaskAttribute2(taskId, workflowId, name, value, shared);
 			}
 		else
