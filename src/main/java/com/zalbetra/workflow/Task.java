@@ -1474,7 +1474,7 @@ public abstract class Task {
     protected final void removeInternalAttributes(
             String[] names, Boolean[] scoped) {
         long txnId =
-                WorkflowManager.removeInternalTaskAttributes2(
+                WorkflowManager.removeInternalTaskAttributes(
                 getId(), getWorkflowId(), names, scoped);
         fireEvent(new TaskPropertyEvent(getId()), txnId);
     }

@@ -1918,14 +1918,14 @@ public class WorkflowManager {
                 (String[]) internalStringAttributes.toArray (new String[internalStringAttributes.size ()]);
         Boolean[] intIsShared = new Boolean[intStrAttr.length];
         Arrays.fill (intIsShared, Boolean.TRUE);
-        removeInternalTaskAttributes2 (taskID, workflowID, intStrAttr, intIsShared);
+        removeInternalTaskAttributes (taskID, workflowID, intStrAttr, intIsShared);
 
         List internalStringPrivateAttributes = getInternalTaskAttributeNames (taskID, Boolean.FALSE);
         String[] intStrPrivateAttr =
                 (String[]) internalStringPrivateAttributes.toArray (new String[internalStringPrivateAttributes.size ()]);
         Boolean[] intIsPrivate = new Boolean[intStrPrivateAttr.length];
         Arrays.fill (intIsPrivate, Boolean.FALSE);
-        removeInternalTaskAttributes2 (taskID, workflowID, intStrPrivateAttr, intIsPrivate);
+        removeInternalTaskAttributes (taskID, workflowID, intStrPrivateAttr, intIsPrivate);
     }
     private static void removeWorkflowLinks (int workflowID) {
         // Same four passes as removeTaskLinks, at workflow level.
@@ -10113,7 +10113,7 @@ static Date getEarliestStartDate(int id) {
 	 * The name and flag arrays are checked before the shared-access check, because that check
 	 * reads every flag.
 	 */
-	static long removeInternalTaskAttributes2(int taskId, int workflowId, String[] names, Boolean[] shared)
+	static long removeInternalTaskAttributes(int taskId, int workflowId, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		checkSharedBatchAccess(workflowId, shared);
