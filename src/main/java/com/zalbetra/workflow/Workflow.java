@@ -1069,7 +1069,7 @@ public abstract class Workflow {
     protected final void removeInternalAttribute(final String name, final Boolean shared) {
         int id = this.getId();
         long fireTime = WorkflowManager
-                .removeInternalWorkflowAttribute2(id, name, shared);
+                .removeInternalWorkflowAttribute(id, name, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }
 

@@ -10130,7 +10130,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long removeInternalWorkflowAttribute2(int workflowId, String name, Boolean shared)
+	static long removeInternalWorkflowAttribute(int workflowId, String name, Boolean shared)
 		{
 		checkSharedModifiable(workflowId, shared);
 		Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(workflowId);
@@ -10507,7 +10507,7 @@ static Date getEarliestStartDate(int id) {
 		if (internalWorkflowAttributeExists(workflowId, name, shared))
 			{
 			if (shared && value == null)
-				return removeInternalWorkflowAttribute2(workflowId, name, shared);
+				return removeInternalWorkflowAttribute(workflowId, name, shared);
 			return setInternalWorkflowAttribute2(workflowId, name, value, shared);
 			}
 		else
