@@ -1089,7 +1089,7 @@ public abstract class Workflow {
     protected final void removeInternalAttributes(final String[] names, final Boolean[] shared) {
         int id = this.getId();
         long fireTime = WorkflowManager
-                .removeInternalWorkflowAttributes2(id, names, shared);
+                .removeInternalWorkflowAttributes(id, names, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }
 

@@ -1950,7 +1950,7 @@ public class WorkflowManager {
                 (String[]) internalStringAttributes.toArray (new String[internalStringAttributes.size ()]);
         Boolean[] intIsShared = new Boolean[intStrAttr.length];
         Arrays.fill (intIsShared, Boolean.TRUE);
-        removeInternalWorkflowAttributes2 (workflowID, intStrAttr, intIsShared);
+        removeInternalWorkflowAttributes (workflowID, intStrAttr, intIsShared);
 
 
         List internalStringPrivateAttributes = getInternalWorkflowAttributeNames (workflowID, Boolean.FALSE);
@@ -1958,7 +1958,7 @@ public class WorkflowManager {
                 (String[]) internalStringPrivateAttributes.toArray (new String[internalStringPrivateAttributes.size ()]);
         Boolean[] intIsPrivate = new Boolean[intStrPrivateAttr.length];
         Arrays.fill (intIsPrivate, Boolean.FALSE);
-        removeInternalWorkflowAttributes2 (workflowID, intStrPrivateAttr, intIsPrivate);
+        removeInternalWorkflowAttributes (workflowID, intStrPrivateAttr, intIsPrivate);
     }
     public static void removeOldWorkflows (Date date)
             throws DatabaseException {
@@ -10146,7 +10146,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long removeInternalWorkflowAttributes2(int workflowId, String[] names, Boolean[] shared)
+	static long removeInternalWorkflowAttributes(int workflowId, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		checkSharedBatchAccess(workflowId, shared);
