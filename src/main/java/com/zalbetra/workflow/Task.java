@@ -1426,7 +1426,7 @@ public abstract class Task {
      */
     public final void removeAttribute(String name, Boolean scoped) {
         long txnId =
-                WorkflowManager.removeTaskAttribute2(
+                WorkflowManager.removeTaskAttribute(
                 getId(), getWorkflowId(), name, scoped);
         fireEvent(new TaskPropertyEvent(getId()), txnId);
     }

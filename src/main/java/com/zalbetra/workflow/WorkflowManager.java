@@ -10163,7 +10163,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long removeTaskAttribute2(int taskId, int workflowId, String name, Boolean shared)
+	static long removeTaskAttribute(int taskId, int workflowId, String name, Boolean shared)
 		{
 		checkSharedModifiable(workflowId, shared);
 		Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(workflowId);
@@ -10545,7 +10545,7 @@ static Date getEarliestStartDate(int id) {
 		if (taskAttributeExists2(taskId, name, shared))
 			{
 			if (shared && value == null)
-				return removeTaskAttribute2(taskId, workflowId, name, shared);
+				return removeTaskAttribute(taskId, workflowId, name, shared);
 			return setTaskAttribute2(taskId, workflowId, name, value, shared);
 			}
 		else
