@@ -1441,7 +1441,7 @@ public abstract class Task {
      */
     public final void removeAttributes(String[] names, Boolean[] scoped) {
         long txnId =
-                WorkflowManager.removeTaskAttributes2(
+                WorkflowManager.removeTaskAttributes(
                 getId(), getWorkflowId(), names, scoped);
         fireEvent(new TaskPropertyEvent(getId()), txnId);
     }

@@ -1904,14 +1904,14 @@ public class WorkflowManager {
         String[] strAttr = (String[]) stringAttributes.toArray (new String[stringAttributes.size ()]);
         Boolean[] isShared = new Boolean[strAttr.length];
         Arrays.fill (isShared, Boolean.TRUE);
-        removeTaskAttributes2 (taskID, workflowID, strAttr, isShared);
+        removeTaskAttributes (taskID, workflowID, strAttr, isShared);
 
         List privateStringAttributes = getTaskAttributeNames (taskID, Boolean.FALSE);
         String[] strPrivateAttr =
                 (String[]) privateStringAttributes.toArray (new String[privateStringAttributes.size ()]);
         Boolean[] isPrivate = new Boolean[strPrivateAttr.length];
         Arrays.fill (isPrivate, Boolean.FALSE);
-        removeTaskAttributes2 (taskID, workflowID, strPrivateAttr, isPrivate);
+        removeTaskAttributes (taskID, workflowID, strPrivateAttr, isPrivate);
 
         List internalStringAttributes = template ? getInternalTaskAttributeNames (taskID, Boolean.TRUE) : new ArrayList ();
         String[] intStrAttr =
@@ -10179,7 +10179,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long removeTaskAttributes2(int taskId, int workflowId, String[] names, Boolean[] shared)
+	static long removeTaskAttributes(int taskId, int workflowId, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		checkSharedBatchAccess(workflowId, shared);
