@@ -1029,7 +1029,7 @@ public abstract class Workflow {
      */
     public final void removeAttribute(final String name, final Boolean shared) {
         int id = this.getId();
-        long fireTime = WorkflowManager.removeWorkflowAttribute2(id,
+        long fireTime = WorkflowManager.removeWorkflowAttribute(id,
                 name, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }

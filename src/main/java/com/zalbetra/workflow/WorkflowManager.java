@@ -10196,7 +10196,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long removeWorkflowAttribute2(int workflowId, String name, Boolean shared)
+	static long removeWorkflowAttribute(int workflowId, String name, Boolean shared)
 		{
 		checkSharedModifiable(workflowId, shared);
 		Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(workflowId);
@@ -10583,7 +10583,7 @@ static Date getEarliestStartDate(int id) {
 		if (workflowAttributeExists2(workflowId, name, shared))
 			{
 			if (shared && value == null)
-				return removeWorkflowAttribute2(workflowId, name, shared);
+				return removeWorkflowAttribute(workflowId, name, shared);
 			return setWorkflowAttribute2(workflowId, name, value, shared);
 			}
 		else
