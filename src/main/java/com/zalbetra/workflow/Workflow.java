@@ -1049,7 +1049,7 @@ public abstract class Workflow {
      */
     public final void removeAttributes(final String[] names, final Boolean[] shared) {
         int id = this.getId();
-        long fireTime = WorkflowManager.removeWorkflowAttributes2(id,
+        long fireTime = WorkflowManager.removeWorkflowAttributes(id,
                 names, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }

@@ -1935,14 +1935,14 @@ public class WorkflowManager {
         Boolean[] isShared = new Boolean[strAttr.length];
         Arrays.fill (isShared, Boolean.TRUE);
 
-        removeWorkflowAttributes2 (workflowID, strAttr, isShared);
+        removeWorkflowAttributes (workflowID, strAttr, isShared);
 
          List privateStringAttributes = getWorkflowAttributeNames (workflowID, Boolean.FALSE);
          String[] strPrivateAttr =
                 (String[]) privateStringAttributes.toArray (new String[privateStringAttributes.size ()]);
         Boolean[] isPrivate = new Boolean[strPrivateAttr.length];
         Arrays.fill (isPrivate, Boolean.FALSE);
-        removeWorkflowAttributes2 (workflowID, strPrivateAttr, isPrivate);
+        removeWorkflowAttributes (workflowID, strPrivateAttr, isPrivate);
 
 
         List internalStringAttributes = template ? getInternalWorkflowAttributeNames (workflowID, Boolean.TRUE) : new ArrayList ();
@@ -10212,7 +10212,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long removeWorkflowAttributes2(int workflowId, String[] names, Boolean[] shared)
+	static long removeWorkflowAttributes(int workflowId, String[] names, Boolean[] shared)
 		{
 		checkNamesAndShared(names, shared);
 		checkSharedBatchAccess(workflowId, shared);
