@@ -1567,7 +1567,7 @@ public abstract class Task {
      */
     protected final void setInternalAttribute(
             String name, Object value, Boolean scoped) {
-        long txnId = WorkflowManager.setInternalTaskAttribute2(
+        long txnId = WorkflowManager.setInternalTaskAttribute(
                 getId(), getWorkflowId(), name, value, scoped);
         fireEvent(new TaskPropertyEvent(getId()), txnId);
     }

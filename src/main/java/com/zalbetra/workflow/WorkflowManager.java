@@ -10233,7 +10233,7 @@ static Date getEarliestStartDate(int id) {
 	 * The type is taken from the existing attribute, so a set cannot change an attribute's type.
 	 * It also cannot create an attribute: a missing one throws before any lock is taken.
 	 */
-	static long setInternalTaskAttribute2(int taskId, int workflowId, String name, Object value, Boolean shared)
+	static long setInternalTaskAttribute(int taskId, int workflowId, String name, Object value, Boolean shared)
 		{
 		// A null flag is resolved from the store; after this point shared is never null.
 		if (shared == null)
@@ -10464,7 +10464,7 @@ static Date getEarliestStartDate(int id) {
 			{
 			if (shared && value == null)
 				return removeInternalTaskAttribute(taskId, workflowId, name, shared);
-			return setInternalTaskAttribute2(taskId, workflowId, name, value, shared);
+			return setInternalTaskAttribute(taskId, workflowId, name, value, shared);
 			}
 		else
 			{
