@@ -1584,7 +1584,7 @@ public abstract class Task {
     protected final void setInternalAttributes(
             String[] names, Object[] values, Boolean[] scoped) {
         long txnId, i = getId();
-        txnId = WorkflowManager.setInternalTaskAttributes2(
+        txnId = WorkflowManager.setInternalTaskAttributes(
                 (int) i, getWorkflowId(), names, values, scoped);
         fireEvent(new TaskPropertyEvent((int) i), txnId);
     }

@@ -10258,7 +10258,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long setInternalTaskAttributes2(int taskId, int workflowId, String[] names, Object[] values, Boolean[] shared)
+	static long setInternalTaskAttributes(int taskId, int workflowId, String[] names, Object[] values, Boolean[] shared)
 		{
 		// The lengths check comes before names.length is read, so a null names array fails with
 		// its own message.
