@@ -1256,7 +1256,7 @@ public abstract class Workflow {
     protected final void setInternalAttribute(final String name, final Object value, final Boolean shared) {
         int id = this.getId();
         long fireTime = WorkflowManager
-                .setInternalWorkflowAttribute2(id, name, value, shared);
+                .setInternalWorkflowAttribute(id, name, value, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }
 

@@ -10290,7 +10290,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long setInternalWorkflowAttribute2(int workflowId, String name, Object value, Boolean shared)
+	static long setInternalWorkflowAttribute(int workflowId, String name, Object value, Boolean shared)
 		{
 		if (shared == null)
 			shared = isInternalWorkflowAttributeShared(workflowId, name);
@@ -10508,7 +10508,7 @@ static Date getEarliestStartDate(int id) {
 			{
 			if (shared && value == null)
 				return removeInternalWorkflowAttribute(workflowId, name, shared);
-			return setInternalWorkflowAttribute2(workflowId, name, value, shared);
+			return setInternalWorkflowAttribute(workflowId, name, value, shared);
 			}
 		else
 			{
