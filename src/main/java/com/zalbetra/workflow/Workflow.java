@@ -1282,7 +1282,7 @@ public abstract class Workflow {
             final Boolean[] shared) {
         int id = this.getId();
         long fireTime = WorkflowManager
-                .setInternalWorkflowAttributes2(id, names, values,
+                .setInternalWorkflowAttributes(id, names, values,
                         shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }

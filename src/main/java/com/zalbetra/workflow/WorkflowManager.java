@@ -10312,7 +10312,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long setInternalWorkflowAttributes2(int workflowId, String[] names, Object[] values, Boolean[] shared)
+	static long setInternalWorkflowAttributes(int workflowId, String[] names, Object[] values, Boolean[] shared)
 		{
 		checkArrayLengths(new Object[][]{names, values, shared});
 		String[] types = new String[names.length];
