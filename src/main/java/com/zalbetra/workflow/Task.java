@@ -1532,7 +1532,7 @@ public abstract class Task {
      * @param scoped whether the attribute is to be stored local or global value
      */
     public final void setAttribute(String name, Object value, Boolean scoped) {
-        long txnId = WorkflowManager.setTaskAttribute2(getId(),
+        long txnId = WorkflowManager.setTaskAttribute(getId(),
                 getWorkflowId(), name, value, scoped);
         fireEvent(new TaskPropertyEvent(getId()), txnId);
     }

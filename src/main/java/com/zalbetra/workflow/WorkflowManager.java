@@ -10339,7 +10339,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long setTaskAttribute2(int id, int workflowId, String name, Object value, Boolean shared)
+	static long setTaskAttribute(int id, int workflowId, String name, Object value, Boolean shared)
 		{
 		if (shared == null)
 			shared = isTaskAttributeShared(id, name);
@@ -10546,7 +10546,7 @@ static Date getEarliestStartDate(int id) {
 			{
 			if (shared && value == null)
 				return removeTaskAttribute(taskId, workflowId, name, shared);
-			return setTaskAttribute2(taskId, workflowId, name, value, shared);
+			return setTaskAttribute(taskId, workflowId, name, value, shared);
 			}
 		else
 			{
