@@ -170,7 +170,7 @@ public class FormMappingUtil {
 			Object[] values = taskValues.toArray(new Object[names.length]);
 			Boolean[] readOnly = new Boolean[names.length];
 			Arrays.fill(readOnly, Boolean.FALSE);
-			WorkflowManager.setTaskAttributes2(taskID, workflowID, names, values, readOnly);
+			WorkflowManager.setTaskAttributes(taskID, workflowID, names, values, readOnly);
 		}
 		if (!workflowNames.isEmpty()) {
 			String[] names = (String[]) workflowNames.toArray(new String[workflowNames.size()]);

@@ -1550,7 +1550,7 @@ public abstract class Task {
             String[] names, Object[] values, Boolean[] scoped) {
         // The id is held in a long and cast back; the round trip from int loses nothing.
         long txnId, i = getId();
-        txnId = WorkflowManager.setTaskAttributes2(
+        txnId = WorkflowManager.setTaskAttributes(
                 (int) i, getWorkflowId(), names, values, scoped);
         fireEvent(new TaskPropertyEvent((int) i), txnId);
     }

@@ -10361,7 +10361,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long setTaskAttributes2(int taskId, int workflowId, String[] names, Object[] values, Boolean[] shared)
+	static long setTaskAttributes(int taskId, int workflowId, String[] names, Object[] values, Boolean[] shared)
 		{
 		checkArrayLengths(new Object[][]{names, values, shared});
 		String[] types = new String[names.length];
