@@ -1207,7 +1207,7 @@ public abstract class Workflow {
      */
     public final void setAttribute(final String name, final Object value, final Boolean shared) {
         int id = this.getId();
-        long fireTime = WorkflowManager.setWorkflowAttribute2(id, name,
+        long fireTime = WorkflowManager.setWorkflowAttribute(id, name,
                 value, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }

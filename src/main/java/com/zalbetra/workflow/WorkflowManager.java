@@ -10388,7 +10388,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static long setWorkflowAttribute2(int id, String name, Object value, Boolean shared)
+	static long setWorkflowAttribute(int id, String name, Object value, Boolean shared)
 		{
 		if (shared == null)
 			shared = isWorkflowAttributeShared(id, name);
@@ -10584,7 +10584,7 @@ static Date getEarliestStartDate(int id) {
 			{
 			if (shared && value == null)
 				return removeWorkflowAttribute(workflowId, name, shared);
-			return setWorkflowAttribute2(workflowId, name, value, shared);
+			return setWorkflowAttribute(workflowId, name, value, shared);
 			}
 		else
 			{
