@@ -179,7 +179,7 @@ public class FormMappingUtil {
 			Object[] values = workflowValues.toArray(new Serializable[names.length]);
 			Boolean[] readOnly = new Boolean[names.length];
 			Arrays.fill(readOnly, Boolean.FALSE);
-			WorkflowManager.setWorkflowAttributes2(workflowID, names, values, readOnly);
+			WorkflowManager.setWorkflowAttributes(workflowID, names, values, readOnly);
 		}
 	}
 

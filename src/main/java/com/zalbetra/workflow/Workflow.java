@@ -1231,7 +1231,7 @@ public abstract class Workflow {
      */
     public final void setAttributes(final String[] names, final Object[] values, final Boolean[] shared) {
         int id = this.getId();
-        long fireTime = WorkflowManager.setWorkflowAttributes2(id, names,
+        long fireTime = WorkflowManager.setWorkflowAttributes(id, names,
                 values, shared);
         this.fireEvent(new WorkflowPropertyEvent(id), fireTime);
     }

@@ -10410,7 +10410,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(id);
 			}
 		}
-	static long setWorkflowAttributes2(int workflowId, String[] names, Object[] values, Boolean[] shared)
+	static long setWorkflowAttributes(int workflowId, String[] names, Object[] values, Boolean[] shared)
 		{
 		checkArrayLengths(new Object[][]{names, values, shared});
 		String[] types = new String[names.length];
