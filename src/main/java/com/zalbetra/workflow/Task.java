@@ -1694,7 +1694,7 @@ public abstract class Task {
      * @return true if the attribute exists, false otherwise
      */
     public final boolean attributeExists(String name, Boolean scoped) {
-        return WorkflowManager.taskAttributeExists2(getId(), name, scoped);
+        return WorkflowManager.taskAttributeExists(getId(), name, scoped);
     }
 
     /**

@@ -10437,7 +10437,7 @@ static Date getEarliestStartDate(int id) {
 			Engine.getEngine().releaseWorkflowLock(workflowId);
 			}
 		}
-	static boolean taskAttributeExists2(int id, String name, Boolean shared)
+	static boolean taskAttributeExists(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().taskAttributeExists(id, name, shared);
 		}
@@ -10535,14 +10535,14 @@ static Date getEarliestStartDate(int id) {
 	static long storeTaskAttribute(int taskId, int workflowId, String name, Object value, String type)
 		{
 		Boolean shared;
-		if (getWorkflow(workflowId).isTemplate() && !taskAttributeExists2(taskId, name, Boolean.FALSE))
+		if (getWorkflow(workflowId).isTemplate() && !taskAttributeExists(taskId, name, Boolean.FALSE))
 			{
 			shared = Boolean.TRUE;
 			name = new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString();
 			}
 		else
 			shared = Boolean.FALSE;
-		if (taskAttributeExists2(taskId, name, shared))
+		if (taskAttributeExists(taskId, name, shared))
 			{
 			if (shared && value == null)
 				return removeTaskAttribute(taskId, workflowId, name, shared);
@@ -10561,7 +10561,7 @@ static Date getEarliestStartDate(int id) {
 	static Object resolveTaskAttribute(int taskId, int workflowId, String name)
 		{
 		Object o;
-		if (taskAttributeExists2(taskId, name, Boolean.FALSE))
+		if (taskAttributeExists(taskId, name, Boolean.FALSE))
 			o = getTaskAttribute(taskId, name, Boolean.FALSE);
 		else
 			o = getTaskAttribute(taskId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
