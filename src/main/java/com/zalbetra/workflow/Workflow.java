@@ -1452,7 +1452,7 @@ public abstract class Workflow {
      *             if there is an underlying system error
      */
     public final boolean attributeExists(final String name, final Boolean shared) {
-        return WorkflowManager.workflowAttributeExists2(this
+        return WorkflowManager.workflowAttributeExists(this
                 .getId(), name, shared);
     }
 

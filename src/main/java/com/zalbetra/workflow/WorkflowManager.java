@@ -10441,7 +10441,7 @@ static Date getEarliestStartDate(int id) {
 		{
 		return getAttributeStrategy().taskAttributeExists(id, name, shared);
 		}
-	static boolean workflowAttributeExists2(int id, String name, Boolean shared)
+	static boolean workflowAttributeExists(int id, String name, Boolean shared)
 		{
 		return getAttributeStrategy().workflowAttributeExists(id, name, shared);
 		}
@@ -10573,14 +10573,14 @@ static Date getEarliestStartDate(int id) {
 	static long storeWorkflowAttribute(int workflowId, String name, Object value, String type)
 		{
 		Boolean shared;
-		if (getWorkflow(workflowId).isTemplate() && !workflowAttributeExists2(workflowId, name, Boolean.FALSE))
+		if (getWorkflow(workflowId).isTemplate() && !workflowAttributeExists(workflowId, name, Boolean.FALSE))
 			{
 			shared = Boolean.TRUE;
 			name = new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString();
 			}
 		else
 			shared = Boolean.FALSE;
-		if (workflowAttributeExists2(workflowId, name, shared))
+		if (workflowAttributeExists(workflowId, name, shared))
 			{
 			if (shared && value == null)
 				return removeWorkflowAttribute(workflowId, name, shared);
@@ -10599,7 +10599,7 @@ static Date getEarliestStartDate(int id) {
 	static Object resolveWorkflowAttribute(int workflowId, String name)
 		{
 		Object o;
-		if (workflowAttributeExists2(workflowId, name, Boolean.FALSE))
+		if (workflowAttributeExists(workflowId, name, Boolean.FALSE))
 			o = getWorkflowAttribute(workflowId, name, Boolean.FALSE);
 		else
 			o = getWorkflowAttribute(workflowId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
