@@ -754,7 +754,7 @@ public class WorkflowManager {
         DOUBLE_TYPE = Double.TYPE.getName();
     }
 
-    static Class cachedClass1;
+    static Class cachedTaskClass;
     /**
      * Loads one workflow row joined to its root task row (T.Id=W.Id), without tasks. Returns null
      * when no workflow has this id.
@@ -1225,15 +1225,15 @@ public class WorkflowManager {
         Constructor ctor;
 
         Class[] params = new Class[2];
-        // The Task class is looked up once and then reused from cachedClass1.
-        tmpClass = cachedClass1;
+        // The Task class is looked up once and then reused from cachedTaskClass.
+        tmpClass = cachedTaskClass;
         if (tmpClass == null) {
             try {
                 tmpClass = Class.forName("com.zalbetra.workflow.Task");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
-            cachedClass1 = tmpClass;
+            cachedTaskClass = tmpClass;
         }
         params[0] = tmpClass;
         params[1] = k.getClass();
