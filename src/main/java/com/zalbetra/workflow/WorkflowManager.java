@@ -61,7 +61,7 @@ public class WorkflowManager {
 
     static final String SHARED_MARKER = "_shared";
     private static final int LIMIT = 250;
-    private static final String CACHE_KEY;
+    private static final String BATCH_QUERY;
     /**
      * Backs the MRU cache size and capacity accessors below.
      */
@@ -722,9 +722,9 @@ public class WorkflowManager {
         for (int i = 1; i < 250; ++i) {
             s += ", ?";
         }
-        // CACHE_KEY is the full batch query with 250 placeholders, and JDBC needs every one of
+        // BATCH_QUERY is the full batch query with 250 placeholders, and JDBC needs every one of
         // them bound before the statement can run.
-        CACHE_KEY = s + ")";
+        BATCH_QUERY = s + ")";
         // The strategy class needs a public no-argument constructor. On any failure, the trace is
         // printed and DefaultAttributeStrategy is used instead.
         final String property = System.getProperty("dw.attribute.strategy", "com.zalbetra.workflow.DefaultAttributeStrategy");
@@ -907,9 +907,9 @@ public class WorkflowManager {
             int batchCount = workflowIdsArr.length / LIMIT;
             int currentPosition = 0;
 
-            // CACHE_KEY is prepared once and rebound for every full batch, so it must hold exactly
+            // BATCH_QUERY is prepared once and rebound for every full batch, so it must hold exactly
             // LIMIT placeholders in the same column order as MULTIPLE_WF.
-            String created = CACHE_KEY;
+            String created = BATCH_QUERY;
 
             ps = con.prepareStatement(created);
             final String GET_ABORTED_TASKS = "SELECT T.Id " +
