@@ -79,7 +79,7 @@ public class WorkflowManager {
     private static final String BOOLEAN_TYPE;
     private static final String BYTE_TYPE;
     private static final String CHAR_TYPE;
-    private static final String SELECT_PREFIX;
+    private static final String SHORT_TYPE;
     private static final String DEFAULT_UID;
     private static final String LONG_TYPE;
     private static final String FLOAT_TYPE;
@@ -747,7 +747,7 @@ public class WorkflowManager {
         BOOLEAN_TYPE = Boolean.TYPE.getName();
         BYTE_TYPE = Byte.TYPE.getName();
         CHAR_TYPE = Character.TYPE.getName();
-        SELECT_PREFIX = Short.TYPE.getName();
+        SHORT_TYPE = Short.TYPE.getName();
         DEFAULT_UID = Integer.TYPE.getName();
         LONG_TYPE = Long.TYPE.getName();
         FLOAT_TYPE = Float.TYPE.getName();
@@ -10606,7 +10606,6 @@ static Date getEarliestStartDate(int id) {
 		return o;
 		}
 	private static final String INT_TYPE = Integer.TYPE.getName();
-	private static final String SHORT_TYPE = Short.TYPE.getName();
 	/**
 	 * Names must be legal Java identifiers. Appending SHARED_MARKER keeps them legal; for example,
 	 * "count" becomes "count_shared".
