@@ -80,7 +80,7 @@ public class WorkflowManager {
     private static final String BYTE_TYPE;
     private static final String CHAR_TYPE;
     private static final String SHORT_TYPE;
-    private static final String DEFAULT_UID;
+    private static final String INT_TYPE;
     private static final String LONG_TYPE;
     private static final String FLOAT_TYPE;
     private static final String DOUBLE_TYPE;
@@ -748,7 +748,7 @@ public class WorkflowManager {
         BYTE_TYPE = Byte.TYPE.getName();
         CHAR_TYPE = Character.TYPE.getName();
         SHORT_TYPE = Short.TYPE.getName();
-        DEFAULT_UID = Integer.TYPE.getName();
+        INT_TYPE = Integer.TYPE.getName();
         LONG_TYPE = Long.TYPE.getName();
         FLOAT_TYPE = Float.TYPE.getName();
         DOUBLE_TYPE = Double.TYPE.getName();
@@ -10605,7 +10605,6 @@ static Date getEarliestStartDate(int id) {
 			o = getWorkflowAttribute(workflowId, new StringBuffer(String.valueOf(name)).append(SHARED_MARKER).toString(), Boolean.TRUE);
 		return o;
 		}
-	private static final String INT_TYPE = Integer.TYPE.getName();
 	/**
 	 * Names must be legal Java identifiers. Appending SHARED_MARKER keeps them legal; for example,
 	 * "count" becomes "count_shared".
