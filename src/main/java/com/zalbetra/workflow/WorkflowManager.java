@@ -65,7 +65,7 @@ public class WorkflowManager {
     /**
      * Backs the MRU cache size and capacity accessors below.
      */
-    private static final WorkflowCache lock = new WorkflowCache();
+    private static final WorkflowCache workflowCache = new WorkflowCache();
     private static final org.apache.log4j.Category LOG;
     private static boolean cacheEnabled;
     private static final AttributeStrategy attributeStrategy;
@@ -105,7 +105,7 @@ public class WorkflowManager {
     }
 
     static WorkflowCache getWorkflowCache() {
-        return WorkflowManager.lock;
+        return WorkflowManager.workflowCache;
     }
 
     static AttributeStrategy getAttributeStrategy() {
@@ -113,15 +113,15 @@ public class WorkflowManager {
     }
 
     public static int getMRUCacheSize() {
-        return WorkflowManager.lock.getCachedWorkflowCount();
+        return WorkflowManager.workflowCache.getCachedWorkflowCount();
     }
 
     public static int getMRUCacheCapacity() {
-        return WorkflowManager.lock.getInstanceCapacity();
+        return WorkflowManager.workflowCache.getInstanceCapacity();
     }
 
     public static void setMRUCacheCapacity(final int n) {
-        WorkflowManager.lock.setInstanceCapacity(n);
+        WorkflowManager.workflowCache.setInstanceCapacity(n);
     }
 
     public static WorkflowBean getWorkflowBean(final Workflow workflow) {
@@ -701,7 +701,7 @@ public class WorkflowManager {
         if (System.getProperty("dw.cache.instance.capacity") != null) {
             try {
                 final int intValue = Integer.valueOf(System.getProperty("dw.cache.instance.capacity"));
-                lock.setInstanceCapacity(intValue);
+                workflowCache.setInstanceCapacity(intValue);
             }
             catch (Exception ex) {}
         }
@@ -1201,7 +1201,7 @@ public class WorkflowManager {
         // The addWorkflowInternalAttribute call, initialization and event above all run after
         // commit. If one of them throws, the rows stay committed but the workflow never enters the
         // cache.
-        lock.addToCache(workflow);
+        workflowCache.addToCache(workflow);
 
         return workflow;
     }
@@ -1438,7 +1438,7 @@ public class WorkflowManager {
                     task = instantiateTask(childClass);
 
                     //try to get the workflow from cache
-                    Workflow cachedWf = WorkflowManager.lock
+                    Workflow cachedWf = WorkflowManager.workflowCache
                             .get(workflowId);
                     // When the workflow is cached, parent and predecessors are swapped for the
                     // cached instances so the child joins the in-memory graph. Entries of the
@@ -1748,7 +1748,7 @@ public class WorkflowManager {
         try {
             synchronized (wl) {
 
-                Workflow wf2 = lock.get (workflowID);
+                Workflow wf2 = workflowCache.get (workflowID);
                 if (wf2 == null) wf2 = WorkflowManager.loadWorkflow (workflowID);
 
                 Task task = wf2.getTask (taskID);
@@ -2104,7 +2104,7 @@ public class WorkflowManager {
 
             // The cached copy is invalidated and the processor removed before any row is deleted,
             // so nothing keeps working on a workflow that is being dropped.
-            Workflow wfCache = lock.get (workflowID);
+            Workflow wfCache = workflowCache.get (workflowID);
             if (wfCache != null) {
                 wfCache.invalidate ();
             }
@@ -2251,7 +2251,7 @@ public class WorkflowManager {
             /*
              * remove workflow from memory
              */
-            lock.evict (workflowID);
+            workflowCache.evict (workflowID);
         } finally {Engine.getEngine().releaseWorkflowLock (workflowID);}
         /*
          * make workflow removed notification
@@ -2277,7 +2277,7 @@ public class WorkflowManager {
         synchronized (wl) {
             // The cached copy is evicted and the workflow reloaded, so the checks and edits below
             // work on freshly loaded tasks, not on cached ones.
-            lock.evict (wf.getId ());  // don't use old cache
+            workflowCache.evict (wf.getId ());  // don't use old cache
 
             Workflow freshWF = WorkflowManager.loadWorkflow (wf.getId ());
 
@@ -2375,15 +2375,13 @@ public class WorkflowManager {
     HashMap map = new HashMap();
     Connection conn = null;
 
-    // This local lock hides the static field of the same name, so the registry is reached as
-    // WorkflowManager.lock.
     Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(workflow.getId());
     try
     {
       synchronized (lock)
       {
         // Evict the cached workflow
-        WorkflowManager.lock.evict(workflowId);
+        WorkflowManager.workflowCache.evict(workflowId);
 
         try
         {
@@ -3025,7 +3023,7 @@ public class WorkflowManager {
     long attributed;
     try
     {
-      WorkflowManager.lock.cacheWorkflow(newWorkflow);
+      WorkflowManager.workflowCache.cacheWorkflow(newWorkflow);
       attMgr.insertAttributes(attrs, new Integer(newWorkflow.getId()), newTaskIds);
       attributed = System.currentTimeMillis();
     }
@@ -3038,7 +3036,7 @@ public class WorkflowManager {
     // then the same on the workflow, and load comes last.
     Workflow wlme = rebuildWorkflow(newWorkflow);
 
-    WorkflowManager.lock.addToCache(wlme);
+    WorkflowManager.workflowCache.addToCache(wlme);
 
     Iterator tasks = wlme.getTasks();
 
@@ -3514,13 +3512,13 @@ public class WorkflowManager {
 
         // Lookup order is the live instance, then cached data rebuilt into an instance, then the
         // database. Only the database path reaches addToCache below.
-        wf = lock.lookupWorkflow(id);
+        wf = workflowCache.lookupWorkflow(id);
 
         if (wf != null) {
             return wf;
         }
 
-        Workflow wfData = lock.get(id);
+        Workflow wfData = workflowCache.get(id);
 
         if (wfData != null) {
             wf = rebuildWorkflow(wfData);
@@ -3590,7 +3588,7 @@ public class WorkflowManager {
             conn = null;
         }
 
-        lock.addToCache(wf);
+        workflowCache.addToCache(wf);
         return wf;
     }
     static Workflow rebuildWorkflow(Workflow data) {
@@ -3602,7 +3600,7 @@ public class WorkflowManager {
         Workflow wf = null;
         Task root = null;
 
-        wf = lock.lookupWorkflow(data.getId());
+        wf = workflowCache.lookupWorkflow(data.getId());
 
         if (wf != null) {
             return wf;
@@ -4796,7 +4794,7 @@ public class WorkflowManager {
 		Connection c = null;
 		retval = null;
 		// A cache hit is refreshed and returned without the database lookup below.
-		retval = lock.getTask(id);
+		retval = workflowCache.getTask(id);
 		if(retval != null){
 			return refreshTask(retval);
 		}else{
@@ -5492,7 +5490,7 @@ public class WorkflowManager {
     return workflowIds.iterator();
   }
   static void clearCaches()  {
-    lock.clear();
+    workflowCache.clear();
     templateWorkflows.clear();
     nameCache.clear();
   }
@@ -7899,7 +7897,7 @@ static void setEarliestStartDate(Task t, Date startDate) throws DatabaseExceptio
         // Evicted only after a successful update, so the cache never drops a workflow whose row
         // did not change. The next lookup (getTaskState, for one) must then fall back to the row
         // or reload.
-        lock.evict(t.getWorkflowId());
+        workflowCache.evict(t.getWorkflowId());
     } catch (DatabaseException e) {
         throw e;
     } catch (SQLException e) {
@@ -8259,7 +8257,7 @@ static String getNotes(int id) throws DatabaseException {
  */
 static State getTaskState(int id, int workflowId) throws DatabaseException {
     // A cached workflow holds the current state; otherwise read it from the database.
-    Workflow wf = lock.get(workflowId);
+    Workflow wf = workflowCache.get(workflowId);
     if (wf != null) {
         Task task = wf.getTask(id);
         if (task != null)
