@@ -9737,14 +9737,14 @@ static Date getEarliestStartDate(int id) {
         validateAttributeName( key );            
         checkValueType( value, type );       
         checkSharedModifiable( workflowID, addToTemplate );
-        final Engine.WorkflowLock singleScrewdriver = Engine.getEngine().
+        final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
         long tardinessResult;
         try
         {
             // Synchronizing on the lock object serializes threads in this JVM that were handed the
             // same lock.
-            synchronized( singleScrewdriver )
+            synchronized( lock )
             {
                 // Add while the workflow is locked.
                 tardinessResult = getAttributeStrategy().addInternalTaskAttribute( taskId,
@@ -9781,12 +9781,12 @@ static Date getEarliestStartDate(int id) {
         checkValueTypes( values, types );
             
         checkSharedBatchAccess( workflowID, addToTemplate );
-        final Engine.WorkflowLock singleScrewdriver = Engine.getEngine().
+        final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
         long tardinessResult;        
         try
         {
-            synchronized( singleScrewdriver )
+            synchronized( lock )
             {
                 // Add while the workflow is locked.
                 tardinessResult = getAttributeStrategy().addInternalTaskAttributes( taskId, 
@@ -9816,12 +9816,12 @@ static Date getEarliestStartDate(int id) {
         validateAttributeName( key );            
         checkValueType( value, type );       
         checkSharedModifiable( workflowID, addToTemplate );
-        final Engine.WorkflowLock singleScrewdriver = Engine.getEngine().
+        final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
         long tardinessResult;
         try
         {
-            synchronized( singleScrewdriver )
+            synchronized( lock )
             {
                 // Add while the workflow is locked.
                 tardinessResult = getAttributeStrategy().addInternalWorkflowAttribute(
@@ -9853,12 +9853,12 @@ static Date getEarliestStartDate(int id) {
         checkValueTypes( values, types );
             
         checkSharedBatchAccess( workflowID, addToTemplate );
-        final Engine.WorkflowLock singleScrewdriver = Engine.getEngine().
+        final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
         long tardinessResult;
         try
         {
-            synchronized( singleScrewdriver )
+            synchronized( lock )
             {
                 // Add while the workflow is locked.
                 tardinessResult = getAttributeStrategy().addInternalWorkflowAttributes( workflowID, 
@@ -9889,12 +9889,12 @@ static Date getEarliestStartDate(int id) {
         validateAttributeName( key );            
         checkValueType( value, type );       
         checkSharedModifiable( workflowID, addToTemplate );
-        final Engine.WorkflowLock singleScrewdriver = Engine.getEngine().
+        final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
         long tardinessResult;
         try
         {
-            synchronized( singleScrewdriver )
+            synchronized( lock )
             {
                 // Add while the workflow is locked.
                 tardinessResult = getAttributeStrategy().addTaskAttribute( taskId, workflowID,
