@@ -9739,7 +9739,7 @@ static Date getEarliestStartDate(int id) {
         checkSharedModifiable( workflowID, addToTemplate );
         final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
-        long tardinessResult;
+        long result;
         try
         {
             // Synchronizing on the lock object serializes threads in this JVM that were handed the
@@ -9747,7 +9747,7 @@ static Date getEarliestStartDate(int id) {
             synchronized( lock )
             {
                 // Add while the workflow is locked.
-                tardinessResult = getAttributeStrategy().addInternalTaskAttribute( taskId,
+                result = getAttributeStrategy().addInternalTaskAttribute( taskId,
                     workflowID, key, value, type, addToTemplate );
             }
         }
@@ -9757,7 +9757,7 @@ static Date getEarliestStartDate(int id) {
             // workflow locked.
             Engine.getEngine().releaseWorkflowLock( workflowID );
         }
-        return tardinessResult;
+        return result;
     }
     /**
      * Adds internal task attributes to the persistent store.
@@ -9783,13 +9783,13 @@ static Date getEarliestStartDate(int id) {
         checkSharedBatchAccess( workflowID, addToTemplate );
         final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
-        long tardinessResult;        
+        long result;        
         try
         {
             synchronized( lock )
             {
                 // Add while the workflow is locked.
-                tardinessResult = getAttributeStrategy().addInternalTaskAttributes( taskId, 
+                result = getAttributeStrategy().addInternalTaskAttributes( taskId, 
                     workflowID, keys, values, types, addToTemplate );
             }
         }
@@ -9797,7 +9797,7 @@ static Date getEarliestStartDate(int id) {
         {
             Engine.getEngine().releaseWorkflowLock( workflowID );
         }
-        return tardinessResult;
+        return result;
     }
     /**
      * Adds an internal workflow attribute to the persistent store.
@@ -9818,13 +9818,13 @@ static Date getEarliestStartDate(int id) {
         checkSharedModifiable( workflowID, addToTemplate );
         final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
-        long tardinessResult;
+        long result;
         try
         {
             synchronized( lock )
             {
                 // Add while the workflow is locked.
-                tardinessResult = getAttributeStrategy().addInternalWorkflowAttribute(
+                result = getAttributeStrategy().addInternalWorkflowAttribute(
                     workflowID, key, value, type, addToTemplate );
             }
         }
@@ -9832,7 +9832,7 @@ static Date getEarliestStartDate(int id) {
         {
             Engine.getEngine().releaseWorkflowLock( workflowID );
         }
-        return tardinessResult;
+        return result;
     }
     /**
      * Adds internal workflow attributes to the persistent store.
@@ -9855,13 +9855,13 @@ static Date getEarliestStartDate(int id) {
         checkSharedBatchAccess( workflowID, addToTemplate );
         final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
-        long tardinessResult;
+        long result;
         try
         {
             synchronized( lock )
             {
                 // Add while the workflow is locked.
-                tardinessResult = getAttributeStrategy().addInternalWorkflowAttributes( workflowID, 
+                result = getAttributeStrategy().addInternalWorkflowAttributes( workflowID, 
                     keys, values, types, addToTemplate );
             }
         }
@@ -9869,7 +9869,7 @@ static Date getEarliestStartDate(int id) {
         {
             Engine.getEngine().releaseWorkflowLock( workflowID );
         }
-        return tardinessResult;
+        return result;
     }
     /**
      * Adds a task attribute to the persistent store.
@@ -9891,13 +9891,13 @@ static Date getEarliestStartDate(int id) {
         checkSharedModifiable( workflowID, addToTemplate );
         final Engine.WorkflowLock lock = Engine.getEngine().
             lockWorkflow( workflowID );
-        long tardinessResult;
+        long result;
         try
         {
             synchronized( lock )
             {
                 // Add while the workflow is locked.
-                tardinessResult = getAttributeStrategy().addTaskAttribute( taskId, workflowID,
+                result = getAttributeStrategy().addTaskAttribute( taskId, workflowID,
                     key, value, type, addToTemplate );
             }
         }
@@ -9905,7 +9905,7 @@ static Date getEarliestStartDate(int id) {
         {
             Engine.getEngine().releaseWorkflowLock( workflowID );
         }
-        return tardinessResult;
+        return result;
     }
 	static long addTaskAttributes(int taskId, int workflowId, String[] names, Object[] values, String[] types, Boolean[] shared)
 		{
