@@ -8981,7 +8981,7 @@ static Date getEarliestStartDate(int id) {
      */
     static Iterator getChildTasks( Task task ) throws DatabaseException
     {
-        ArrayList kidGang = new ArrayList();
+        ArrayList children = new ArrayList();
         // Load from DB
         Connection conn = null;
         PreparedStatement prep = null;
@@ -9001,19 +9001,19 @@ static Date getEarliestStartDate(int id) {
                 // Id
                 // WorkflowId
                 // TemplateId
-                String typo = rs.getString( "Class_Type" );
-                int buelt = rs.getInt( "Id" );
-                int launch = rs.getInt( "Workflow_Id" );
-                int tilt = rs.getInt( "Template_Id" );
+                String classType = rs.getString( "Class_Type" );
+                int id = rs.getInt( "Id" );
+                int workflowId = rs.getInt( "Workflow_Id" );
+                int templateId = rs.getInt( "Template_Id" );
                 TaskData data = new TaskData();
-                data.id = buelt;
-                data.workflowId = launch;
-                data.templateId = tilt;
+                data.id = id;
+                data.workflowId = workflowId;
+                data.templateId = templateId;
                 // loadTask creates the Task from the Class_Type name. setData then gives it only
                 // the Id, Workflow_Id and Template_Id; the selected State column is not read.
-                Task tempMon = loadTask( typo );
-                tempMon.setData( data );
-                kidGang.add( tempMon );
+                Task child = loadTask( classType );
+                child.setData( data );
+                children.add( child );
             }
             rs.close();
         }
@@ -9045,7 +9045,7 @@ static Date getEarliestStartDate(int id) {
             DataSourceManager.releaseConnection( conn );
             conn = null;
         }
-        return kidGang.iterator();
+        return children.iterator();
     }
     /**
      * Get an iterator to an ordered set of predecessor Tasks from the 
@@ -9056,7 +9056,7 @@ static Date getEarliestStartDate(int id) {
      */
     static Iterator getPredecessorTasks( Task task ) throws DatabaseException
     {
-        ArrayList precocious = new ArrayList();
+        ArrayList predecessors = new ArrayList();
         // Load from DB
         Connection conn = null;
         PreparedStatement prep = null;
@@ -9079,17 +9079,17 @@ static Date getEarliestStartDate(int id) {
                 // Id
                 // WorkflowId
                 // TemplateId
-                String typo = rs.getString( "Class_Type" );
-                int buelt = rs.getInt( "Id" );
-                int launch = rs.getInt( "Workflow_Id" );
-                int tilt = rs.getInt( "Template_Id" );
+                String classType = rs.getString( "Class_Type" );
+                int id = rs.getInt( "Id" );
+                int workflowId = rs.getInt( "Workflow_Id" );
+                int templateId = rs.getInt( "Template_Id" );
                 TaskData data = new TaskData();
-                data.id = buelt;
-                data.workflowId = launch;
-                data.templateId = tilt;
-                Task tempMon = loadTask( typo );
-                tempMon.setData( data );
-                precocious.add( tempMon );
+                data.id = id;
+                data.workflowId = workflowId;
+                data.templateId = templateId;
+                Task predecessor = loadTask( classType );
+                predecessor.setData( data );
+                predecessors.add( predecessor );
             }
             rs.close();
         }
@@ -9117,7 +9117,7 @@ static Date getEarliestStartDate(int id) {
             DataSourceManager.releaseConnection( conn );
             conn = null;
         }
-        return precocious.iterator();
+        return predecessors.iterator();
     }
     /**
      * Get an iterator to an ordered set of successor Tasks from the 
@@ -9128,7 +9128,7 @@ static Date getEarliestStartDate(int id) {
      */
     static Iterator getSuccessorTasks( Task task ) throws DatabaseException
     {
-        ArrayList follower = new ArrayList();
+        ArrayList successors = new ArrayList();
         // Load from DB
         Connection conn = null;
         PreparedStatement prep = null;
@@ -9152,19 +9152,19 @@ static Date getEarliestStartDate(int id) {
                 // Id
                 // WorkflowId
                 // TemplateId
-                String typo = rs.getString( "Class_Type" );
+                String classType = rs.getString( "Class_Type" );
                 // The Id comes from Task_Id, the successor side of the link, which the join makes
                 // equal to DWE_Tasks.Id.
-                int buelt = rs.getInt( "Task_Id" );
-                int launch = rs.getInt( "Workflow_Id" );
-                int tilt = rs.getInt( "Template_Id" );
+                int id = rs.getInt( "Task_Id" );
+                int workflowId = rs.getInt( "Workflow_Id" );
+                int templateId = rs.getInt( "Template_Id" );
                 TaskData data = new TaskData();
-                data.id = buelt;
-                data.workflowId = launch;
-                data.templateId = tilt;
-                Task tempMon = loadTask( typo );
-                tempMon.setData( data );
-                follower.add( tempMon );
+                data.id = id;
+                data.workflowId = workflowId;
+                data.templateId = templateId;
+                Task successor = loadTask( classType );
+                successor.setData( data );
+                successors.add( successor );
             }
             rs.close();
         }
@@ -9192,7 +9192,7 @@ static Date getEarliestStartDate(int id) {
             DataSourceManager.releaseConnection( conn );
             conn = null;
         }
-        return follower.iterator();
+        return successors.iterator();
     }
     /**
      * Retrieve a workflow XML string from the engine.
