@@ -8448,7 +8448,7 @@ static Date getEarliestStartDate(int id) {
      */
     static Date getEndDate( int id )
     {
-        Date npMatter = null;
+        Date endDate = null;
         Connection conn = null;
         PreparedStatement prep = null;
         ResultSet rs = null;
@@ -8461,7 +8461,7 @@ static Date getEarliestStartDate(int id) {
             rs = prep.executeQuery();
             if( rs.next() )
             {
-                npMatter = toDate( rs.getLong( 1 ) );
+                endDate = toDate( rs.getLong( 1 ) );
             }
             else
             {
@@ -8469,7 +8469,7 @@ static Date getEarliestStartDate(int id) {
                 throw new WorkflowRuntimeException(
                     "No such Task.  Id=" + id );
             }
-            return npMatter;
+            return endDate;
         }
         catch( SQLException died )
         {
