@@ -638,7 +638,7 @@ public class ResourceManager {
     Connection con = null;
     PreparedStatement stmt = null;
     ResultSet rs = null;
-    class BLAH3 {
+    class TaskRow {
       int taskId;
       int wfId;
       Class taskClass;
@@ -651,14 +651,14 @@ public class ResourceManager {
       rs = stmt.executeQuery();
       while (rs.next()) {
         try {
-          BLAH3 blah = new BLAH3();
-          blah.taskId = rs.getInt(1);
-          blah.wfId = rs.getInt(2);
+          TaskRow row = new TaskRow();
+          row.taskId = rs.getInt(1);
+          row.wfId = rs.getInt(2);
           // A Class_Type that cannot be loaded aborts the whole call with
           // WorkflowRuntimeException. The available-task queries below silently skip such rows
           // instead.
-          blah.taskClass = Class.forName(rs.getString(3));
-          found.add(blah);
+          row.taskClass = Class.forName(rs.getString(3));
+          found.add(row);
         } catch (ClassNotFoundException e) {
           throw new WorkflowRuntimeException(e);
         }
@@ -681,7 +681,7 @@ public class ResourceManager {
     for (int i = found.size() - 1; i >= 0; i--) {
       // Walking from the end lets found.remove(i) drop an entry without shifting the entries still
       // to be visited.
-      BLAH3 blah = (BLAH3) found.get(i);
+      TaskRow row = (TaskRow) found.get(i);
       if (displayManualTaskOnly) {
         // Note the class initialization hack...
         Class ateaskClass = ASYNC_TASK_CLASS;
@@ -695,7 +695,7 @@ public class ResourceManager {
           }
           ASYNC_TASK_CLASS = ateaskClass;
         }
-        if (!ateaskClass.isAssignableFrom(blah.taskClass)) {
+        if (!ateaskClass.isAssignableFrom(row.taskClass)) {
           found.remove(i);
           continue;
         }
@@ -703,7 +703,7 @@ public class ResourceManager {
       // With MySQL syntax the leaf test happens here instead, loading one task per remaining row.
       // It runs after the class filter, so rows already removed cost no load.
       if (leafOnly && DataSourceManager.isMySQLSyntax()) {
-        Task task = WorkflowManager.getTask(blah.taskId);
+        Task task = WorkflowManager.getTask(row.taskId);
         if (!task.isLeaf()) {
           found.remove(i);
         }
@@ -711,8 +711,8 @@ public class ResourceManager {
     }
     int[] toReturn = new int[found.size()];
     for (int i = 0; i < toReturn.length; i++) {
-      BLAH3 blah = (BLAH3) found.get(i);
-      toReturn[i] = blah.taskId;
+      TaskRow row = (TaskRow) found.get(i);
+      toReturn[i] = row.taskId;
     }
     return toReturn;
   }
