@@ -684,18 +684,18 @@ public class ResourceManager {
       TaskRow row = (TaskRow) found.get(i);
       if (displayManualTaskOnly) {
         // Note the class initialization hack...
-        Class ateaskClass = ASYNC_TASK_CLASS;
+        Class asyncTaskClass = ASYNC_TASK_CLASS;
         // The AsynchronousTask class is looked up once and cached. If it is absent, this raises
         // NoClassDefFoundError rather than a checked exception.
-        if (ateaskClass == null) {
+        if (asyncTaskClass == null) {
           try {
-            ateaskClass = Class.forName("com.zalbetra.workflow.AsynchronousTask");
+            asyncTaskClass = Class.forName("com.zalbetra.workflow.AsynchronousTask");
           } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
           }
-          ASYNC_TASK_CLASS = ateaskClass;
+          ASYNC_TASK_CLASS = asyncTaskClass;
         }
-        if (!ateaskClass.isAssignableFrom(row.taskClass)) {
+        if (!asyncTaskClass.isAssignableFrom(row.taskClass)) {
           found.remove(i);
           continue;
         }
