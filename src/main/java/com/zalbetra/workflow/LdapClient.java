@@ -1153,9 +1153,8 @@ class LdapClient {
 
 		try {
 			// search for the DN values for objects matching specified criteria
-			NamingEnumeration results = this.context.search(baseDN, filter,
+			return this.context.search(baseDN, filter,
 					ctls);
-			return results;
 		} catch (NamingException ne) {
 			throw ne;
 		}
