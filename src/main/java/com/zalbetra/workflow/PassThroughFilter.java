@@ -37,8 +37,7 @@ public class PassThroughFilter implements Filter, Serializable {
     public Object clone() {
 
         // A fresh instance, which compares equal to this one.
-        PassThroughFilter p = new PassThroughFilter();
-        return p;
+        return new PassThroughFilter();
     }
 
 }
