@@ -98,9 +98,8 @@ class RemoteUtil {
 		// order.
 		Constructor constr = remoteClass.getDeclaredConstructor(new Class[] {
 				int.class, int.class });
-		RemoteTask remoteTask = (RemoteTask) constr.newInstance(new Object[] {
+		return (RemoteTask) constr.newInstance(new Object[] {
 				new Integer(id), new Integer(workflowId) });
-		return remoteTask;
 	}
 
 	/**
@@ -677,8 +676,7 @@ class RemoteUtil {
 			InstantiationException,	IllegalAccessException, InvocationTargetException {
 		// The remote workflow class needs a declared constructor taking a single int id.
 		Constructor constr = remoteClass.getDeclaredConstructor(new Class[] { int.class });
-		RemoteWorkflow remoteWorkflow = (RemoteWorkflow) constr.newInstance(new Object[] { new Integer(id) });
-		return remoteWorkflow;
+		return (RemoteWorkflow) constr.newInstance(new Object[] { new Integer(id) });
 	}
 
 	/**
