@@ -203,8 +203,7 @@ class WorkflowCache {
     }
 
     public Integer getTaskWorkflow(int taskUid) {
-        Integer workflowUid = (Integer) workflowByTaskId.get(new Integer(taskUid));
-        return workflowUid;
+        return (Integer) workflowByTaskId.get(new Integer(taskUid));
     }
 
     public boolean isWorkflowCached(int uid) {
