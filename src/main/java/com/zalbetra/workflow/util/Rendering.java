@@ -166,8 +166,7 @@ public class Rendering {
     public static JLabel renderWorkflowAsSwingComponent(Task root){
         BufferedImage image = renderWorkflow(root);
         ImageIcon imageIcon = new ImageIcon(image);
-        JLabel jLabel = new JLabel(imageIcon);
-        return jLabel;
+        return new JLabel(imageIcon);
     }
 
     /**
@@ -177,8 +176,7 @@ public class Rendering {
     public static JLabel renderWorkflowAsSwingComponent(Task root, boolean showGrid){
         BufferedImage image = renderWorkflow(root, showGrid);
         ImageIcon imageIcon = new ImageIcon(image);
-        JLabel jLabel = new JLabel(imageIcon);
-        return jLabel;
+        return new JLabel(imageIcon);
     }
 
 
@@ -280,8 +278,6 @@ public class Rendering {
 	    drPanel.renderDrawing();
 
 	    // Throws ClassCastException if the panel's view is not a DralaStandardDrawingView.
-	    DralaStandardDrawingView dpview = (DralaStandardDrawingView) drPanel.view();
-
-	    return dpview;
+	    return (DralaStandardDrawingView) drPanel.view();
 	}
 }
