@@ -22,9 +22,7 @@ public class NonstopBusinessCalendar implements BusinessCalendar {
     
     public long getDuration(Date fromDate, Date toDate, int precision) {
         // The order of the dates does not matter, because the absolute difference is returned.
-        long millisecondDuration = Math.abs(toDate.getTime() - fromDate.getTime());
-        
-        return millisecondDuration;
+        return Math.abs(toDate.getTime() - fromDate.getTime());
     }
     
     public Date getStartDate(Date endDate, long durationMs, int precision) {
