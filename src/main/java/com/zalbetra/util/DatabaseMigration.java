@@ -427,8 +427,7 @@ public class DatabaseMigration {
 			while (rs.next()) {
 				String name = rs.getString(4);
 				if (name.equalsIgnoreCase(colname)) {
-					String type = rs.getString(6);
-					return type;
+					return rs.getString(6);
 				}
 			}
 		} finally {
