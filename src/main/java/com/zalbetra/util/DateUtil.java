@@ -20,8 +20,7 @@ public class DateUtil {
         String todaysFormatedDate = DateFormat.getDateInstance(DateFormat.SHORT).format(today);
         try{
             Date date = DateFormat.getDateInstance(DateFormat.SHORT).parse(todaysFormatedDate);
-            String formatedDate = DateFormat.getInstance().format(date);
-            return formatedDate;
+            return DateFormat.getInstance().format(date);
         }catch(Exception e){
             //do nothing
         }
