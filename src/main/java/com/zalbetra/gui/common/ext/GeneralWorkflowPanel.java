@@ -622,7 +622,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		try {
 			// The key is set only when the trimmed text differs from the current key.
 			if (!uniqueField.getText().trim().equals(w.getUniqueKey())) {
-				setUniqueKey2(uniqueField.getText().trim());
+				setWorkflowUniqueKey(uniqueField.getText().trim());
 			}
 		} catch (RuntimeException ex) {
 			JOptionPane.showMessageDialog(this, Constants.messageHandler
@@ -637,10 +637,10 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		// restore the values that were applied while validating
 		w.getRootTask().setEarliestStartDate(before__earliestStartDate);
 		if (before__uniqueKey == null)
-			setUniqueKey2(before__uniqueKey);
+			setWorkflowUniqueKey(before__uniqueKey);
 		else
 			if (!before__uniqueKey.equals(w.getUniqueKey()))
-				setUniqueKey2(before__uniqueKey);
+				setWorkflowUniqueKey(before__uniqueKey);
 
 		// priority
 		int priority = 0;
@@ -684,10 +684,10 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		String newUniqueKey = uniqueField.getText().trim();
 		if (w.getUniqueKey() == null && newUniqueKey != null && !newUniqueKey.equals("")
 				&& !newUniqueKey.equals("null")) {
-			setUniqueKey2(newUniqueKey);
+			setWorkflowUniqueKey(newUniqueKey);
 		}
 		if (w.getUniqueKey() != null && !w.getUniqueKey().equals(newUniqueKey)) {
-			setUniqueKey2(newUniqueKey);
+			setWorkflowUniqueKey(newUniqueKey);
 		}
 
 		//priority
@@ -762,7 +762,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		wf.getRootTask().setName(newName);
 	}
 
-	private void setUniqueKey2(String newKey) {
+	private void setWorkflowUniqueKey(String newKey) {
 		Workflow wf = getWorkflow();
 		wf.setUniqueKey(newKey);
 	}
