@@ -691,7 +691,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		}
 
 		//priority
-		setPriority2(Integer.parseInt(priorityField.getText().trim()));
+		setWorkflowPriority(Integer.parseInt(priorityField.getText().trim()));
 
 		//dateEstimation
 		setDateEstimationEnabled2(dateEstimationCheckBox.isSelected());
@@ -767,7 +767,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		wf.setUniqueKey(newKey);
 	}
 
-	private void setPriority2(int newPriority) {
+	private void setWorkflowPriority(int newPriority) {
 		Workflow wf = getWorkflow();
 		wf.setPriority(newPriority);
 	}
