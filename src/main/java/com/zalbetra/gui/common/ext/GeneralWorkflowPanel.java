@@ -694,7 +694,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		setWorkflowPriority(Integer.parseInt(priorityField.getText().trim()));
 
 		//dateEstimation
-		setDateEstimationEnabled2(dateEstimationCheckBox.isSelected());
+		setWorkflowDateEstimationEnabled(dateEstimationCheckBox.isSelected());
 
 		//templateUID
 		setTemplateUID2(templateUIDField.getText().trim());
@@ -772,7 +772,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		wf.setPriority(newPriority);
 	}
 
-	private void setDateEstimationEnabled2(boolean newDateEstimation) {
+	private void setWorkflowDateEstimationEnabled(boolean newDateEstimation) {
 		Workflow wf = getWorkflow();
 		wf.setDateEstimationEnabled(newDateEstimation);
 	}
