@@ -697,7 +697,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		setWorkflowDateEstimationEnabled(dateEstimationCheckBox.isSelected());
 
 		//templateUID
-		setTemplateUID2(templateUIDField.getText().trim());
+		setWorkflowTemplateUID(templateUIDField.getText().trim());
 	}
 
 	/**
@@ -777,7 +777,7 @@ public class GeneralWorkflowPanel extends WorkflowDialogPanel {
 		wf.setDateEstimationEnabled(newDateEstimation);
 	}
 
-	private void setTemplateUID2(String newTemplateUID) {
+	private void setWorkflowTemplateUID(String newTemplateUID) {
 		Workflow wf = getWorkflow();
 		wf.setTemplateUID(newTemplateUID);
 	}
