@@ -96,7 +96,7 @@ public class ScriptEditorOptionsDialog extends JDialog {
 
 		evaluateButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				evaluateScript2();
+				evaluateScript();
 			}
 		});
 
@@ -203,7 +203,7 @@ public class ScriptEditorOptionsDialog extends JDialog {
 	 * Evaluates the untrimmed text against the live task. For an AsyncMultiBranch or other type,
 	 * no evaluation runs and result stays null.
 	 */
-	private void evaluateScript2() {
+	private void evaluateScript() {
 		Task task = EngineStore.getWorkflowManager().getTask(taskId);
 		String result = null;
 		try {
