@@ -102,7 +102,7 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
     /** Creates the database task panel. */
     public DatabaseTaskPanel(int taskIndex, Frame parentFrame, Icon icon, String txt)
         {
-        // taskIndex and workflowManager must be set before initComponents2, which reads the task
+        // taskIndex and workflowManager must be set before initComponents, which reads the task
         // through getTask.
         this.taskIndex = taskIndex;
         this.workflowManager = EngineStore.getWorkflowManager();
@@ -113,10 +113,10 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
         
         // create the components           
         dirty = false;
-        initComponents2();        
+        initComponents();        
    }
 
-   private void initComponents2()
+   private void initComponents()
    {   	
       // get the task from the workflow manager
       DatabaseTask dbtask = (DatabaseTask) getTask();
@@ -543,7 +543,7 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
     * Clears the four connection fields first, so values from the previously selected database do
     * not survive when the new one lacks a key. The query text is left as it is. fieldMap is still
     * null when this runs from loadDatabaseList, because initFieldMap runs at the end of
-    * initComponents2. Keys without a fieldMap entry are ignored.
+    * initComponents. Keys without a fieldMap entry are ignored.
     */
    private void loadConnectionFields(String tagName)
    {   	  
