@@ -459,7 +459,7 @@ class TaskStatsTableModel extends AbstractTableModel {
             private final int taskId = taskTemplateId;
             private final String name= taskName;
             public void actionPerformed(ActionEvent e) {
-                int wfId = getWorkflowId2();
+                int wfId = getWorkflowId();
                 Date startDate = getStartDate();
                 Date endDate = getEndDate();
                 String wfName = getWorkflowName();    
@@ -472,7 +472,7 @@ class TaskStatsTableModel extends AbstractTableModel {
         return analyze;
     }
     
-    private int getWorkflowId2() {
+    private int getWorkflowId() {
         if (this.wfb == null) {
             return -1;
         } 
