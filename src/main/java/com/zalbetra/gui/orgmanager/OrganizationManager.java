@@ -1093,7 +1093,7 @@ public class OrganizationManager extends JFrame
    }
 
    private void onAddRole(ActionEvent evt){
-      addRole2();    
+      addRole();    
    }
    
    private void onDelete(ActionEvent evt){
@@ -1109,7 +1109,7 @@ public class OrganizationManager extends JFrame
    }
     
    private void onInsertRole(ActionEvent evt){
-       addRole2();        
+       addRole();        
    }
 
    private void onInsertResource(ActionEvent evt){
@@ -1146,7 +1146,7 @@ public class OrganizationManager extends JFrame
         orgPanel.populateResourceList(orgPanel.getOrg()); 
     }
 
-    private void addRole2(){
+    private void addRole(){
        // Needs a selected organization. null from the dialog means cancel; an empty name still
        // reaches addRole.
        if (orgPanel.getOrg() == null)
