@@ -664,7 +664,7 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
      * Does nothing when the value is unchanged. Otherwise it shows or hides the bottom of the
      * split pane and passes the value to every test execution tab.
      */
-    void setTaskDetailDisplayed2(boolean taskDetailDisplayed) {
+    void setTaskDetailDisplayed(boolean taskDetailDisplayed) {
         if (taskDetailDisplayed == this.taskDetailDisplayed) {
             return;
         }

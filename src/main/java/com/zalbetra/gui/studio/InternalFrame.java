@@ -143,7 +143,7 @@ public class InternalFrame extends JInternalFrame {
 	 */
 	public void setTaskDetailDisplayed(boolean visible) {
 	
-		getContextView().setTaskDetailDisplayed2(visible);
+		getContextView().setTaskDetailDisplayed(visible);
 	}
 	
 	
