@@ -721,7 +721,7 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
      * Expanding restores the preferred sizes only when the tree is currently collapsed. Collapsing
      * puts the divider at 0. The value is passed to every test execution tab either way.
      */
-    void setTreeViewExpanded2(boolean expanded) {
+    void setTreeViewExpanded(boolean expanded) {
         if ((expanded == true) && (isTreeViewExpanded() == false)) {
             mainSplitPane.resetToPreferredSizes();
         } else if (expanded == false) {

@@ -190,7 +190,7 @@ public class InternalFrame extends JInternalFrame {
 	 */
 	public void setTreeViewExpanded(boolean expanded) {
 	
-		getContextView().setTreeViewExpanded2(expanded);
+		getContextView().setTreeViewExpanded(expanded);
 	}
 	
 	
