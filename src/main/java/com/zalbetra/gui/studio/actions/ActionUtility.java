@@ -228,7 +228,7 @@ public class ActionUtility implements PropertyChangeListener {
 	                        closeFrame(frame);
 	                    }
                     } else {
-	                    if ( saveWorkflow2(workflow) ){
+	                    if ( saveWorkflow(workflow) ){
 	                        closeFrame(frame);
 	                    }
                     }	
@@ -285,7 +285,7 @@ public class ActionUtility implements PropertyChangeListener {
     }
 
 
-    private boolean saveWorkflow2(Workflow workflow) {
+    private boolean saveWorkflow(Workflow workflow) {
         return saveWorkflowDialog(workflow, false);
     }
 
@@ -545,7 +545,7 @@ public class ActionUtility implements PropertyChangeListener {
                     return false;    // didn't save - user canceled in IOException or another dialog
                 }
             } else {
-                if (!saveWorkflow2((Workflow) it.next())) {
+                if (!saveWorkflow((Workflow) it.next())) {
                     return false;    // didn't save - user canceled in IOException or another dialog
                 }
             }
