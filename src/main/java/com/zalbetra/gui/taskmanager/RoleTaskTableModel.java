@@ -29,7 +29,7 @@ class RoleTaskTableModel extends AbstractTableModel
 		TaskManager taskManager = TaskManager.getTaskManager();
 		synchronized( taskManager.assignableLock )
 		{
-			TaskBean[] tasks = taskManager.getAssignableTasks2();
+			TaskBean[] tasks = taskManager.getAssignableTasks();
 			return tasks == null ? 0 : tasks.length;
 		}
 	}
@@ -46,14 +46,14 @@ class RoleTaskTableModel extends AbstractTableModel
 		// them see the same array, provided writers take assignableLock too.
 		synchronized( taskManager.assignableLock )
 		{
-			if( taskManager.getAssignableTasks2() == null || taskManager.getAssignableTasks2().length == 0 || row >= taskManager.getAssignableTasks2().length )
+			if( taskManager.getAssignableTasks() == null || taskManager.getAssignableTasks().length == 0 || row >= taskManager.getAssignableTasks().length )
 			{
 				// Return null if table is empty or the row has no task
 				return null ;
 			}
 			Object val = null;
 
-			TaskBean task = taskManager.getAssignableTasks2()[row];
+			TaskBean task = taskManager.getAssignableTasks()[row];
 			// Dates use the default locale's medium date style.
 			DateFormat dateFormat = DateFormat.getDateInstance();
 			

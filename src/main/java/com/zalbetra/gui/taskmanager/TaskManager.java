@@ -454,7 +454,7 @@ public class TaskManager extends javax.swing.JFrame {
     WorkflowBean[] getResourceWorkflows() {
         return resourceWorkflows;
     }
-    TaskBean[] getAssignableTasks2() {
+    TaskBean[] getAssignableTasks() {
         return assignableTasks;
     }
     TaskBean[] getTemplateTasks() {

@@ -28,7 +28,7 @@ class TaskRefreshTimerTask extends TimerTask {
 			manager.fireWorkflowsChanged();
 		}
 
-		if (manager.getAssignableTasks2() != null) {
+		if (manager.getAssignableTasks() != null) {
 			manager.refreshAssignable ();  // Assignable tasks refresh
 			manager.fireAssignableChanged();
 		}

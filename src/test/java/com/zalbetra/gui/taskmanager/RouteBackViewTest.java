@@ -98,8 +98,8 @@ public class RouteBackViewTest {
         String names = "";
         for (int i = 0; i < 100 && !names.contains("Check claim"); i++) {
             tm.refreshAssignable();
-            for (int k = 0; k < tm.getAssignableTasks2().length; k++)
-                names += tm.getAssignableTasks2()[k].getName() + ";";
+            for (int k = 0; k < tm.getAssignableTasks().length; k++)
+                names += tm.getAssignableTasks()[k].getName() + ";";
             Thread.sleep(50);
         }
         assertTrue(names, names.contains("Check claim"));
