@@ -1415,7 +1415,7 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 	 * This method is used to save the executed sql script to the current
 	 * script file
 	 */
-	private void saveScript2() throws FileException {
+	private void saveScript() throws FileException {
 		if (scriptFile == null) {
 			new IESQLScript();
 		}
