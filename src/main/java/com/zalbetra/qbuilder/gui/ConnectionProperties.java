@@ -209,7 +209,7 @@ public class ConnectionProperties extends JDialog implements ActionListener {
 				if (opened) {
 					// The default and field values are saved only after a successful open.
 					driverData.setDefault((String)databaseBox.getSelectedItem());
-					saveConnectionProperties2();
+					saveConnectionProperties();
 					JOptionPane.showMessageDialog(this,"Connected Successfully ");
 					logger.info("Connected Successfully ");
 					this.dispose();
@@ -267,7 +267,7 @@ public class ConnectionProperties extends JDialog implements ActionListener {
 		
 	}
 
-    private void saveConnectionProperties2(){
+    private void saveConnectionProperties(){
         // Requires the dialog's owner to be an AnalyzerLayout.
         AnalyzerLayout layout = ((AnalyzerLayout)this.getParent());
         String dbName = (String)databaseBox.getSelectedItem();
@@ -306,7 +306,7 @@ public class ConnectionProperties extends JDialog implements ActionListener {
 		} else if (e.getActionCommand().equals("Close")) {
 			this.dispose();
 		} else if (e.getActionCommand().equals("Export")) {
-			saveConnectionProperties2();
+			saveConnectionProperties();
 		} else if (e.getActionCommand().equals("Load Defaults")) {
 			try {
 				// Rereads the file and refills the list, which reloads the selected database's
@@ -321,7 +321,7 @@ public class ConnectionProperties extends JDialog implements ActionListener {
 			connection();
 		} else if (e.getActionCommand().equals("OK")) {
 			// Saves and closes without testing the connection.
-			saveConnectionProperties2();
+			saveConnectionProperties();
 			this.dispose();
 		}
 	}
