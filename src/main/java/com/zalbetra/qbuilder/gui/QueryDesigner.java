@@ -265,7 +265,7 @@ currentStep = new String("SelectTables");
 tablesRadio.setSelected(true);
 
 // Populate the schemas combo box with the available schemas...
-populateSchemas2(schemaComboBox);
+populateSchemas(schemaComboBox);
 
 // Populate the combo box with columns conditions...
 Iterator keyIterator = GlobalConstants.QD_CP_CONDITIONSMAP.keySet().iterator();
@@ -945,7 +945,7 @@ removeSortButton.addActionListener(this);
  * schema support the combo stays empty and disabled, and all tables are loaded under the empty
  * schema name. Failures are logged and shown, and the dialog stays open with empty lists.
  */
-private void populateSchemas2(JComboBox schemaCBox) {
+private void populateSchemas(JComboBox schemaCBox) {
 
 try {
 
