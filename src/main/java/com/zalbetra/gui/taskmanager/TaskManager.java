@@ -675,7 +675,7 @@ public class TaskManager extends javax.swing.JFrame {
         filterPanel.add(filterCB3);
         worklistPanel.add(filterPanel, BorderLayout.NORTH);
         
-        TaskTableModel2 worklistTableModel = new TaskTableModel2();
+        WorklistTaskTableModel worklistTableModel = new WorklistTaskTableModel();
         worklistTable = new JTable(worklistTableModel);
         DefaultListSelectionModel listSelectionModel = new DefaultListSelectionModel();
         // Single selection, because the handlers act on getSelectedRow only.

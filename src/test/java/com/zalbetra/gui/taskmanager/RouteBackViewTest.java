@@ -131,7 +131,7 @@ public class RouteBackViewTest {
             for (int i = 0; i < 100 && rm.getResourceWorklist(dan).size() < 21; i++)
                 Thread.sleep(50);
             tm.refreshWorklist();
-            TaskTableModel2 model = new TaskTableModel2();
+            WorklistTaskTableModel model = new WorklistTaskTableModel();
             assertEquals(21, model.getRowCount());
             assertEquals("Pack item", model.getValueAt(20, 1));
         } finally {

@@ -10,7 +10,7 @@ import javax.swing.table.AbstractTableModel;
 
 /** TableModel to bind data with the table displaying tasks*/
 
-class TaskTableModel2 extends AbstractTableModel
+class WorklistTaskTableModel extends AbstractTableModel
 {
 	public int getColumnCount()
 	{
