@@ -163,7 +163,7 @@ public class AboutDialog extends DralaDialog {
       try {
         myClass = Class.forName( className );
       } catch (java.lang.ClassNotFoundException cnfe) {
-        throw (NoClassDefFoundError) new NoClassDefFoundError(
+        throw new NoClassDefFoundError(
             cnfe.getMessage());
       }
       imageLoaderClass = myClass;
