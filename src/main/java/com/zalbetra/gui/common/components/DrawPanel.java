@@ -1071,7 +1071,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                 // Handler tasks are recognised by their single type name, not by bean class. Their
                 // Scope comes from the engine's Task object, and the scoped task is looked up only
                 // inside the current subtree.
-                if (((TaskBean) tb).getType()
+                if (tb.getType()
                         .equals("com.zalbetra.bpel.EventHandlers")) {
 
                     Scope scope = ((EventHandlers) workflowManager
@@ -1121,7 +1121,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     }
                     continue;
                 }
-                if (((TaskBean) tb).getType()
+                if (tb.getType()
                         .equals("com.zalbetra.bpel.FaultHandlers")) {
 
                     Scope scope = ((FaultHandlers) workflowManager
@@ -1171,7 +1171,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     }
                     continue;
                 }
-                if (((TaskBean) tb).getType()
+                if (tb.getType()
                         .equals("com.zalbetra.bpel.CompensationHandler")) {
 
                     Scope scope = ((CompensationHandler) workflowManager
