@@ -403,7 +403,7 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
       {
          // The listener is already registered here, so when the name is in the list this selection
          // also runs the "Database" branch of actionPerformed.
-         databaseCombo.setSelectedItem((String) savedDatabase);
+         databaseCombo.setSelectedItem(savedDatabase);
          // load the other connection fields of this database
          loadConnectionFields(savedDatabase);
          // show the stored result of the task
