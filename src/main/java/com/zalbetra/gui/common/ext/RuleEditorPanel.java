@@ -186,7 +186,7 @@ public class RuleEditorPanel extends TaskDialogPanel implements ActionListener {
 	}
 
 	private void initComponents() {
-		Task task = (Task) EngineStore.getWorkflowManager().getTask(taskId);
+		Task task = EngineStore.getWorkflowManager().getTask(taskId);
 		String message = "";
 		if( task instanceof Branch ) {
 			message = Constants.messageHandler.getMessage("label.branch_conditional");
