@@ -117,8 +117,8 @@ public class ScriptCallbackWorkflowPanel extends WorkflowDialogPanel
 		});
 
 		// create the execute button
-		executeButton = new JButton ((String)Constants.messageHandler.getMessage("message.title.script_execution"));
-		executeButton.setToolTipText((String)Constants.messageHandler.getMessage("message.title.script_execution"));
+		executeButton = new JButton (Constants.messageHandler.getMessage("message.title.script_execution"));
+		executeButton.setToolTipText(Constants.messageHandler.getMessage("message.title.script_execution"));
 
 		executeButton.addActionListener(new ActionListener()
 		{
@@ -143,10 +143,10 @@ public class ScriptCallbackWorkflowPanel extends WorkflowDialogPanel
 					throw new RuntimeException(e.getMessage());
 					}
 
-				JOptionPane.showMessageDialog(null, (String)Constants.messageHandler.getMessage("message.script_execution", new Object[]{new String(_result_code)}) , (String)Constants.messageHandler.getMessage("message.title.script_execution"), JOptionPane.PLAIN_MESSAGE);
+				JOptionPane.showMessageDialog(null, Constants.messageHandler.getMessage("message.script_execution", new Object[]{new String(_result_code)}) , Constants.messageHandler.getMessage("message.title.script_execution"), JOptionPane.PLAIN_MESSAGE);
 				}catch(Exception e)
 				{
-	    			JOptionPane.showMessageDialog(null, e.getMessage(), (String)Constants.messageHandler.getMessage("message.title.script_execution_error"), JOptionPane.ERROR_MESSAGE);				}
+	    			JOptionPane.showMessageDialog(null, e.getMessage(), Constants.messageHandler.getMessage("message.title.script_execution_error"), JOptionPane.ERROR_MESSAGE);				}
 			}
 		});
 
@@ -228,7 +228,7 @@ public class ScriptCallbackWorkflowPanel extends WorkflowDialogPanel
 		// row 2 complete here
 		add(scriptView);
 
-		String scriptTitle = (String)Constants.messageHandler.getMessage("message.title.script_editor");		
+		String scriptTitle = Constants.messageHandler.getMessage("message.title.script_editor");		
 		setBorder (BorderFactory.createEmptyBorder(5,5,5,5));
 		}
 
