@@ -196,7 +196,7 @@ class WebFormComboEditor extends DefaultCellEditor {
 
             //update the elements in the combobox
             populateItems();
-            ((JComboBox) comboBox).setSelectedItem(formElement.getName());
+            comboBox.setSelectedItem(formElement.getName());
         }
 
         /**
