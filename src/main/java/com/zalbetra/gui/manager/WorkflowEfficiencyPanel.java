@@ -276,7 +276,7 @@ class WorkflowEfficiencyPanel extends JPanel implements ActionListener {
 				Workflow w = workflowManager.getWorkflow((Integer)wfs.get(i));
 				set.add(w.getVersion());
 			}
-			Object[] versions = (Object[]) set.toArray();
+			Object[] versions = set.toArray();
 			for (int i = 0; i < versions.length; i++) {
 				versionBox.addItem(versions[i]);
 			}
