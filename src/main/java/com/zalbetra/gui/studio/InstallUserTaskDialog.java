@@ -480,7 +480,7 @@ class InstallUserTaskDialog extends DralaDialog {
                             }
                             for (int j = 0; j < gotoFigure.size(); j++) {
                                 Figure currentFigure =
-                                        (Figure)(gotoFigure.elementAt(j));
+                                        gotoFigure.elementAt(j);
                                 if (currentFigure instanceof TaskFigure) {
                                     // Matching is by the task's type name against the loaded
                                     // class's name.
