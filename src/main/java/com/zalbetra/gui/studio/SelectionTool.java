@@ -497,8 +497,8 @@ public class SelectionTool extends DrawingTool {
 			return;
 		}
     	
-		if (taskFig instanceof TaskFigure && wfManager != null && ((TaskFigure)taskFig).getTask() != null)
-    		task = wfManager.getTask(((TaskFigure)taskFig).getTask().getId());
+		if (taskFig instanceof TaskFigure && wfManager != null && taskFig.getTask() != null)
+    		task = wfManager.getTask(taskFig.getTask().getId());
     	
 		//get the workflow (if there is any)
     	ContextView cv = Studio.getStudio().getContextView();
