@@ -1044,7 +1044,7 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 			// depth-first, and the first match wins.
 			if ((a != null) && action.equals(a.getClass())) { return (JMenuItem) comp ; }
 		}
-		MenuElement[] menus = (MenuElement[]) comp.getSubElements() ;
+		MenuElement[] menus = comp.getSubElements() ;
 		for (int i = 0; i < menus.length; i++) {
 			tmpMenu = findMenuItemByAction(action, menus[i]) ;
 			if (tmpMenu != null) { return tmpMenu ; }
