@@ -75,8 +75,8 @@ public class TileAction extends AbstractAction
 		} catch (PropertyVetoException e) {
 		}
 		frame.setSize(
-                            (int) studio.desktopPane.getBounds().width, 
-                            (int) height);
+                            studio.desktopPane.getBounds().width, 
+                            height);
 		// Frames are stacked top to bottom in list order, each at full desktop width.
 		frame.setLocation(0, currentElem * height);
 		currentElem++;
