@@ -101,7 +101,7 @@ public class UndoUtility {
                                     "LoopTargetConnection");
         }
         else if (conn instanceof MultiBranchTargetConnection) {
-            TaskBean        target = (TaskBean)((MultiBranchTargetConnection) conn).getTarget();
+            TaskBean        target = ((MultiBranchTargetConnection) conn).getTarget();
             // The branch number is kept in the record so undo can reinsert the target at the same
             // branch position.
             branchNum   = ((MultiBranchTargetConnection) conn).getBranchNum();
