@@ -23,7 +23,7 @@ public class ExitAction extends AbstractAction {
                 
                 // All window listeners are removed, not only earlier exit ones, so closing the
                 // studio window runs only ExitListener.
-                WindowListener windowListenersList[] = (WindowListener[])studio.getListeners(WindowListener.class);
+                WindowListener windowListenersList[] = studio.getListeners(WindowListener.class);
                 for(int i=0; i < windowListenersList.length;i++) {
                     studio.removeWindowListener(windowListenersList[i]);
                 }
