@@ -50,7 +50,7 @@ class ChildTaskTableModel extends AbstractTableModel
 			timeStamps = new String[rowCount];
 			
 			int i=0;
-			for(Iterator iterator = ((List)parent.getChildren()).iterator(); iterator.hasNext(); i++)
+			for(Iterator iterator = parent.getChildren().iterator(); iterator.hasNext(); i++)
 			{
 				Task child = (Task)iterator.next();
 				names[i] = child.getResource().getName();
