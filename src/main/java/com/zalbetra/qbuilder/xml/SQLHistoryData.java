@@ -129,7 +129,7 @@ public class SQLHistoryData {
     private List loadHistory() {
     	StringTokenizer tok = null;
     	String attStr = 
-    						(String)preferences.getPreference("global.sql.history");
+    						preferences.getPreference("global.sql.history");
 
     	if (attStr == null) {
     		preferences.setPreference("global.sql.history", "");
