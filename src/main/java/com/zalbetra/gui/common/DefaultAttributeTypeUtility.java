@@ -63,9 +63,7 @@ public class DefaultAttributeTypeUtility extends AttributeTypeUtility {
                 // thrown. A failing constructor, such as Integer with "abc", comes back wrapped in
                 // InvocationTargetException.
                 Constructor cons = cls.getConstructor(new Class[]{getStringCls()}) ;
-                Object obj = cons.newInstance(new Object[] {text}) ;
-                
-                return obj ;
+                return cons.newInstance(new Object[] {text}) ;
             }
         } else {
             return null ;
