@@ -78,8 +78,7 @@ public class DragDropTree extends JTree {
         TreePath selectedTreePath = getSelectionPath() ;
         if(selectedTreePath == null)
             return null ;
-        DragDropTreeNode selectedNode = (DragDropTreeNode)selectedTreePath.getLastPathComponent() ;
-        return selectedNode ;
+        return (DragDropTreeNode)selectedTreePath.getLastPathComponent() ;
     }
 
     protected class TreeDragGestureListener implements DragGestureListener {
