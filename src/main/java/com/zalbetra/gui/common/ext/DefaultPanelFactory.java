@@ -110,12 +110,9 @@ public class DefaultPanelFactory implements TaskPanelFactory {
      */
     protected TaskDialogPanel createGeneralTaskPanel(int taskId, Frame owner) {
 
-        TaskDialogPanel generalTaskPanel =
-                new GeneralTaskPanel(taskId, owner,
+        return new GeneralTaskPanel(taskId, owner,
                 null,
                 Constants.messageHandler.getMessage("label.general_properties"));
-
-        return generalTaskPanel;
     }
 
 
@@ -125,12 +122,9 @@ public class DefaultPanelFactory implements TaskPanelFactory {
      */
     protected TaskDialogPanel createTaskAttributePanel(int taskId, Frame owner) {
 
-        TaskDialogPanel taskAttributePanel =
-                new TaskAttributePanel(taskId, owner,
+        return new TaskAttributePanel(taskId, owner,
                 null,
                 Constants.messageHandler.getMessage("label.attributes"));
-
-        return taskAttributePanel;
     }
 
 
