@@ -36,8 +36,7 @@ public class DefaultWFDialogFactory implements WorkflowDialogFactory {
 
     // A new dialog is built on every call and nothing is cached, so each one reads the workflow's
     // current state.
-    JDialog customDialog = new WorkflowPropertiesDialog(workflowId, frame, listener, panelFactory);
-    return customDialog;
+    return new WorkflowPropertiesDialog(workflowId, frame, listener, panelFactory);
   }
 
 
