@@ -90,11 +90,8 @@ public class DefaultWFPanelFactory implements WorkflowPanelFactory {
    */
   protected WorkflowDialogPanel createGeneralWorkflowPanel(int workflowId, Frame owner) {
 
-    WorkflowDialogPanel generalPanel =
-      new GeneralWorkflowPanel(workflowId, owner, null,
+    return new GeneralWorkflowPanel(workflowId, owner, null,
       Constants.messageHandler.getMessage("label.general_properties"));
-
-    return generalPanel;
   }
 
   /**
@@ -106,11 +103,8 @@ public class DefaultWFPanelFactory implements WorkflowPanelFactory {
    */
   protected WorkflowDialogPanel createWFAttributePanel(int workflowId, Frame owner) {
 
-    WorkflowDialogPanel workflowAttributePanel =
-      new WorkflowAttributePanel(workflowId, owner, null,
+    return new WorkflowAttributePanel(workflowId, owner, null,
       Constants.messageHandler.getMessage("label.attributes"));
-
-    return workflowAttributePanel;
   }
 
   /**
@@ -122,11 +116,8 @@ public class DefaultWFPanelFactory implements WorkflowPanelFactory {
    */
   protected WorkflowDialogPanel createIntrospectiveWFPanel(int workflowId, Frame owner) {
 
-    WorkflowDialogPanel wfPanel =
-      new IntrospectiveWFPanel(workflowId, owner, null,
+    return new IntrospectiveWFPanel(workflowId, owner, null,
       Constants.messageHandler.getMessage("label.bean_properties"));
-
-    return wfPanel;
   }
 
   /**
