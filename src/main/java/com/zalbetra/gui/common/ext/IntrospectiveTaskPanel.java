@@ -330,8 +330,7 @@ public class IntrospectiveTaskPanel extends TaskDialogPanel {
 
             try {
                 Object value = values.get(row);
-                String valueString = String.valueOf(value);
-                return valueString;
+                return String.valueOf(value);
             }
             catch (Exception ex) {
                 ex.printStackTrace();
