@@ -269,8 +269,7 @@ public class IntrospectiveWFPanel extends WorkflowDialogPanel {
 
             try {
                 Object value = values.get(row);
-                String valueString = String.valueOf(value);
-                return valueString;
+                return String.valueOf(value);
             }
             catch (Exception ex) {
                 ex.printStackTrace();
