@@ -47,9 +47,8 @@ public abstract class ValidationUtility {
                         JOptionPane.PLAIN_MESSAGE, null, objectTypes.toArray(),
                         null);
         if (choice == null) return null;
-        Validation validation = showValidationGUI(parentDialog,
+        return showValidationGUI(parentDialog,
                 (com.zalbetra.workflow.initialization.form.Validation)choice.getValue());
-        return validation;
     }
 
     /**
