@@ -576,8 +576,7 @@ class ReportGenerator {
     }
 
     private static int countResources() {
-        int resources = manager.getResourceManager().getResourceCount();
-        return resources;
+        return manager.getResourceManager().getResourceCount();
     }
 
     /**
