@@ -181,8 +181,7 @@ public class ActionUtility implements PropertyChangeListener {
 
     protected OpenFile getOpenFile(Workflow workflow) {
         Integer k = new Integer(workflow.getId());
-        OpenFile of = (OpenFile) this.openFiles.get(k);
-        return of;
+        return (OpenFile) this.openFiles.get(k);
     }
 
     public void closeCurrentWorkflow() {
