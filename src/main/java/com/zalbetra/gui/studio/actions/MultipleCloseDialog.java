@@ -50,9 +50,8 @@ public class MultipleCloseDialog extends ZalbetraDialog {
         MultipleCloseDialog dialog = new MultipleCloseDialog(frame);
         dialog.setWorkflows(workflows);
         dialog.show();
-        List selectedWorkflows = dialog.getResult()
+        return dialog.getResult()
             ? dialog.getSelectedWorkflows() : null;
-        return selectedWorkflows;
     }
 
     /**
