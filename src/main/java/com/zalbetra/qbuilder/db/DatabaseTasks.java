@@ -109,8 +109,7 @@ public class DatabaseTasks {
 	}
 
 	public String getUserName() throws Exception {
-		String userName = metaData.getUserName();
-		return userName;
+		return metaData.getUserName();
 	}
 
 	public int executeUpdate(String command) throws Exception {
