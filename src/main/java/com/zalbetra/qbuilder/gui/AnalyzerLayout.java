@@ -479,13 +479,11 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 	 * @return complete path to images directory
 	 */
 	private String iconPath24(String filename) throws Exception {
-		String location = "/com/zalbetra/resource/images/24x24/" + filename;
-		return location;
+		return "/com/zalbetra/resource/images/24x24/" + filename;
 	}
 
 	private String iconPath16(String filename) throws Exception {
-		String location = GlobalConstants.SMALLIMAGEPATH + filename;
-		return location;
+		return GlobalConstants.SMALLIMAGEPATH + filename;
 	}
 
 	/**
