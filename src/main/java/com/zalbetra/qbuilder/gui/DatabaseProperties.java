@@ -113,8 +113,7 @@ public class DatabaseProperties extends JDialog implements ActionListener {
 		// DBTableModel keeps the table read-only.
 		DBTableModel dtm = new DBTableModel(data,columnNames);
 		JTable table = new JTable(dtm);
-		JScrollPane scrollPane = new JScrollPane(table);
-        return scrollPane;
+		return new JScrollPane(table);
 	}
 
 	private Component createFunctionPanel() throws Exception{
@@ -157,8 +156,7 @@ public class DatabaseProperties extends JDialog implements ActionListener {
 		Object[][] data = DatabasePropertiesReader.getMaximumProperties();
 		DBTableModel dtm = new DBTableModel(data,columnNames);
 		JTable table = new JTable(dtm);
-		JScrollPane scrollPane = new JScrollPane(table);
-        return scrollPane;
+		return new JScrollPane(table);
 	}
 
 	private Component createSupportPanel() throws Exception{
@@ -166,8 +164,7 @@ public class DatabaseProperties extends JDialog implements ActionListener {
 		Object[][] data = DatabasePropertiesReader.getSupportProperties();
 		DBTableModel dtm = new DBTableModel(data,columnNames);
 		JTable table = new JTable(dtm);
-		JScrollPane scrollPane = new JScrollPane(table);
-        return scrollPane;
+		return new JScrollPane(table);
 	}
 
 	/**
