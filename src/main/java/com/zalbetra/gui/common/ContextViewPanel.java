@@ -500,7 +500,7 @@ public class ContextViewPanel extends JSplitPane
 				if (e.getClickCount() == 2) {
 					int row = detailTable.rowAtPoint(e.getPoint());
 
-					if (row == 5) {
+					if (row == TaskDetailTableModel.RESOURCE_ROW) {
 						Resource resource = null;
 						ResourceSelector selector = new ResourceSelector(ContextViewPanel.this);
 						selector.setModal(true);
@@ -514,7 +514,7 @@ public class ContextViewPanel extends JSplitPane
 						if (resource != null
 								&& detailModel.isCellEditable(row, 1))
 							detailModel.setValueAt(resource.getId(), row, 1);
-					} else if (row == 4) {
+					} else if (row == TaskDetailTableModel.ROLE_ROW) {
 						Role role = null;
 						ResourceSelector selector = new ResourceSelector(ContextViewPanel.this);
 						selector.setModal(true);
@@ -529,7 +529,7 @@ public class ContextViewPanel extends JSplitPane
 								&& detailModel.isCellEditable(row, 1))
 							detailModel.setValueAt(
 									role.getFullyQualifiedName(), row, 1);
-					} else if (row == 8) {
+					} else if (row == TaskDetailTableModel.ESD_ROW) {
 						DateChooser chooser = new DateChooser();
 						chooser.setModal(true);
 						chooser.setLocationRelativeTo(verticalSplitPane);
