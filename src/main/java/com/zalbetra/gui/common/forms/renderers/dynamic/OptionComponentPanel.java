@@ -227,8 +227,8 @@ public class OptionComponentPanel extends ComponentPanel {
         // Type 1 means literal and 2 means option handler. setComponent reads it back with the
         // same mapping, so both places must change together.
         optionComponent
-                .setType(literalRadio.isSelected() ? 1
-                        : 2);
+                .setType(literalRadio.isSelected() ? OptionComponent.LITERAL_TYPE
+                        : OptionComponent.HANDLER_TYPE);
         // Literal fields and the handler are all written whatever the type, so switching radios
         // does not discard the other group's values.
         optionComponent.setLabel(trimValue(labelField.getText()));
@@ -261,7 +261,7 @@ public class OptionComponentPanel extends ComponentPanel {
 
         // Any type other than 1 selects the handler radio. Without configured handlers that radio
         // is in no group, so the literal radio stays selected.
-        if (optionComponent.getType() == 1) {
+        if (optionComponent.getType() == OptionComponent.LITERAL_TYPE) {
             literalRadio.setSelected(true);
         } else {
             optionHandlerRadio.setSelected(true);
