@@ -205,12 +205,12 @@ public class DynamicFormPanel extends JPanel implements ClipboardOwner {
 			// Names are gathered depth first, parent before children, and a repeated name is kept
 			// only once, at its first position.
 			switch(control.getType()) {
-				case 1: // field
+				case Control.ELEMENT_TYPE: // field
 					if (!fieldNames.contains(id)) {
 						fieldNames.add(id);
 					}
 					break;
-				case 2: // button
+				case Control.BUTTON_TYPE: // button
 					if (!buttonNames.contains(id)) {
 						buttonNames.add(id);
 					}
