@@ -1122,16 +1122,16 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         // The codes 0 to 3 are read back by the switch in loadWebFormConfig. Keep the order of
         // these branches and those cases in step.
         if (doNothingRadio.isSelected()) {
-            config.setSubmitAction(0);
+            config.setSubmitAction(WebFormConfig.DO_NOTHING_ON_SUBMIT);
         }
         else if (closeWindowRadio.isSelected()) {
-            config.setSubmitAction(1);
+            config.setSubmitAction(WebFormConfig.CLOSE_WINDOW_ON_SUBMIT);
         }
         else if (closeWindowSetDoneRadio.isSelected()) {
-            config.setSubmitAction(2);
+            config.setSubmitAction(WebFormConfig.CLOSE_AND_SET_DONE_ON_SUBMIT);
         }
         else if (setDoneChainRadio.isSelected()) {
-            config.setSubmitAction(3);
+            config.setSubmitAction(WebFormConfig.SET_DONE_AND_CALL_NEXT_FORM_ON_SUBMIT);
         }
         config.setTitle(titleField.getText());
         if (getDisplayDimensions()) {
@@ -1181,13 +1181,13 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         config.setStyleSheetLink("".equals(url) ? null : url);
         // The content type codes 0 to 2 must match the switch in loadWebFormConfig.
         if (dynamicContentRadio.isSelected()) {
-            config.setContentType(0);
+            config.setContentType(WebFormConfig.DYNAMIC_CONTENT);
         }
         else if (jspFileRadio.isSelected()) {
-            config.setContentType(1);
+            config.setContentType(WebFormConfig.JSP_CONTENT);
         }
         else if (xhtmlRadio.isSelected()) {
-            config.setContentType(2);
+            config.setContentType(WebFormConfig.XHTML_CONTENT);
         }
         else {
             errors = true;  // should never happen.
@@ -1217,19 +1217,19 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         // The submit action codes 0 to 3 must match the ones written in applyWebFormFields. A code
         // outside that range leaves the radio group as it was.
         switch (config.getSubmitAction()) {
-            case 0: {
+            case WebFormConfig.DO_NOTHING_ON_SUBMIT: {
                 doNothingRadio.setSelected(true);
                 break;
             }
-            case 1: {
+            case WebFormConfig.CLOSE_WINDOW_ON_SUBMIT: {
                 closeWindowRadio.setSelected(true);
                 break;
             }
-            case 2: {
+            case WebFormConfig.CLOSE_AND_SET_DONE_ON_SUBMIT: {
                 closeWindowSetDoneRadio.setSelected(true);
                 break;
             }
-            case 3: {
+            case WebFormConfig.SET_DONE_AND_CALL_NEXT_FORM_ON_SUBMIT: {
                 setDoneChainRadio.setSelected(true);
                 break;
             }
@@ -1253,15 +1253,15 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         // link.
         updateStyleSheetFields();
         switch (config.getContentType()) {
-            case 0: {
+            case WebFormConfig.DYNAMIC_CONTENT: {
                 dynamicContentRadio.setSelected(true);
                 break;
             }
-            case 1: {
+            case WebFormConfig.JSP_CONTENT: {
                 jspFileRadio.setSelected(true);
                 break;
             }
-            case 2: {
+            case WebFormConfig.XHTML_CONTENT: {
                 xhtmlRadio.setSelected(true);
                 break;
             }
