@@ -12,6 +12,7 @@ import com.zalbetra.workflow.WorkflowBean;
 import com.zalbetra.workflow.initialization.gui.Property;
 import com.zalbetra.workflow.interfaces.Config;
 import com.zalbetra.workflow.interfaces.Engine;
+import com.zalbetra.workflow.interfaces.InterfaceFactory;
 import com.zalbetra.workflow.interfaces.ResourceManager;
 import com.zalbetra.workflow.interfaces.Workflow;
 import com.zalbetra.workflow.interfaces.WorkflowManager;
@@ -159,7 +160,7 @@ public class Manager extends JFrame implements ChangeListener, WorkflowChangeLis
 																			// do
 																			// some
 																			// closing.
-		if(standalone && engine != null && engine.getInterfaceFactoryType() == 1) {
+		if(standalone && engine != null && engine.getInterfaceFactoryType() == InterfaceFactory.LOCAL_FACTORY_TYPE) {
 			// The engine is shut down only when this frame was started from main and the engine's
 			// interface factory type is 1. Otherwise the engine is only disconnected and keeps
 			// running.
