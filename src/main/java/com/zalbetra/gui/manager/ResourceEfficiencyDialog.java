@@ -57,8 +57,8 @@ public class ResourceEfficiencyDialog extends JDialog
             resourceTable.getColumnModel().getColumn(i).setPreferredWidth(resourceModel.getPreferredColumnWidth(i));
 
         DefaultTableCellRenderer renderer = new DefaultTableCellRenderer();
-        // 4 is SwingConstants.RIGHT, so duration columns are right-aligned.
-        renderer.setHorizontalAlignment(4);
+        // Duration columns are right-aligned.
+        renderer.setHorizontalAlignment(JLabel.RIGHT);
         int durationColumns[] = resourceModel.getDurationColumns();
         for(int i = 0; i < durationColumns.length; i++)
             resourceTable.getColumnModel().getColumn(durationColumns[i]).setCellRenderer(renderer);
