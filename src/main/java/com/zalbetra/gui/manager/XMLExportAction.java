@@ -42,7 +42,7 @@ public class XMLExportAction extends AbstractAction
             if(wm == null)
             {
                 // 0 is JOptionPane.ERROR_MESSAGE.
-                JOptionPane.showMessageDialog(manager, "Manager is not connected to an Engine.", "Error exporting XML", 0);
+                JOptionPane.showMessageDialog(manager, "Manager is not connected to an Engine.", "Error exporting XML", JOptionPane.ERROR_MESSAGE);
                 return;
             }
             workflowName = wm.getWorkflowName(id);
@@ -77,7 +77,7 @@ public class XMLExportAction extends AbstractAction
         }
         catch(Exception ex)
         {
-            JOptionPane.showMessageDialog(manager, new StringBuffer("There was an error exporting workflow ").append(id).append(":\n").append(ex).toString(), "Error exporting XML", 0);
+            JOptionPane.showMessageDialog(manager, new StringBuffer("There was an error exporting workflow ").append(id).append(":\n").append(ex).toString(), "Error exporting XML", JOptionPane.ERROR_MESSAGE);
         }
     }
 

@@ -36,7 +36,7 @@ public class XMLImportAction extends AbstractAction
         WorkflowManager wm = manager.getWorkflowManager();
         if(wm == null)
         {
-            JOptionPane.showMessageDialog(manager, "Manager is not connected to an Engine.", "Error exporting XML", 0);
+            JOptionPane.showMessageDialog(manager, "Manager is not connected to an Engine.", "Error exporting XML", JOptionPane.ERROR_MESSAGE);
             return;
         }
         try
