@@ -220,7 +220,7 @@ public class ResourceRoleDialog extends JDialog {
   setInsets(gridBagConstraints,0,0,0,0);
   includeAllCheckBox.setToolTipText(Constants.messageHandler.getMessage("tooltip.filterorgroles"));
   // Style 0 is Font.PLAIN.
-  includeAllCheckBox.setFont(new Font("Dialog",0,10));
+  includeAllCheckBox.setFont(new Font("Dialog",Font.PLAIN,10));
   includeAllCheckBox.setText(Constants.messageHandler.getMessage("label.cb.includeallorg"));
   includeAllCheckBox.addActionListener(new java.awt.event.ActionListener() {
     public void actionPerformed(java.awt.event.ActionEvent evt) {

@@ -476,7 +476,7 @@ public class TaskManager extends javax.swing.JFrame {
         f.addWindowListener(new TaskManager$0(this, f));
         f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JTextArea textArea = new JTextArea(text.toString());
-        textArea.setFont(new Font("SansSerif", 0, 12));
+        textArea.setFont(new Font("SansSerif", Font.PLAIN, 12));
         textArea.setLineWrap(true);        
         textArea.setWrapStyleWord(true);        
         textArea.setEditable(false);
