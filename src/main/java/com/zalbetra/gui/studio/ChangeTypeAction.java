@@ -124,11 +124,11 @@ public class ChangeTypeAction extends AbstractAction implements StudioAction {
             GridBagConstraints gbc = new GridBagConstraints();
             getContentPane().setLayout(gblayout);
             // 2 is GridBagConstraints.HORIZONTAL and 17 (below) is GridBagConstraints.WEST.
-            gbc.fill = 2;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gbc.insets = new Insets(2, 5, 2, 5);
             gbc.gridx = 0;
             gbc.gridy = 0;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.weightx = 1.0D;
             gbc.weighty = 1.0D;
             JLabel currentTypeLabel = new JLabel(Constants.messageHandler.getMessage("label.current_type"));
@@ -137,7 +137,7 @@ public class ChangeTypeAction extends AbstractAction implements StudioAction {
 
             gbc.gridx = 1;
             gbc.gridy = 0;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.weightx = 10D;
             gbc.weighty = 1D;
             // Starts as the raw class name and is replaced by the "label (class)" form if a
@@ -148,7 +148,7 @@ public class ChangeTypeAction extends AbstractAction implements StudioAction {
 
             gbc.gridx = 0;
             gbc.gridy = 2;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.weightx = 1.0D;
             gbc.weighty = 1.0D;
             JLabel newTypeLabel = new JLabel(Constants.messageHandler.getMessage("label.new_type"));
@@ -157,7 +157,7 @@ public class ChangeTypeAction extends AbstractAction implements StudioAction {
 
             gbc.gridx = 1;
             gbc.gridy = 2;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.weightx = 10D;
             gbc.weighty = 1D;
             Vector v = new Vector();
@@ -244,7 +244,7 @@ public class ChangeTypeAction extends AbstractAction implements StudioAction {
             buttonBox.add(cancel);
             gbc.gridx = 1;
             gbc.gridy = 6;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.weightx = 1.0D;
             gbc.weighty = 1.0D;
             gblayout.setConstraints(buttonBox, gbc);

@@ -103,7 +103,7 @@ public class EditNotesAction extends AbstractAction implements StudioAction {
 			c.fill = GridBagConstraints.BOTH;
 			c.insets = new Insets(1, 7, 0, 7);
 			getContentPane().add(scrollPane, c);
-			c.fill = 0;
+			c.fill = GridBagConstraints.NONE;
 			JButton b2 = new JButton(Constants.messageHandler.getMessage("dialog.ok"));
 			c.gridx = 0;
 			c.gridy = 2;
