@@ -33,14 +33,14 @@ public class WebFormTree extends JTree {
 	 */
 	public boolean isPathEditable(TreePath treepath) {
 		if (treepath != null) {
-			Object obj = treepath.getLastPathComponent();
-			if (obj instanceof FormTreeNode) {
-				FormTreeNode formtreenode = (FormTreeNode) obj;
+			Object pathComponent = treepath.getLastPathComponent();
+			if (pathComponent instanceof FormTreeNode) {
+				FormTreeNode formtreenode = (FormTreeNode) pathComponent;
 				if (!formtreenode.isNew()) {
 					return false;
 				} else {
-					Object obj1 = formtreenode.getUserObject();
-					if (obj1 instanceof FormElement)
+					Object userObject = formtreenode.getUserObject();
+					if (userObject instanceof FormElement)
 						return super.isPathEditable(treepath);
 					else
 						return false;
