@@ -1934,7 +1934,7 @@ public abstract class Workflow {
             }
             return false;
         }
-        return WorkflowManager.hasReadyTasks(this);
+        return WorkflowManager.hasAbortedTasks(this);
     }
 
     public final String getUniqueKey() {
@@ -1987,7 +1987,7 @@ public abstract class Workflow {
     }
 
     public Iterator getAbortedTasks() {
-        return WorkflowManager.getReadyTasks(this);
+        return WorkflowManager.getAbortedTasks(this);
     }
 
     /**

@@ -6894,14 +6894,14 @@ public class WorkflowManager {
       return retn;
    }
    /**
-    * Returns an iterator containing all of the ready tasks for a individual
+    * Returns an iterator containing all of the aborted tasks for a individual
     * workflow.
     *
     * @param workflow
-    *            the workflow to retrieve the ready tasks for
-    * @return An iterator handle to the ready tasks
+    *            the workflow to retrieve the aborted tasks for
+    * @return An iterator handle to the aborted tasks
     */
-   static Iterator getReadyTasks(Workflow workflow) 
+   static Iterator getAbortedTasks(Workflow workflow) 
       throws DatabaseException {
       // Rows are copied into a list before returning, so the connection is released before the
       // caller iterates. The returned iterator never touches the database.
@@ -6962,13 +6962,13 @@ public class WorkflowManager {
       return list.iterator();      
    }
    /**
-    * Returns true if the workflow has ready tasks.
+    * Returns true if the workflow has aborted tasks.
     *
     * @param workflow
-    *            the workflow to check for ready tasks
-    * @return true if at least one ready task exists
+    *            the workflow to check for aborted tasks
+    * @return true if at least one aborted task exists
     */
-   static boolean hasReadyTasks(Workflow workflow) 
+   static boolean hasAbortedTasks(Workflow workflow) 
      throws DatabaseException {
       boolean ready = false;
       Connection con = null;
@@ -6983,7 +6983,7 @@ public class WorkflowManager {
          pstmt.setInt(1, workflow.getId());
          result = pstmt.executeQuery();
 
-         // The same query and filter as getReadyTasks is used, so the two methods agree. Only the
+         // The same query and filter as getAbortedTasks is used, so the two methods agree. Only the
          // first row is examined, and an empty result gives false.
          if (result.next()) {
             ready = true;
