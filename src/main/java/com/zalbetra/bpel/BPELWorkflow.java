@@ -311,7 +311,7 @@ public class BPELWorkflow extends DefaultWorkflow
 			// now resolve the partner links
 			this.resolvePartnerLinks();
 			this.initializePropertyAlias();
-			this.setEnabled2(true);
+			this.setEnabledAttribute(true);
 		}
 		catch(Exception exception) {
 			//-----------------------------------------------
@@ -359,7 +359,7 @@ public class BPELWorkflow extends DefaultWorkflow
 	 */
 	public void disable() throws RemoteException {
 		LOGGER.info("disabling Workflow ID " + getId());
-		setEnabled2(false);
+		setEnabledAttribute(false);
 		Iterator tasksIter = this.getTasks();
 		while(tasksIter.hasNext()) {
 			Task taskInIter = (Task) tasksIter.next();
@@ -382,7 +382,7 @@ public class BPELWorkflow extends DefaultWorkflow
 		}
 	}
 	
-	void setEnabled2(boolean b) {
+	void setEnabledAttribute(boolean b) {
 		storeAttribute(ENABLE_KEY, b, TYPE_BOOLEAN);
 	}
 	
@@ -390,7 +390,7 @@ public class BPELWorkflow extends DefaultWorkflow
 	/**
 	 * Anything other than a stored Boolean, including no value, reads as disabled.
 	 */
-	boolean isEnabled2() {
+	boolean isEnabledAttribute() {
 		Object attributeValue = retrieveAttribute(ENABLE_KEY);
 		if(attributeValue instanceof Boolean) {
 			return ((Boolean) attributeValue).booleanValue();

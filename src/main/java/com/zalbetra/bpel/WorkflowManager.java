@@ -240,7 +240,7 @@ public class WorkflowManager {
 
         // A failed template re-enable is only logged; the instance pass still runs for that
         // workflow.
-        if (bpelworkflow.isTemplate() && bpelworkflow.isEnabled2() ) {
+        if (bpelworkflow.isTemplate() && bpelworkflow.isEnabledAttribute() ) {
           logger.debug ("ReEnabling Template workflow ID# " + workflowID);
           try {
             bpelworkflow.enable();
@@ -526,7 +526,7 @@ public class WorkflowManager {
     // Non-BPEL workflows always report false.
     boolean enabled = false; //normally this should not be the case
     if (bpelworkflow instanceof BPELWorkflow)
-      enabled = ((BPELWorkflow)bpelworkflow).isEnabled2();
+      enabled = ((BPELWorkflow)bpelworkflow).isEnabledAttribute();
     return enabled;
   }
 
