@@ -321,7 +321,7 @@ class BpelTreeModel
             (TreeNode2) parentPath.getLastPathComponent();
         parent.addChild(newNode);
         // addChild appends, so the new node's index is the last one.
-        fireTreeNodesInserted(parentPath, parent.getChildCount2() - 1,
+        fireTreeNodesInserted(parentPath, parent.getChildCount() - 1,
                               newNode);
     }
 
@@ -565,14 +565,14 @@ class BpelTreeModel
     public int getChildCount(Object parent)
     {
         if(parent == null || !(parent instanceof TreeNode2)) return 0;
-        return ((TreeNode2) parent).getChildCount2();
+        return ((TreeNode2) parent).getChildCount();
     }
 
     public boolean isLeaf(Object node)
     {
         // A node is a leaf exactly when it has no loaded children.
         if(node == null || !(node instanceof TreeNode2)) return false;
-        if(((TreeNode2) node).getChildCount2() == 0) return true;
+        if(((TreeNode2) node).getChildCount() == 0) return true;
         return false;
     }
 
@@ -664,7 +664,7 @@ class BpelTreeModel
             return (TreeNode2) children.elementAt(index);
         }
 
-        int getChildCount2()
+        int getChildCount()
         {
             return children.size();
         }
