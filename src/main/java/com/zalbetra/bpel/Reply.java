@@ -362,7 +362,7 @@ public class Reply extends AbstractSynchronousActivity implements
 					if (nsobj == null) {
 
 						webServiceUtility.setOperationName(
-								(org.apache.axis.Message) soapMsg,
+								soapMsg,
 								getOperation());
 
 						String msg = "Namespace not available on WSDL Endpoint \""
@@ -381,9 +381,9 @@ public class Reply extends AbstractSynchronousActivity implements
 						// saveChanges makes the edited message consistent before it is stored back
 						// into the variable.
 						webServiceUtility.setOperationName(
-								(org.apache.axis.Message) soapMsg,
+								soapMsg,
 								getOperation(), nsobj);
-						((org.apache.axis.Message) soapMsg).saveChanges();
+						soapMsg.saveChanges();
 						invar.setMessage(soapMsg);
 					}
 				} // end try
@@ -404,10 +404,10 @@ public class Reply extends AbstractSynchronousActivity implements
 					// add correlation sets to the message
 					try {
 						CorrelationSetUtility.addMessageCorrelationSets(
-								(org.apache.axis.Message) soapMsg, correlations,
+								soapMsg, correlations,
 								(Scope) getScope());
 
-						((org.apache.axis.Message) soapMsg).saveChanges();
+						soapMsg.saveChanges();
 
 					}
 
@@ -438,7 +438,7 @@ public class Reply extends AbstractSynchronousActivity implements
 
 					try {
 						JDOMUtility.addPortTypePartnerLinkElements(this,
-								(org.apache.axis.Message) soapMsg);
+								soapMsg);
 					}
 					// end try
 					catch (javax.xml.soap.SOAPException ex) {
@@ -460,15 +460,14 @@ public class Reply extends AbstractSynchronousActivity implements
 
 				// This document is built only for the debug log below.
 				Document inputDocument = JDOMUtility
-						.getJDOMDocument((org.apache.axis.Message) soapMsg);
+						.getJDOMDocument(soapMsg);
 
 				log.debug("INPUT MESSAGE JUST BEFORE REPLY\n"
 						+ JDOMUtility.JDOMtoString(inputDocument));
 
 				javax.xml.soap.SOAPEnvelope soapEnv = null;
 				try {
-					soapEnv = ((org.apache.axis.Message) soapMsg)
-							.getSOAPEnvelope();
+					soapEnv = soapMsg.getSOAPEnvelope();
 				} // end try
 				catch (AxisFault afe) {
 					String msg = "Couldn't get SOAP Envelope from SOAP Message : \""
