@@ -941,7 +941,7 @@ public class Assign
             tojdomelement.setText(fromeleJDOM.getText());
 
             // set or add children...
-            List fromevalList = (List) fromeleJDOM.getChildren();
+            List fromevalList = fromeleJDOM.getChildren();
             // With no FROM children, only the text is copied.
             if  (fromevalList.size() > 0) {
                 JDOMUtility.addMoreJDOMElements(fromevalList, tojdomelement, ns);
@@ -1082,9 +1082,9 @@ public class Assign
         if  (toVariable != null) {
             toVariableName = toVariable.getName();
             toMessageType = toVariable.getMessageType();
-            toMessage = (SOAPMessage) (((aCopyElement.getTo()).getVariable(this)).getMessage());
-            toDocument = (Document) (((aCopyElement.getTo()).getVariable(this)).getDocument());
-            toW3cElement = (Element) (((aCopyElement.getTo()).getVariable(this)).getW3celement());
+            toMessage = ((aCopyElement.getTo()).getVariable(this)).getMessage();
+            toDocument = ((aCopyElement.getTo()).getVariable(this)).getDocument();
+            toW3cElement = ((aCopyElement.getTo()).getVariable(this)).getW3celement();
             toType = toVariable.getType();
             toElementName = toVariable.getElement();
             toTypeValue = toVariable.getTypevalue();
@@ -1145,9 +1145,9 @@ public class Assign
         // When no variable is named, every variable-derived field stays null from the reset.
         if  (fromVariable != null) {
             fromVariableName = fromVariable.getName();
-            fromMessage = (SOAPMessage) (((aCopyElement.getFrom()).getVariable(this)).getMessage());
-            fromDocument = (Document) (((aCopyElement.getFrom()).getVariable(this)).getDocument());
-            fromW3cElement = (Element) (((aCopyElement.getFrom()).getVariable(this)).getW3celement());
+            fromMessage = ((aCopyElement.getFrom()).getVariable(this)).getMessage();
+            fromDocument = ((aCopyElement.getFrom()).getVariable(this)).getDocument();
+            fromW3cElement = ((aCopyElement.getFrom()).getVariable(this)).getW3celement();
             fromElementName = fromVariable.getElement();
             fromType = fromVariable.getType();
             fromTypeValue = fromVariable.getTypevalue();
