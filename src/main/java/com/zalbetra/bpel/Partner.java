@@ -15,7 +15,7 @@ public class Partner implements com.zalbetra.bpel.interfaces.Partner {
 	}
 
 	public Partner(Partner o){
-		name = (String)o.name;
+		name = o.name;
 		// CloneableSerializable elements are cloned. Any other element, such as a String name, is
 		// shared with the source.
 		partnerLinkNames = PartnerLink.cloneList(o.partnerLinkNames);

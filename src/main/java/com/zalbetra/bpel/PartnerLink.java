@@ -39,10 +39,10 @@ public class PartnerLink implements com.zalbetra.bpel.interfaces.PartnerLink {
 	public PartnerLink(PartnerLink o) {
 		// The endpoint reference is not carried over by this constructor.
 		entries = cloneList(o.entries);
-		myRole = (String)o.myRole;
-		name = (String)o.name;
-		partnerRole = (String)o.partnerRole;
-		partnerLinkType = (String)o.partnerLinkType;
+		myRole = o.myRole;
+		name = o.name;
+		partnerRole = o.partnerRole;
+		partnerLinkType = o.partnerLinkType;
 		
 	}
 	/**
@@ -192,7 +192,7 @@ public class PartnerLink implements com.zalbetra.bpel.interfaces.PartnerLink {
     
   document = domi.createDocument(namespaceURI, qualifiedName, null);
   Element root = document.getDocumentElement();
-   Element e = (Element)document.createElement("Address");
+   Element e = document.createElement("Address");
    e.appendChild((Node)document.createTextNode(epr));
    root.appendChild((Node)e);
 
@@ -212,7 +212,7 @@ public class PartnerLink implements com.zalbetra.bpel.interfaces.PartnerLink {
 	// assume <EndpointReference> <Address>abcdef</Address> </EndpointReference>
 	// where ReferenceParameters is optional and rest is ignored at runtime
 	 // of course, Address is a placeholder for some compatible xml Element.
-	NodeList nl = (NodeList)endpointReference.getChildNodes();
+	NodeList nl = endpointReference.getChildNodes();
 	Element pr = null;
 	org.w3c.dom.Text text = null;
 	for (int i = 0; i < nl.getLength(); i++){
