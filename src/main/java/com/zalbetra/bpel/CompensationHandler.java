@@ -176,7 +176,7 @@ public class CompensationHandler extends SynchronousTask implements com.zalbetra
 
 	public int getTaskId()
 	{
-		return ( int ) getId();
+		return getId();
 	}
 
 	public com.zalbetra.workflow.Task getTask()

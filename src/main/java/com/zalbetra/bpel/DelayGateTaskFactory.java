@@ -66,7 +66,7 @@ class DelayGateTaskFactory {
                         "Gate");
                 // this is a sort of intercept, it adds another node in the path
                 // between our predecessor and us
-                OnMessage oMsg = (OnMessage)currGate;
+                OnMessage oMsg = currGate;
                 // As with Delay, the new Gate must finish before this OnMessage can start.
                 oMsg.addPredecessor(gate);
             }      

@@ -101,7 +101,7 @@ public class EventHandlers
                     "couldn't cancel Onmessage Listener",
                     "couldn't cancel Onmessage Listener");
             }
-            ((OnMessage) onMessage).findChildActivity().cancel();
+            onMessage.findChildActivity().cancel();
         }
         // Only onMessage children are handled before the task is marked done; onAlarm children are
         // not touched here.

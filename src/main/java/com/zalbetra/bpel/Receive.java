@@ -267,6 +267,6 @@ public class Receive extends AbstractAsynchronousActivity implements com.zalbetr
 		String cName = null;
 
 		// Correlations are processed against this activity's own scope, using the incoming event.
-		CorrelationSetUtility.processCorrelations(getCorrelations(), currentScope, (MessageEvent)e);
+		CorrelationSetUtility.processCorrelations(getCorrelations(), currentScope, e);
 	}
 }

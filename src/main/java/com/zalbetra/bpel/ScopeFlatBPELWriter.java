@@ -95,7 +95,7 @@ public class ScopeFlatBPELWriter {
 	    if (child.getType().equals(
 		    "com.zalbetra.bpel.Scope")) {
 		bScopeFound = true;
-		scopeBean = (TaskNode) child;
+		scopeBean = child;
 	    }
 	}
 
