@@ -384,7 +384,7 @@ public class CorrelationSetUtility
 		Map correlationSets = null;
 		
 		// get the root element
-		Element root = (Element)messageDoc.getRootElement();
+		Element root = messageDoc.getRootElement();
 
 		// get the root children (body)
 		List children = root.getChildren();

@@ -862,7 +862,7 @@ public class JDOMUtility {
         saxBuilder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         StringReader bythis = 
             new StringReader(stringDoc);
-        jdomDoc = (Document)saxBuilder.build(bythis);
+        jdomDoc = saxBuilder.build(bythis);
         return jdomDoc;
     }
     public static Element getJDOMElementfromString(String stringEle) throws JDOMException, IOException{

@@ -94,9 +94,9 @@ public class WSDLFactory {
 
 		String listenerservice = workflow.getListenerservice();
 		String workflowBaseName = resolveWorkflowBaseName(workflow);
-		String listenerServiceLocation = "http://"+((String)listenerservice)+"/" + "bpel" + "/services/"+
+		String listenerServiceLocation = "http://"+listenerservice+"/" + "bpel" + "/services/"+
 			listenerPortName;
-		String wsdlPublishUrl = "http://"+((String)listenerservice)+"/" + "bpel" + "/upload/UpLoadServlet";
+		String wsdlPublishUrl = "http://"+listenerservice+"/" + "bpel" + "/upload/UpLoadServlet";
 		String wsdlLocation = resolveWsdlLocation(workflow, workflowBaseName);	
 		
 
