@@ -50,7 +50,7 @@ public class BPELMessageUtil {
 		SOAPPart part = (SOAPPart) saajMessage.getSOAPPart();
 		part.setSOAPEnvelope(soapEnv);
 		saajMessage.saveChanges();
-		soap = (SOAPMessage)saajMessage;
+		soap = saajMessage;
 		
 		MessageEvent onMyMessage = new MessageEvent();
 		SOAPBodyElement sbdEl = (SOAPBodyElement)soapEnv.getBodyElements().get(0);

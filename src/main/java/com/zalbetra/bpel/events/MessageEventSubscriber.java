@@ -75,7 +75,7 @@ public class MessageEventSubscriber implements Serializable, Subscriber {
     }
     
     private void processReceive(MessageEvent messageEvent, Receive receive){
-        SOAPMessage soapMessage = (SOAPMessage) messageEvent.getVariable().getMessage();
+        SOAPMessage soapMessage = messageEvent.getVariable().getMessage();
         int receiveID = receive.getId();
         Document doc = JDOMUtility.getJDOMDocument(soapMessage);
         logger.debug("Incoming Message on Receive Task\n" + JDOMUtility.JDOMtoString(doc));
