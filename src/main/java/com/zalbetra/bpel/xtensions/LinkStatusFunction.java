@@ -53,7 +53,7 @@ public class LinkStatusFunction implements Function{
     
         // The task id must be a numeric String. The fetched task must also be an Activity, because
         // it is cast for fault reporting.
-        Task task2 = (Task)WorkflowManager.getTask(new Integer((String)taskId));
+        Task task2 = WorkflowManager.getTask(new Integer((String)taskId));
         Activity act = (Activity)task2;
         Boolean status = null;
         

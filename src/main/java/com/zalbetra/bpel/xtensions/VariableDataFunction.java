@@ -86,7 +86,7 @@ public class VariableDataFunction implements Function{
         Variable var = null;
         
         //load the task from the workflow manager
-        Task task2 = (Task)WorkflowManager.getTask(new Integer((String)taskId));
+        Task task2 = WorkflowManager.getTask(new Integer((String)taskId));
         // The task must implement both Activity and Scope, since both casts are unchecked.
         Activity act = (Activity)task2;
         Scope selectionscope = (Scope)task2;
@@ -116,14 +116,14 @@ public class VariableDataFunction implements Function{
                 if (expr != null){
                     // part and query must be Strings or null, because they are cast for the
                     // lookup.
-                    jdomexpr = JDOMUtility.getJDOMDocument((SOAPMessage)expr);
+                    jdomexpr = JDOMUtility.getJDOMDocument(expr);
                     //find the element and replay the text
                     list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomexpr, (String)part, null, (String)query);
                     //if list is null, throw a selection failure
                     if (list != null){
                         // Only the first match is read, so the list must hold at least one
                         // element. A null first entry leaves the result null and raises no fault.
-                        jdomElem = (org.jdom.Element) (list.get(0));
+                        jdomElem = list.get(0);
                         if (jdomElem != null){
                             // Empty text counts the same as missing text and raises
                             // uninitializedVariable.
@@ -145,7 +145,7 @@ public class VariableDataFunction implements Function{
                     list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomexpr, (String)part, null, (String)query);
                         //if list is null, throw a selection failure
                     if ( list != null){
-                        jdomElem = (org.jdom.Element) (list.get(0));
+                        jdomElem = list.get(0);
                         if (jdomElem != null){
                             if (jdomElem.getText() != null && !jdomElem.getText().equals(""))
                                 result = jdomElem.getText();

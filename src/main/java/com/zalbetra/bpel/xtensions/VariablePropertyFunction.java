@@ -67,7 +67,7 @@ public class VariablePropertyFunction implements Function{
         Variable var = null;
         
         //load the task from the workflow manager
-        Task task2 = (Task)WorkflowManager.getTask(new Integer((String)taskId));
+        Task task2 = WorkflowManager.getTask(new Integer((String)taskId));
         Activity act = (Activity)task2;
         // The task must be an Activity and an instance of the concrete Scope class imported here,
         // not the Scope interface.
@@ -77,7 +77,7 @@ public class VariablePropertyFunction implements Function{
         
         // A null name becomes the text "null" through String.valueOf, so the lookup runs with that
         // text.
-        var = (Variable)selectionscope.getScopedVariable(String.valueOf(varName));
+        var = selectionscope.getScopedVariable(String.valueOf(varName));
         
         if (var != null){
 
@@ -98,14 +98,14 @@ public class VariablePropertyFunction implements Function{
                 if (expr != null){
                     // Only the property is passed as a selector; part and query are null. The
                     // property must be a String or null.
-                    jdomexpr = JDOMUtility.getJDOMDocument((SOAPMessage)expr);
+                    jdomexpr = JDOMUtility.getJDOMDocument(expr);
                     //find the element and replay the text
                     list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomexpr, null, (String)property, null);
                     //if list is null, throw a selection failure
                     if (list != null){
                         // Only the first match is read, so the list must hold at least one
                         // element. A null first entry leaves the result null and raises no fault.
-                        jdomElem = (org.jdom.Element) (list.get(0));
+                        jdomElem = list.get(0);
                         if (jdomElem != null){
                             // Empty text counts the same as missing text and raises
                             // uninitializedVariable.
@@ -128,7 +128,7 @@ public class VariablePropertyFunction implements Function{
                     list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomexpr, null, (String)property, null);
                     //if list is null, throw a selection failure
                     if ( list != null){
-                        jdomElem = (org.jdom.Element) (list.get(0));
+                        jdomElem = list.get(0);
                         if (jdomElem != null){
                             if (jdomElem.getText() != null && !jdomElem.getText().equals(""))
                                 result = jdomElem.getText();
