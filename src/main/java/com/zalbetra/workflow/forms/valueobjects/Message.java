@@ -71,7 +71,7 @@ public class Message implements Serializable, Cloneable {
             temp.key = this.key;
             // The copy gets its own array, but the value objects inside it are shared with the
             // original.
-            temp.values = (this.values == null) ? null : (Object[])this.values.clone();
+            temp.values = (this.values == null) ? null : this.values.clone();
 
             // return the cloned object
             return temp;
