@@ -15,7 +15,7 @@ class AsyncMultiBranchStartConnector extends ChopBoxConnector {
         // Multi-branch target connections leave from the right edge, 45% down. A height of 60
         // gives a y offset of 27.
         if(connection  instanceof MultiBranchTargetConnection){
-	        returnPoint = new Point( ((int)(this.displayBox().x+this.displayBox().width)), ((int)(this.displayBox().y+Math.round(this.displayBox().height*0.45f))));
+	        returnPoint = new Point( this.displayBox().x+this.displayBox().width, this.displayBox().y+Math.round(this.displayBox().height*0.45f));
         }
        return returnPoint;
     }

@@ -17,11 +17,11 @@ class BranchStartConnector extends ChopBoxConnector {
         	// centre. Odd widths round the centre down. Other connection types keep the chop-box
         	// point.
         	if(((BranchTargetConnection)connection).conditionTakenOn){
-        		returnPoint = new Point( (int)(this.displayBox().x + this.displayBox().width/2),
-        								 (int)(this.displayBox().y));
+        		returnPoint = new Point( this.displayBox().x + this.displayBox().width/2,
+        								 this.displayBox().y);
         	}else{
-        		returnPoint = new Point( (int)(this.displayBox().x + this.displayBox().width/2),
-        		 (int)(this.displayBox().y+ this.displayBox().height));
+        		returnPoint = new Point( this.displayBox().x + this.displayBox().width/2,
+        		 this.displayBox().y+ this.displayBox().height);
         	}
        }
        return returnPoint;

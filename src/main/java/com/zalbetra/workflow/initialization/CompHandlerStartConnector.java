@@ -16,7 +16,7 @@ class CompHandlerStartConnector extends ChopBoxConnector {
         // connection keeps the default chop-box point.
         if(connection  instanceof CompHandlerConnection){
 			CompHandlerConnection compHandlerConnection = (CompHandlerConnection)connection;
-			returnPoint = new Point((int)(this.displayBox().x), (int)(this.displayBox().y + this.displayBox().height/2));
+			returnPoint = new Point(this.displayBox().x, this.displayBox().y + this.displayBox().height/2);
         }
        return returnPoint;
     }

@@ -15,7 +15,7 @@ class EscalateStartConnector extends ChopBoxConnector {
         // Escalate target connections start at the middle of the left edge. Others keep the
         // default point.
         if(connection  instanceof EscalateTargetConnection){
-			returnPoint = new Point((int)(this.displayBox().x), (int)(this.displayBox().y + this.displayBox().height/2));
+			returnPoint = new Point(this.displayBox().x, this.displayBox().y + this.displayBox().height/2);
         }
        return returnPoint;
     }

@@ -15,7 +15,7 @@ class ExceptionStartConnector extends ChopBoxConnector {
         // Exception target connections start at the middle of the left edge. Others keep the
         // default point.
         if(connection  instanceof ExceptionTargetConnection){
-			returnPoint = new Point((int)(this.displayBox().x), (int)(this.displayBox().y + this.displayBox().height/2));
+			returnPoint = new Point(this.displayBox().x, this.displayBox().y + this.displayBox().height/2);
         }
        return returnPoint;
     }

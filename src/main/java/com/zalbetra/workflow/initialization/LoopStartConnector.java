@@ -16,7 +16,7 @@ class LoopStartConnector extends ChopBoxConnector {
         // connections keep the default chop-box point.
         if(connection  instanceof LoopTargetConnection){
             LoopTargetConnection looptargetconnection = (LoopTargetConnection) connection;
-            returnPoint = new Point((int)(this.displayBox().x + this.displayBox().width/2),(int) (this.displayBox().y));
+            returnPoint = new Point(this.displayBox().x + this.displayBox().width/2,this.displayBox().y);
         }
        return returnPoint;
     }

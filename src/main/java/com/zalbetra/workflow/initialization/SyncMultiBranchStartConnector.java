@@ -16,7 +16,7 @@ class SyncMultiBranchStartConnector extends ChopBoxConnector {
         // height of 50 gives 22.5, which rounds to 23.
         if(connection  instanceof MultiBranchTargetConnection){
             MultiBranchTargetConnection target = (MultiBranchTargetConnection) connection;
-            returnPoint = new Point( ((int)(this.displayBox().x+this.displayBox().width)), ((int)(this.displayBox().y+Math.round(this.displayBox().height*0.45f))));
+            returnPoint = new Point( this.displayBox().x+this.displayBox().width, this.displayBox().y+Math.round(this.displayBox().height*0.45f));
         }
        return returnPoint;
     }
