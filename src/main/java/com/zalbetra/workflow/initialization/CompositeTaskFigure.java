@@ -175,7 +175,7 @@ public class CompositeTaskFigure extends FolderTaskFigure
   private void refreshSubtreeIcon()
   {
     System.out.println("refreshing subtree icon");
-    TaskBean task = (TaskBean)getTask();
+    TaskBean task = getTask();
     WorkflowManager manager = EngineStore.getWorkflowManager();
 
     // The image is cleared first, so a render failure leaves it null. Then drawData skips the
@@ -200,7 +200,7 @@ public class CompositeTaskFigure extends FolderTaskFigure
     super.drawStatusIndicator(g);
 
     int state = 4;
-    TaskBean task = (TaskBean)getTask();
+    TaskBean task = getTask();
     if (task!=null){
       state = task.getState().ord;
 

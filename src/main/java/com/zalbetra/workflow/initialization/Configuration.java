@@ -605,7 +605,7 @@ public class Configuration
         MenuAction menuAction = (MenuAction) actions.get(actionId);
 
         //create menu item:
-        String menuId = (menuAction == null) ? null : ((MenuAction) menuAction).getActionId();
+        String menuId = (menuAction == null) ? null : menuAction.getActionId();
         if ((menuId != null) &&
             !menuId.equals("")
             )
@@ -736,7 +736,7 @@ public class Configuration
           //create menu item:
           if (menuAction != null)
           {
-            String menuId = ((MenuAction) menuAction).getActionId();
+            String menuId = menuAction.getActionId();
             if ((menuId != null) &&
                 !menuId.equals("")
                 )
@@ -809,7 +809,7 @@ public class Configuration
           continue;
         }
 
-        String menuId = ((MenuAction)menuAction).getActionId();
+        String menuId = menuAction.getActionId();
         if ((menuId != null) &&
             !menuId.equals("")
             )
