@@ -18,7 +18,7 @@ public class ActionHandler extends ActionTypeHandler implements JMHandler {
   @Override
   protected ActionType newResult() throws SAXException {
     try {
-      JAXBContextImpl factory = (JAXBContextImpl) getData().getFactory();
+      JAXBContextImpl factory = getData().getFactory();
       // The Class is looked up by name once and kept in a static field. Two threads racing here
       // only repeat the same lookup.
       Class c = actionClass;

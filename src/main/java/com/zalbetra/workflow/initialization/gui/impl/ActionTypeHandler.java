@@ -37,7 +37,7 @@ state = 0;
 
   protected ActionType newResult() throws SAXException {
     try {
-      JAXBContextImpl factory = (JAXBContextImpl) getData().getFactory();
+      JAXBContextImpl factory = getData().getFactory();
       Class c = actionTypeClass;
       if (c == null) {
         try {
@@ -87,7 +87,7 @@ state = 0;
                 state = 3;
                 // The delegate gets startDocument and then the child's own start tag, so it treats
                 // the child as its root.
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -103,7 +103,7 @@ state = 0;
               case 10:  case 11:
               case 12:  case 13:
                 state = 4;
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -119,7 +119,7 @@ state = 0;
               case 10:  case 11:
               case 12:  case 13:
                 state = 5;
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -135,7 +135,7 @@ state = 0;
               case 10:  case 11:
               case 12:  case 13:
                 state = 6;
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -151,7 +151,7 @@ state = 0;
               case 10:  case 11:
               case 12:  case 13:
                 state = 7;
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -167,7 +167,7 @@ state = 0;
               case 10:  case 11:
               case 12:  case 13:
                 state = 8;
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -183,7 +183,7 @@ state = 0;
               case 10:  case 11:
               case 12:  case 13:
                 state = 9;
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -199,7 +199,7 @@ state = 0;
               case 10:  case 11:
               case 12:  case 13:
                 state = 10;
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -215,7 +215,7 @@ state = 0;
               case 10:  case 11:
               case 12:  case 13:
                 state = 11;
-                currentHandler = (JMHandler) getData().getAtomicHandler();
+                currentHandler = getData().getAtomicHandler();
                 currentHandler.startDocument();
                 currentHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 break;
@@ -371,7 +371,7 @@ state = 0;
     // Created and initialised on first use, then reused for every later properties child.
     if (propertiesHandler == null) {
       try {
-        JAXBContextImpl factory = (JAXBContextImpl) getData().getFactory();
+        JAXBContextImpl factory = getData().getFactory();
         Class c = propertiesClass;
         if (c == null) {
           try {

@@ -88,7 +88,7 @@ public class ActionTypeSerializer extends JMXmlSerializerImpl {
       // holds only if the context returns a PropertiesTypeSerializer for Properties.
       if (propertiesSerializer == null) {
         try {
-          JAXBContextImpl factory = (JAXBContextImpl) pData.getJMMarshaller().getJAXBContextImpl();
+          JAXBContextImpl factory = pData.getJMMarshaller().getJAXBContextImpl();
           // Cached statically, so the name lookup runs at most once per class, apart from harmless
           // repeats under a race.
           Class cl = propertiesClass;

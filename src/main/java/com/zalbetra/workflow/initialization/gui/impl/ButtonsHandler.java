@@ -19,7 +19,7 @@ public class ButtonsHandler extends ButtonsTypeHandler implements JMHandler {
   @Override
   protected ButtonsType newResult() throws SAXException {
     try {
-      JAXBContextImpl factory = (JAXBContextImpl) getData().getFactory();
+      JAXBContextImpl factory = getData().getFactory();
       // The Class is looked up by name once and cached statically. A concurrent first call only
       // repeats the lookup.
       Class c = buttonsClass;

@@ -32,7 +32,7 @@ public class ButtonsTypeSerializer extends JMXmlSerializerImpl {
     ButtonsType content = (ButtonsType) pObject;
     // border is written only when non-null. The int fields have no absent state.
     if (content.getBorder() != null) {
-      String border = (String) content.getBorder();
+      String border = content.getBorder();
       marshalAtomicChild(pData, borderQName, border);
     }
     // Each int is printed as text, so 12 is written as "12".

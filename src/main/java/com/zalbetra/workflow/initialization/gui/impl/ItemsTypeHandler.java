@@ -61,7 +61,7 @@ public class ItemsTypeHandler extends JMHandlerImpl {
                 parseState = 3;
                 // The same cached handler serves every item; startDocument resets it before each
                 // one.
-                childHandler = (JMHandler) getHandlerForItem();
+                childHandler = getHandlerForItem();
                 childHandler.startDocument();
                 childHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 return;
@@ -132,7 +132,7 @@ public class ItemsTypeHandler extends JMHandlerImpl {
   protected JMHandler getHandlerForItem() throws SAXException {
     if (itemHandler == null) {
       try {
-        itemHandler = (JMHandler) getData().getFactory().getJMHandler(Item.class);
+        itemHandler = getData().getFactory().getJMHandler(Item.class);
         itemHandler.init(getData());
       } catch (JAXBException e) {
         throw new SAXException(e);

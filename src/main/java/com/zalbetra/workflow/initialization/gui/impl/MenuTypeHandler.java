@@ -109,7 +109,7 @@ public class MenuTypeHandler extends JMHandlerImpl {
                       parseState = 6;
                       // The cached items handler is reset by startDocument before it parses the
                       // child.
-                      childHandler = (JMHandler) getHandlerForItems();
+                      childHandler = getHandlerForItems();
                       childHandler.startDocument();
                       childHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                       break;
@@ -203,7 +203,7 @@ public class MenuTypeHandler extends JMHandlerImpl {
   protected JMHandler getHandlerForItems() throws SAXException {
     if (itemsHandler == null) {
       try {
-        itemsHandler = (JMHandler) getData().getFactory().getJMHandler(Items.class);
+        itemsHandler = getData().getFactory().getJMHandler(Items.class);
         itemsHandler.init(getData());
       } catch (JAXBException e) {
         throw new SAXException(e);

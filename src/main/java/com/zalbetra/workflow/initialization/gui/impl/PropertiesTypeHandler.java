@@ -62,7 +62,7 @@ public class PropertiesTypeHandler extends JMHandlerImpl {
                 parseState = 3;
                 // The same cached handler serves every property; startDocument resets it before
                 // each one.
-                childHandler = (JMHandler) getHandlerForProperty();
+                childHandler = getHandlerForProperty();
                 childHandler.startDocument();
                 childHandler.startElement(pURI, pLocalName, pQName, pAttrs);
                 return;
@@ -134,7 +134,7 @@ public class PropertiesTypeHandler extends JMHandlerImpl {
   protected JMHandler getHandlerForProperty() throws SAXException {
     if (propertyHandler == null) {
       try {
-        propertyHandler = (JMHandler) getData().getFactory().getJMHandler(Property.class);
+        propertyHandler = getData().getFactory().getJMHandler(Property.class);
         propertyHandler.init(getData());
       } catch (JAXBException e) {
         throw new SAXException(e);
