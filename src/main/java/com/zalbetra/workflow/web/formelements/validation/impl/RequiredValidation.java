@@ -37,7 +37,7 @@ public class RequiredValidation implements Validation {
             return false;
         }
 
-        if ((value instanceof String) && ((String) value).length() == 0) {
+        if ((value instanceof String) && value.length() == 0) {
             messages.addMessage(property, new Message("error.field.empty", new Object[] { field
                     .getLabel() }));
             return false;
