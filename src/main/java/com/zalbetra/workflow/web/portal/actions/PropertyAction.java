@@ -126,7 +126,7 @@ public class PropertyAction extends AbstractAction
     
                 while(elementIter.hasNext()) {
                     Map.Entry<String, FormElement> entry = (Map.Entry<String, FormElement>) elementIter.next();
-                    FormElement element = (FormElement) entry.getValue();
+                    FormElement element = entry.getValue();
 
                     String paramValue = request.getParameter(element.getName());
                     
@@ -144,7 +144,7 @@ public class PropertyAction extends AbstractAction
 
                     while(elementIter.hasNext()) {
                         Map.Entry<String, FormElement> entry = (Map.Entry<String, FormElement>) elementIter.next();
-                        FormElement element = (FormElement) entry.getValue();
+                        FormElement element = entry.getValue();
 
                         try
                         {
