@@ -51,10 +51,8 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = (RemoteResourceManager) refs
-                .getRemoteResourceManager();
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
+        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         try {
             // The task is assigned to the resource looked up by userId. This replaces any resource
             // the task already had.
@@ -72,10 +70,8 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = (RemoteResourceManager) refs
-                .getRemoteResourceManager();
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
+        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         ArrayList tasks = new ArrayList();
         try {
             // A null or empty role name passes a null role to getAssignableTasks.
@@ -105,10 +101,8 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = (RemoteResourceManager) refs
-                .getRemoteResourceManager();
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
+        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         ArrayList tasks = new ArrayList();
         try {
             RemoteResource res = rarMgr.getResource(userId);
@@ -134,8 +128,7 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = (RemoteResourceManager) refs
-                .getRemoteResourceManager();
+        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
         ArrayList roles = new ArrayList();
         try {
             RemoteRole[] rroles = rarMgr.getResource(userId).getRoles();
@@ -157,10 +150,8 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = (RemoteResourceManager) refs
-                .getRemoteResourceManager();
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
+        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         try {
             RemoteResource rres = null;
             // An empty resourceId leaves rres null, so the task is routed to no resource. A
@@ -195,9 +186,8 @@ public class RmiTaskHelper implements TaskHelper {
             throw new DralaWebException("Remote references could not be obtained");
         }
 
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
-        RemoteEngine remoteEngine = (RemoteEngine) refs.getRemoteEngine();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
+        RemoteEngine remoteEngine = refs.getRemoteEngine();
         try {
             RemoteTask aTask = rwfMgr.getTask(taskId);
             // A root task is not marked done. Instead the workflow is activated through the
@@ -239,7 +229,7 @@ public class RmiTaskHelper implements TaskHelper {
             // Each child of that predecessor becomes one row. The row holds the child's resource
             // name, its "Approved" and "Comments" attributes as written by setApproverFeedback,
             // and its end date as text.
-            ArrayList childList = (ArrayList) previousTask.getChildren();
+            ArrayList childList = previousTask.getChildren();
             for (Iterator it = childList.iterator(); it.hasNext();) {
                 RemoteTask subtask = (RemoteTask) it.next();
                 RouteBackBean routeBackBean = new RouteBackBean();
@@ -273,8 +263,7 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
 
         try {
             RemoteTask task = rwfMgr.getTask(taskId);
@@ -321,8 +310,7 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         try {
             RemoteTask task = rwfMgr.getTask(taskId);
             // Attached documents live in the "URLDocuments" attribute of the direct parent task.
@@ -363,8 +351,7 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
 
         try {
             RemoteTask task = rwfMgr.getTask(taskId);
@@ -408,8 +395,7 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteWorkflowManager rwfMgr = (RemoteWorkflowManager) refs
-                .getRemoteWorkflowManager();
+        RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
 
         try {
             RemoteTask task = rwfMgr.getTask(taskId);
@@ -451,7 +437,7 @@ public class RmiTaskHelper implements TaskHelper {
     	if(refs == null) {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	try {
     		RemoteTask parentTask = remoteWorkflowManager.getTask(taskId).getParent();
@@ -494,8 +480,8 @@ public class RmiTaskHelper implements TaskHelper {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
     	
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
-    	RemoteResourceManager remoteResourceManager = (RemoteResourceManager) refs.getRemoteResourceManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
+    	RemoteResourceManager remoteResourceManager = refs.getRemoteResourceManager();
     	
     	
     	try {
@@ -560,7 +546,7 @@ public class RmiTaskHelper implements TaskHelper {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
     	
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	
     	try {
@@ -605,7 +591,7 @@ public class RmiTaskHelper implements TaskHelper {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
     	
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	try {
     		// With no parent, or with the "Threshold" attribute unset, the threshold is 0.
     		RemoteTask parentTask = remoteWorkflowManager.getTask(taskId).getParent();
@@ -639,7 +625,7 @@ public class RmiTaskHelper implements TaskHelper {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
     	
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	try {
     		// With no parent, or with "Serial" unset, false is returned.
     		RemoteTask parentTask = remoteWorkflowManager.getTask(taskId).getParent();
@@ -673,7 +659,7 @@ public class RmiTaskHelper implements TaskHelper {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
     	
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	try {
     		// With no parent, or with "RouteBack" unset, false is returned.
     		RemoteTask parentTask = remoteWorkflowManager.getTask(taskId).getParent();
@@ -707,7 +693,7 @@ public class RmiTaskHelper implements TaskHelper {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
     	
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	try {
     		// With no parent, or with "EmailNotification" unset, false is returned.
     		RemoteTask parentTask = remoteWorkflowManager.getTask(taskId).getParent();
@@ -741,7 +727,7 @@ public class RmiTaskHelper implements TaskHelper {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
     	
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	try {
     		// Feedback is stored on the task itself, not on its parent, where
     		// getCustomBeanForRouteBack later reads it from the predecessor's children.
@@ -801,7 +787,7 @@ public class RmiTaskHelper implements TaskHelper {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
     	
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	try {
     		RemoteTask parentTask = remoteWorkflowManager.getTask(taskId).getParent();
@@ -868,7 +854,7 @@ public class RmiTaskHelper implements TaskHelper {
     	if(refs == null) {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	try {
     		// Documents belong to the task's workflow, found through getTaskWorkflow, so every
@@ -893,7 +879,7 @@ public class RmiTaskHelper implements TaskHelper {
     	if(refs == null) {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	try {
     		RemoteWorkflow remoteWorkflow = remoteWorkflowManager.getWorkflow(remoteWorkflowManager.getTaskWorkflow(taskId));
@@ -916,7 +902,7 @@ public class RmiTaskHelper implements TaskHelper {
     	if(refs == null) {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	try {
     		RemoteWorkflow remoteWorkflow = remoteWorkflowManager.getWorkflow(remoteWorkflowManager.getTaskWorkflow(taskId));
@@ -939,7 +925,7 @@ public class RmiTaskHelper implements TaskHelper {
     	if(refs == null) {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	try {
     		RemoteWorkflow remoteWorkflow = remoteWorkflowManager.getWorkflow(remoteWorkflowManager.getTaskWorkflow(taskId));
@@ -981,7 +967,7 @@ public class RmiTaskHelper implements TaskHelper {
     	if(refs == null) {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	try {
     		RemoteWorkflow remoteWorkflow = remoteWorkflowManager.getWorkflow(remoteWorkflowManager.getTaskWorkflow(taskId));
@@ -1009,8 +995,8 @@ public class RmiTaskHelper implements TaskHelper {
     	if(refs == null) {
     		throw new DralaWebException("Remote references could not be obtained");
     	}
-    	RemoteResourceManager remoteResourceManager = (RemoteResourceManager) refs.getRemoteResourceManager();
-    	RemoteWorkflowManager remoteWorkflowManager = (RemoteWorkflowManager) refs.getRemoteWorkflowManager();
+    	RemoteResourceManager remoteResourceManager = refs.getRemoteResourceManager();
+    	RemoteWorkflowManager remoteWorkflowManager = refs.getRemoteWorkflowManager();
     	
     	try {
     		remoteWorkflowManager.getTask(taskId).getParent();
