@@ -1,5 +1,6 @@
 package com.zalbetra.workflow.initialization;
 
+import com.zalbetra.workflow.State;
 import com.zalbetra.workflow.TaskBean;
 import com.zalbetra.workflow.interfaces.EngineStore;
 import com.zalbetra.workflow.interfaces.WorkflowManager;
@@ -192,21 +193,21 @@ public class CompositeTaskFigure extends FolderTaskFigure
   }
 
   /**
-   * Holds the state seen at the previous paint, so a change triggers one refresh. States 3 and 1
+   * Holds the state seen at the previous paint, so a change triggers one refresh. States ABORT and ACTIVE
    * refresh on every paint. With no task nothing is refreshed and lastState is kept.
    */
   int lastState = 0;
   protected final void drawStatusIndicator(Graphics g) {
     super.drawStatusIndicator(g);
 
-    int state = 4;
+    int state = State.PASSIVE_ORD;
     TaskBean task = getTask();
     if (task!=null){
       state = task.getState().ord;
 
-      // refresh while the state is 3 or 1, or whenever the state changed
-      if ((state==3) ||
-          (state==1) ||
+      // refresh while the state is ABORT or ACTIVE, or whenever the state changed
+      if ((state==State.ABORT_ORD) ||
+          (state==State.ACTIVE_ORD) ||
           (state!=lastState))
       {
         refreshSubtreeIcon();
