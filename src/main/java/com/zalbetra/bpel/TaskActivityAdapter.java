@@ -249,7 +249,7 @@ class TaskActivityAdapter implements Activity {
                 // 2nd condition: if it didn't complete normally
                 // then the associated fault handlers must be in
                 // the done state
-                if (s.getCompletionStatus() != 1) {
+                if (s.getCompletionStatus() != STATUS_NORMAL) {
                     FaultHandlers fh =
                             (FaultHandlers)s.getFaultHandlers();
                     if (fh == null) {
@@ -333,13 +333,13 @@ class TaskActivityAdapter implements Activity {
 
         State state = task.getState();
         if (state.equals(State.READY)) {
-            return 0;
+            return STATUS_INCOMPLETE;
         }
         if (state.equals(State.PASSIVE)) {
-            return 3;
+            return STATUS_CANCELLED;
         }
 
-            int result = 1;
+            int result = STATUS_NORMAL;
             Object o = task.retrieveAttribute(COMPLETION_STATUS_KEY);
             if (o instanceof Integer) {
                 result = ((Integer)o).intValue();
@@ -402,14 +402,14 @@ class TaskActivityAdapter implements Activity {
     public void cancel() {
         log.info(new StringBuffer("Cancelling activity ").append(task).toString());
         // The status is recorded before the engine cancels the task.
-        setCompletionStatus(3);
+        setCompletionStatus(STATUS_CANCELLED);
         Engine.getEngine().cancelTask(task);
     }
     
     public void terminate() {
         log.info(new StringBuffer("Terminating activity ").append(task).toString());
         // The status is set before abort, so it is recorded even when abort throws.
-        setCompletionStatus(2);
+        setCompletionStatus(STATUS_ABNORMAL);
         // abort may be unsupported for a task that is already done
         try { 
             task.abort();
