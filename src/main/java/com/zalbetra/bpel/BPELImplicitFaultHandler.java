@@ -56,7 +56,7 @@ public class BPELImplicitFaultHandler extends SynchronousTask {
 		for (int i = subScopes.size() - 1; i >= 0; i--) {
 			scope = (com.zalbetra.bpel.interfaces.Scope) subScopes.get(i);
 			// Only sub-scopes whose completion status is 1 get a RunCH.
-			if (scope.getCompletionStatus() == 1) {
+			if (scope.getCompletionStatus() == com.zalbetra.bpel.interfaces.Scope.STATUS_NORMAL) {
 
 				// The class is loaded once and cached in a static field; a missing class surfaces
 				// as NoClassDefFoundError.

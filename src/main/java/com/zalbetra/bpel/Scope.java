@@ -335,7 +335,7 @@ public class Scope
       if (ch != null) {
          // A handler is installed only on status 1, with the variables visible at completion. A
          // faulted scope (status 2) leaves nothing to compensate.
-         if (completionStatus == 1) ch.install(getVisibleScopedVariables());         
+         if (completionStatus == STATUS_NORMAL) ch.install(getVisibleScopedVariables());         
       }   
       if (isGlobal()) {
          //  If no compensations have been executed, cancel global CompensationHandler.
@@ -389,7 +389,7 @@ public class Scope
       } else {
          // A non-global scope that completed with status 1 no longer needs its fault handlers. On
          // any other status they are kept.
-         if (completionStatus == 1) {
+         if (completionStatus == STATUS_NORMAL) {
             //  On normal completion, cancel the fault handlers
             FaultHandlers faultHandlers = (FaultHandlers) getFaultHandlers();
             if (faultHandlers != null) com.zalbetra.workflow.Engine.getEngine().cancelTask(faultHandlers);
@@ -680,7 +680,7 @@ public class Scope
    
       // Only a scope that reached DONE with status 1 is compensated. Any other scope completes the
       // request at once.
-      if (!getState().equals(State.DONE) || getCompletionStatus() != 1) {
+      if (!getState().equals(State.DONE) || getCompletionStatus() != STATUS_NORMAL) {
          ((Compensate) source).setDone();
          return;
       }
@@ -800,7 +800,7 @@ public class Scope
       
       // Status 2 marks a faulted scope; done() and compensate() act only on status 1, so this
       // scope is never compensated.
-      setCompletionStatus(2);
+      setCompletionStatus(STATUS_ABNORMAL);
       
       // Children are stopped before the scope aborts itself and before any handler runs, so
       // handlers never run alongside the scope's own activities.
