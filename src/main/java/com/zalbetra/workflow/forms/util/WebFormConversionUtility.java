@@ -204,7 +204,7 @@ public class WebFormConversionUtility {
 			if(config.getShowClose()) {
 				GroupingContainer div = new GroupingContainer();
 				// div
-				div.setType(1);
+				div.setType(GroupingContainer.DIV_TYPE);
 				div.setStyle("text-align: right;");
 				rootContainer.addChild(div);
 				AnchorContainer close = new AnchorContainer();
@@ -216,7 +216,7 @@ public class WebFormConversionUtility {
 			// add title
 			StaticTextComponent title = new StaticTextComponent();
 			// title element type
-			title.setElementType(0);
+			title.setElementType(StaticTextComponent.HEADING_1_ELEMENT);
 			title.setEncode(true);
 			title.setMessage(config.getTitle());
 			rootContainer.addChild(title);
@@ -342,8 +342,8 @@ public class WebFormConversionUtility {
 		// below.
 		if(formElem instanceof RadioElement) {
 			StaticTextComponent staticText = new StaticTextComponent();
-			// strong element type
-			staticText.setElementType(7);
+			// span element type
+			staticText.setElementType(StaticTextComponent.SPAN_ELEMENT);
 			staticText.setMessage(formElem.getLabel());
 			tableCell.addChild(staticText);
 		} else {
@@ -394,7 +394,7 @@ public class WebFormConversionUtility {
 					opt.setLabel(choiceVal);
 					opt.setValue(choiceVal);
 					// value option type
-					opt.setType(1);
+					opt.setType(OptionComponent.LITERAL_TYPE);
 					selectContainer.addChild(opt);
 				}
 			}
