@@ -480,7 +480,7 @@ public class WebFormConversionUtility {
 			if(!isJsp) {
 				ButtonControl button = new ButtonControl();
 				// submit input type
-				button.setInputType(1);
+				button.setInputType(ButtonControl.SUBMIT_INPUT_TYPE);
 				button.setName("[SUBMIT]");
 				button.setValueKey("Submit");
 				rootContainer.addChild(button);
@@ -490,7 +490,7 @@ public class WebFormConversionUtility {
 		if(config.getShowReset() && !isJsp) {
 			ButtonControl button = new ButtonControl();
 			// reset input type
-			button.setInputType(2);
+			button.setInputType(ButtonControl.RESET_INPUT_TYPE);
 			button.setName("[RESET]");
 			button.setValueKey("Reset");
 			rootContainer.addChild(button);
@@ -499,7 +499,7 @@ public class WebFormConversionUtility {
 		if(config.getShowCancel() && !isJsp) {
 			ButtonControl button = new ButtonControl();
 			// plain button input type
-			button.setInputType(0);
+			button.setInputType(ButtonControl.BUTTON_INPUT_TYPE);
 			button.setName("[CANCEL]");
 			button.setValueKey("Cancel");
 			button.setOnclick("close();");
