@@ -49,14 +49,12 @@ public class JDOMUtility {
     public static Document getJDOMDocumentFromW3C(
     org.w3c.dom.Document d) {
         DOMBuilder db = new DOMBuilder();
-        org.jdom.Document jdomDoc = db.build(d);
-        return jdomDoc;
+        return db.build(d);
     }
     
     public static Element getJDOMElementFromW3C(org.w3c.dom.Element ele) {
         DOMBuilder db = new DOMBuilder();
-        Element jEle = db.build(ele);
-        return jEle;
+        return db.build(ele);
     }
     
     /**
@@ -89,8 +87,7 @@ public class JDOMUtility {
         
         // The temporary root holds nothing but the clone, so its first child is the converted
         // element.
-        org.w3c.dom.Element w3cEle = (org.w3c.dom.Element)domDoc.getDocumentElement().getFirstChild();
-        return w3cEle;
+        return (org.w3c.dom.Element)domDoc.getDocumentElement().getFirstChild();
     }
     
     /**
@@ -836,8 +833,7 @@ public class JDOMUtility {
                 "Error converting SOAPEnvelope to JDOM document", e1);
           return null;
         }
-        Document jdomDoc = JDOMUtility.getJDOMDocumentFromW3C(w3cDoc);
-        return jdomDoc;
+        return JDOMUtility.getJDOMDocumentFromW3C(w3cDoc);
     }
 
     /**
