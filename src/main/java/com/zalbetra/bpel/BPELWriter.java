@@ -378,8 +378,7 @@ public class BPELWriter {
 		if (v.isEmpty()) {
 			return null;
 		} else {
-			TaskNode succ = (TaskNode) v.elementAt(0);
-			return succ;
+			return (TaskNode) v.elementAt(0);
 		}
 	}
 

@@ -31,8 +31,7 @@ class BpelAttributeParser {
      * FALSE. A null value throws NullPointerException, as it does in isYes.
      */
     static Boolean toBooleanObject(String attributeValue) {
-        boolean retval = isYes(attributeValue);
-        return retval;
+        return isYes(attributeValue);
     }
     
     

@@ -434,8 +434,7 @@ public class ScopeFlatBPELWriter {
 	    if (successors.isEmpty()) {
 		return null;
 	    } else {
-		TaskNode nextTaskRel = (TaskNode) successors.elementAt(0);
-		return nextTaskRel;
+		return (TaskNode) successors.elementAt(0);
 	    }
 	}
     }
@@ -554,8 +553,7 @@ public class ScopeFlatBPELWriter {
 	if (successors.isEmpty()) {
 	    return null;
 	} else {
-	    TaskNode nextTaskRel = (TaskNode) successors.elementAt(0);
-	    return nextTaskRel;
+	    return (TaskNode) successors.elementAt(0);
 	}
 
     }
@@ -575,8 +573,7 @@ public class ScopeFlatBPELWriter {
 	if (successors.isEmpty()) {
 	    return null;
 	} else {
-	    TaskNode nextTaskRel = (TaskNode) successors.elementAt(0);
-	    return nextTaskRel;
+	    return (TaskNode) successors.elementAt(0);
 	}
     }
 
@@ -609,8 +606,7 @@ public class ScopeFlatBPELWriter {
 	if (successors1.isEmpty()) {
 	    return null;
 	} else {
-	    TaskNode nextTaskRel1 = (TaskNode) successors1.elementAt(0);
-	    return nextTaskRel1;
+	    return (TaskNode) successors1.elementAt(0);
 	}
     }
 
@@ -734,8 +730,7 @@ public class ScopeFlatBPELWriter {
 	    return null;
 	} else {
 
-	    TaskNode nextTaskRel1 = (TaskNode) successors1.elementAt(0);
-	    return nextTaskRel1;
+	    return (TaskNode) successors1.elementAt(0);
 	}
 
     }
@@ -789,8 +784,7 @@ public class ScopeFlatBPELWriter {
 	    return null;
 	} else {
 
-	    TaskNode nextTaskRel1 = (TaskNode) successors1.elementAt(0);
-	    return nextTaskRel1;
+	    return (TaskNode) successors1.elementAt(0);
 	}
 
     }
@@ -829,8 +823,7 @@ public class ScopeFlatBPELWriter {
 	    return null;
 	} else {
 
-	    TaskNode nextTaskRel1 = (TaskNode) successors.elementAt(0);
-	    return nextTaskRel1;
+	    return (TaskNode) successors.elementAt(0);
 	}
 
     }
