@@ -52,8 +52,7 @@ public class FormToolkit {
     	// give null.
     	if (!(task instanceof FormTask)) return null;
     	FormTask formTask = (FormTask) task;
-    	Form form = formTask.getForm();
-    	return form;
+    	return formTask.getForm();
     }
 
     /**
@@ -67,8 +66,7 @@ public class FormToolkit {
     	// Unknown ids and workflows that are not form workflows both give null.
     	if (workflow == null || !(workflow instanceof FormWorkflow)) return null;
     	FormWorkflow formWorkflow = (FormWorkflow) workflow;
-    	Form form = formWorkflow.getForm();
-    	return form;
+    	return formWorkflow.getForm();
     }
 
     /**

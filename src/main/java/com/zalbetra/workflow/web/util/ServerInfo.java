@@ -45,8 +45,7 @@ public class ServerInfo implements Serializable {
     public String toString() {
         // This is also the RemoteReferences cache key and the RMIConfig name. For example, server
         // "host" and engine "3" give "host / 3".
-        String name = this.server + SEPARATOR + this.engineId;
-        return name;
+        return this.server + SEPARATOR + this.engineId;
     }
 
     public RMIConfig convertToRMIConfig() {
