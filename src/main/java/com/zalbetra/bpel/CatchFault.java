@@ -13,7 +13,7 @@ public class CatchFault extends Catch implements com.zalbetra.bpel.interfaces.Ca
 	/**
 	 * Uses the same log category as the logger in Catch, which is private and not visible here.
 	 */
-	private static final org.apache.log4j.Logger logger2 = ( org.apache.log4j.Logger ) org.apache.log4j.Logger.getInstance( LogConfiguration.getLogCategory() );
+	private static final org.apache.log4j.Logger logger = ( org.apache.log4j.Logger ) org.apache.log4j.Logger.getInstance( LogConfiguration.getLogCategory() );
 	
 	public CatchFault( Key key )
 	{
@@ -47,7 +47,7 @@ public class CatchFault extends Catch implements com.zalbetra.bpel.interfaces.Ca
 	{
 		if ( fv == null )
 		{
-		  logger2.warn( "Attempt to set a null value for faultVariable" );
+		  logger.warn( "Attempt to set a null value for faultVariable" );
 		  return;
 		}
 		
@@ -55,7 +55,7 @@ public class CatchFault extends Catch implements com.zalbetra.bpel.interfaces.Ca
 		final Object value = retrieveAttribute( faultVariableKey );
 		if ( ! ( value instanceof String ) )
 		{
-		  logger2.warn( "Attempt to set a value for faultVariable before setting its name" );
+		  logger.warn( "Attempt to set a value for faultVariable before setting its name" );
 		  return;
 		}
 		
@@ -64,14 +64,14 @@ public class CatchFault extends Catch implements com.zalbetra.bpel.interfaces.Ca
 		// logged and ignored.
 		if ( ! fv.getName().equals( name ) )
 		{
-		  logger2.warn( "Attempt to set a faultVariable with a different name" );
+		  logger.warn( "Attempt to set a faultVariable with a different name" );
 		  return;
 		}
 		
 		final com.zalbetra.bpel.interfaces.Scope scope = getScope();
 		if ( scope == null )
 		{
-		  logger2.warn( "Error: CatchFault does not have any scope!" );
+		  logger.warn( "Error: CatchFault does not have any scope!" );
 		  return;
 		}
 		
@@ -83,7 +83,7 @@ public class CatchFault extends Catch implements com.zalbetra.bpel.interfaces.Ca
 		}
 		catch ( Exception e )
 		{
-			logger2.warn( "CatchFault failed to set fault variable: " + e );
+			logger.warn( "CatchFault failed to set fault variable: " + e );
 		}
 	}
 
