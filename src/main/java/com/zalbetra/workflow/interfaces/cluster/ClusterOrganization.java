@@ -357,12 +357,12 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 		}
 	}
 
-	public List getResources(final boolean recentierarchy)
+	public List getResources(final boolean recursive)
 	{
 		try
 		{
 			RemoteResource[] r = cm.getOrganization(
-				organizationKey).getResources(recentierarchy);
+				organizationKey).getResources(recursive);
 			// Resources are wrapped one by one in remote array order. An empty array gives an
 			// empty list.
 			ArrayList list = new ArrayList(r.length);
@@ -382,12 +382,12 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	}
 
 	public Resource getResource(final String resource_key,
-		final boolean recentierarchy)
+		final boolean recursive)
 	{
 		try
 		{
 			RemoteResource r = cm.getOrganization(organizationKey)
-				.getResource(resource_key, recentierarchy);
+				.getResource(resource_key, recursive);
 
 			if (r == null)
 			{
@@ -404,12 +404,12 @@ public final class ClusterOrganization extends ClusterFactoryBase implements Org
 	}
 
 	public boolean hasResource(final String resource_key,
-		final boolean recentierarchy)
+		final boolean recursive)
 	{
 		try
 		{
 			return cm.getOrganization(organizationKey).hasResource(
-				resource_key, recentierarchy);
+				resource_key, recursive);
 		}
 		catch (RemoteException e)
 		{

@@ -141,9 +141,9 @@ public class LocalOrganization extends LocalWrapperBase implements Organization 
     /**
      * Builds a new list of resource wrappers on each call. The flag passes to the core unchanged.
      */
-    public List getResources(boolean useParentsIfLocalEmpty) {
+    public List getResources(boolean recursive) {
         List result = new Vector();
-        for (Iterator i = core().getResources(useParentsIfLocalEmpty); i.hasNext(); ) {
+        for (Iterator i = core().getResources(recursive); i.hasNext(); ) {
             result.add(getLocalResource((Resource) i.next()));
         }
         return result;

@@ -417,15 +417,15 @@ public class RMIOrganization extends AbstractRMIImpl implements Organization {
 	/**
 	 * Get list of resources.
 	 *
-	 * @param useFullName
+	 * @param recursive
 	 *
 	 * @return List list of resources
 	 */
-	public List getResources(boolean useFullName) {
+	public List getResources(boolean recursive) {
 		try {
-			// useFullName is passed through unchanged; each returned resource is wrapped with this
+			// The flag is passed through unchanged; each returned resource is wrapped with this
 			// handle as its engine.
-			RemoteResource[] from = remoteOrganization.getResources(useFullName);
+			RemoteResource[] from = remoteOrganization.getResources(recursive);
 			List ret = new ArrayList(from.length);
 			for (int i = 0; i < from.length; i++)
 				ret.add(new RMIResource(this, from[i]));
@@ -444,13 +444,13 @@ public class RMIOrganization extends AbstractRMIImpl implements Organization {
 	 * Get resource.
 	 *
 	 * @param name resource identifier
-	 * @param useFullName whether name is mnemonic
+	 * @param recursive recursively searches for the resource in child organizations
 	 *
 	 * @return Resource handle 
 	 */
-	public Resource getResource(String name, boolean useFullName) {
+	public Resource getResource(String name, boolean recursive) {
 		try {
-			return new RMIResource(this, remoteOrganization.getResource(name, useFullName));
+			return new RMIResource(this, remoteOrganization.getResource(name, recursive));
 		}
 		catch (RemoteException re) {
 			
@@ -465,13 +465,13 @@ public class RMIOrganization extends AbstractRMIImpl implements Organization {
 	 * Check if resource is present in organization.
 	 *
 	 * @param name resource identifier
-	 * @param useFullName
+	 * @param recursive
 	 *
 	 * @return true if there
 	 */
-	public boolean hasResource(String name, boolean useFullName) {
+	public boolean hasResource(String name, boolean recursive) {
 		try {
-			return remoteOrganization.hasResource(name, useFullName);
+			return remoteOrganization.hasResource(name, recursive);
 		}
 		catch (RemoteException re) {
 			
