@@ -2109,7 +2109,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
                 previewDialog = new JDialog(parent,
                     Constants.messageHandler.getMessage("title.web_form_preview"));
                 previewDialog.setDefaultCloseOperation(JDialog.HIDE_ON_CLOSE);
-                previewDialog.addComponentListener(new WebFormTaskPanel$0(this));
+                previewDialog.addComponentListener(new PreviewDialogListener(this));
                 previewPane = new JEditorPane("text/html", buffer.toString());
                 previewPane.setEditable(false);
                 previewDialog.getContentPane().

@@ -9,11 +9,11 @@ import java.awt.event.ComponentEvent;
  * Keeps the preview dialog title showing its current size, e.g. "<title> (640, 480)" after each
  * resize, and returns focus to the tree when the preview is hidden.
  */
-final class WebFormTaskPanel$0 extends ComponentAdapter {
+final class PreviewDialogListener extends ComponentAdapter {
 
 	final WebFormTaskPanel panel;
 
-	WebFormTaskPanel$0(WebFormTaskPanel panel) {
+	PreviewDialogListener(WebFormTaskPanel panel) {
 		this.panel = panel;
 	}
 
