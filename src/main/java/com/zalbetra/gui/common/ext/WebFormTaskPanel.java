@@ -438,7 +438,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         focusListener = new WebFormTaskPanel$2(this);
 
         // A FocusListener which ensures that entered sizes are valid.
-        sizeFocusListener = new WebFormTaskPanel$1(this);
+        sizeFocusListener = new SizeFieldFocusListener(this);
 
         // Assign a TableModelListener which marks the current WebFormTreeNode
         // as modified whenever data in the table changes.  Used by both

@@ -5,11 +5,11 @@ import java.awt.event.FocusEvent;
 
 import javax.swing.JTextField;
 
-final class WebFormTaskPanel$1 extends FocusAdapter {
+final class SizeFieldFocusListener extends FocusAdapter {
 
 	final WebFormTaskPanel panel;
 
-	WebFormTaskPanel$1(WebFormTaskPanel panel) {
+	SizeFieldFocusListener(WebFormTaskPanel panel) {
 		this.panel = panel;
 	}
 
