@@ -435,7 +435,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         // are valid integers.
         // Window dimensions may not be empty, while the size fields below accept an empty
         // value and store it as null.
-        focusListener = new WebFormTaskPanel$2(this);
+        focusListener = new WindowDimensionFocusListener(this);
 
         // A FocusListener which ensures that entered sizes are valid.
         sizeFocusListener = new SizeFieldFocusListener(this);

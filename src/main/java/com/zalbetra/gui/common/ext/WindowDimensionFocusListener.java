@@ -5,11 +5,11 @@ import java.awt.event.FocusEvent;
 
 import javax.swing.JTextField;
 
-final class WebFormTaskPanel$2 extends FocusAdapter {
+final class WindowDimensionFocusListener extends FocusAdapter {
 
 	final WebFormTaskPanel panel;
 
-	WebFormTaskPanel$2(WebFormTaskPanel panel) {
+	WindowDimensionFocusListener(WebFormTaskPanel panel) {
 		this.panel = panel;
 	}
 
