@@ -480,7 +480,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
                 }
             });
         tree.addTreeSelectionListener(treeSelectionListener);
-        tree.addMouseListener(new WebFormTaskPanel$3(this));
+        tree.addMouseListener(new FormTreePopupListener(this));
 
         // Set up the popup menu which will be used with the tree.
         treePopupMenu = new JPopupMenu();

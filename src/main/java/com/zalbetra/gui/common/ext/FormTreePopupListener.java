@@ -7,11 +7,11 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.tree.TreePath;
 
-final class WebFormTaskPanel$3 extends MouseAdapter {
+final class FormTreePopupListener extends MouseAdapter {
 
 	final WebFormTaskPanel panel;
 
-	WebFormTaskPanel$3(WebFormTaskPanel panel) {
+	FormTreePopupListener(WebFormTaskPanel panel) {
 		this.panel = panel;
 	}
 
