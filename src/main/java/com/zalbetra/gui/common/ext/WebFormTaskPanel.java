@@ -999,7 +999,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         validationsPopupMenu.add(new WebFormTaskPanel$30(this, Constants.messageHandler.getMessage("label.remove")));
 
         validationsTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        validationsTable.addMouseListener(new WebFormTaskPanel$4(this));
+        validationsTable.addMouseListener(new ValidationsPopupListener(this));
 
         gbc_field.weighty = 1.0;
         gbc_field.fill = GridBagConstraints.BOTH;

@@ -3,11 +3,11 @@ package com.zalbetra.gui.common.ext;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-final class WebFormTaskPanel$4 extends MouseAdapter {
+final class ValidationsPopupListener extends MouseAdapter {
 
 	final WebFormTaskPanel panel;
 
-	WebFormTaskPanel$4(WebFormTaskPanel panel) {
+	ValidationsPopupListener(WebFormTaskPanel panel) {
 		this.panel = panel;
 	}
 
