@@ -2580,7 +2580,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             // Assign a WindowListener which ensures that the user is
             // prompted if the code has been modified.
             setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-            addWindowListener(new WebFormTaskPanel$5(this));
+            addWindowListener(new JspGeneratorCloseListener(this));
 
             editorPane = new JEditorPane();
             editorPane.setFont(new Font("Monospaced", Font.PLAIN, 12));

@@ -3,11 +3,11 @@ package com.zalbetra.gui.common.ext;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-final class WebFormTaskPanel$5 extends WindowAdapter
+final class JspGeneratorCloseListener extends WindowAdapter
 {
 	final WebFormTaskPanel.JspGeneratorDialog dialog;
 
-	WebFormTaskPanel$5(WebFormTaskPanel.JspGeneratorDialog jspGeneratorDialog)
+	JspGeneratorCloseListener(WebFormTaskPanel.JspGeneratorDialog jspGeneratorDialog)
 	{
 		dialog = jspGeneratorDialog;
 	}
