@@ -2504,7 +2504,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
 
             JPanel buttonPanel = new JPanel();
             JButton button = new JButton(Constants.messageHandler.getMessage("label.ok"));
-            button.addActionListener(new WebFormTaskPanel$6(this));
+            button.addActionListener(new ValidationOkListener(this));
             buttonPanel.add(button);
             button = new JButton(Constants.messageHandler.getMessage("label.cancel"));
             button.addActionListener(new WebFormTaskPanel$15(this));

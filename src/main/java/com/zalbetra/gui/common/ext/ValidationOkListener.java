@@ -3,11 +3,11 @@ package com.zalbetra.gui.common.ext;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class WebFormTaskPanel$6 implements ActionListener {
+final class ValidationOkListener implements ActionListener {
 
 	final  WebFormTaskPanel.ValidationDialog2 dialog;
 
-	WebFormTaskPanel$6(WebFormTaskPanel.ValidationDialog2 validationdialog2) {
+	ValidationOkListener(WebFormTaskPanel.ValidationDialog2 validationdialog2) {
 		dialog = validationdialog2;
 	}
 
