@@ -2507,7 +2507,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             button.addActionListener(new ValidationOkListener(this));
             buttonPanel.add(button);
             button = new JButton(Constants.messageHandler.getMessage("label.cancel"));
-            button.addActionListener(new WebFormTaskPanel$15(this));
+            button.addActionListener(new ValidationCancelListener(this));
             buttonPanel.add(button);
             getContentPane().add(buttonPanel, BorderLayout.SOUTH);
 

@@ -3,11 +3,11 @@ package com.zalbetra.gui.common.ext;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class WebFormTaskPanel$15 implements ActionListener {
+final class ValidationCancelListener implements ActionListener {
 
 	final  WebFormTaskPanel.ValidationDialog2 dialog;
 
-	WebFormTaskPanel$15(WebFormTaskPanel.ValidationDialog2 validationdialog2) {
+	ValidationCancelListener(WebFormTaskPanel.ValidationDialog2 validationdialog2) {
 		dialog = validationdialog2;
 	}
 
