@@ -2588,7 +2588,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             JPanel controlPanel = new JPanel();
 
             generateButton = new JButton(Constants.messageHandler.getMessage("label.generate"));
-            generateButton.addActionListener(new WebFormTaskPanel$22(this));
+            generateButton.addActionListener(new GenerateJspListener(this));
             controlPanel.add(generateButton);
 
             openButton = new JButton(Constants.messageHandler.getMessage("label.open"));

@@ -3,11 +3,11 @@ package com.zalbetra.gui.common.ext;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class WebFormTaskPanel$22 implements ActionListener
+final class GenerateJspListener implements ActionListener
 {
 	final WebFormTaskPanel.JspGeneratorDialog dialog;
 
-	WebFormTaskPanel$22(WebFormTaskPanel.JspGeneratorDialog jspGeneratorDialog)
+	GenerateJspListener(WebFormTaskPanel.JspGeneratorDialog jspGeneratorDialog)
 	{
 		dialog = jspGeneratorDialog;
 	}
