@@ -2592,7 +2592,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             controlPanel.add(generateButton);
 
             openButton = new JButton(Constants.messageHandler.getMessage("label.open"));
-            openButton.addActionListener(new WebFormTaskPanel$23(this));
+            openButton.addActionListener(new OpenJspListener(this));
             controlPanel.add(openButton);
 
             saveButton = new JButton(Constants.messageHandler.getMessage("label.save"));

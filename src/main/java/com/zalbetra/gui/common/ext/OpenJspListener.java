@@ -3,11 +3,11 @@ package com.zalbetra.gui.common.ext;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class WebFormTaskPanel$23 implements ActionListener
+final class OpenJspListener implements ActionListener
 {
 	final WebFormTaskPanel.JspGeneratorDialog dialog;
 
-	WebFormTaskPanel$23(WebFormTaskPanel.JspGeneratorDialog jspGeneratorDialog)
+	OpenJspListener(WebFormTaskPanel.JspGeneratorDialog jspGeneratorDialog)
 	{
 		dialog = jspGeneratorDialog;
 	}
