@@ -2596,7 +2596,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             controlPanel.add(openButton);
 
             saveButton = new JButton(Constants.messageHandler.getMessage("label.save"));
-            saveButton.addActionListener(new WebFormTaskPanel$24(this));
+            saveButton.addActionListener(new SaveJspListener(this));
             // The editor opens at 640 by 480 with the controls along the bottom.
             controlPanel.add(saveButton);;
 

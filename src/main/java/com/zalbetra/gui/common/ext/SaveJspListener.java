@@ -3,11 +3,11 @@ package com.zalbetra.gui.common.ext;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class WebFormTaskPanel$24 implements ActionListener
+final class SaveJspListener implements ActionListener
 {
 	final WebFormTaskPanel.JspGeneratorDialog dialog;
 
-	WebFormTaskPanel$24(WebFormTaskPanel.JspGeneratorDialog jspGeneratorDialog)
+	SaveJspListener(WebFormTaskPanel.JspGeneratorDialog jspGeneratorDialog)
 	{
 		dialog = jspGeneratorDialog;
 	}
