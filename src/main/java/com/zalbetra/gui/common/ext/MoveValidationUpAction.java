@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-final class WebFormTaskPanel$27 extends AbstractAction
+final class MoveValidationUpAction extends AbstractAction
 {
 
 	final WebFormTaskPanel panel;
@@ -12,7 +12,7 @@ final class WebFormTaskPanel$27 extends AbstractAction
 	/**
 	 * The label s becomes the action name; invoking it calls moveValidationUp.
 	 */
-	WebFormTaskPanel$27(WebFormTaskPanel webFormTaskPanel, String s)
+	MoveValidationUpAction(WebFormTaskPanel webFormTaskPanel, String s)
 	{
 		super(s);
 		panel = webFormTaskPanel;
