@@ -994,7 +994,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
             new DefaultCellEditor(validationNamesCombo));
         validationsPopupMenu = new JPopupMenu();
         validationsPopupMenu.add(new MoveValidationUpAction(this, Constants.messageHandler.getMessage("label.move_up")));
-        validationsPopupMenu.add(new WebFormTaskPanel$28(this, Constants.messageHandler.getMessage("label.move_down")));
+        validationsPopupMenu.add(new MoveValidationDownAction(this, Constants.messageHandler.getMessage("label.move_down")));
         validationsPopupMenu.add(new WebFormTaskPanel$29(this, Constants.messageHandler.getMessage("label.edit")));
         validationsPopupMenu.add(new WebFormTaskPanel$30(this, Constants.messageHandler.getMessage("label.remove")));
 

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-final class WebFormTaskPanel$28 extends AbstractAction
+final class MoveValidationDownAction extends AbstractAction
 {
 
 	final WebFormTaskPanel panel;
@@ -12,7 +12,7 @@ final class WebFormTaskPanel$28 extends AbstractAction
 	/**
 	 * The label s becomes the action name; invoking it calls moveValidationDown.
 	 */
-	WebFormTaskPanel$28(WebFormTaskPanel webFormTaskPanel, String s)
+	MoveValidationDownAction(WebFormTaskPanel webFormTaskPanel, String s)
 	{
 		super(s);
 		panel = webFormTaskPanel;
