@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-final class WebFormTaskPanel$29 extends AbstractAction
+final class EditValidationAction extends AbstractAction
 {
 
 	final WebFormTaskPanel panel;
@@ -12,7 +12,7 @@ final class WebFormTaskPanel$29 extends AbstractAction
 	/**
 	 * The label s becomes the action name; invoking it calls editValidation.
 	 */
-	WebFormTaskPanel$29(WebFormTaskPanel webFormTaskPanel, String s)
+	EditValidationAction(WebFormTaskPanel webFormTaskPanel, String s)
 	{
 		super(s);
 		panel = webFormTaskPanel;
