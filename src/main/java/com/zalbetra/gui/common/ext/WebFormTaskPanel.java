@@ -996,7 +996,7 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         validationsPopupMenu.add(new MoveValidationUpAction(this, Constants.messageHandler.getMessage("label.move_up")));
         validationsPopupMenu.add(new MoveValidationDownAction(this, Constants.messageHandler.getMessage("label.move_down")));
         validationsPopupMenu.add(new EditValidationAction(this, Constants.messageHandler.getMessage("label.edit")));
-        validationsPopupMenu.add(new WebFormTaskPanel$30(this, Constants.messageHandler.getMessage("label.remove")));
+        validationsPopupMenu.add(new RemoveValidationAction(this, Constants.messageHandler.getMessage("label.remove")));
 
         validationsTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         validationsTable.addMouseListener(new ValidationsPopupListener(this));

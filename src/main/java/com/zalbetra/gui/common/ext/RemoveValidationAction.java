@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-final class WebFormTaskPanel$30 extends AbstractAction
+final class RemoveValidationAction extends AbstractAction
 {
 
 	final WebFormTaskPanel panel;
 
-	WebFormTaskPanel$30(WebFormTaskPanel webFormTaskPanel, String s)
+	RemoveValidationAction(WebFormTaskPanel webFormTaskPanel, String s)
 	{
 		super(s);
 		panel = webFormTaskPanel;
