@@ -234,7 +234,7 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
         // An empty selection and non-task nodes are ignored,
         // and so are the current task and the present subtree root. The current tasks are
         // cleared; in folder-parents-only mode a plain leaf does not become the subtree root.
-        workflowTree.addTreeSelectionListener(new ContextView$1(this));
+        workflowTree.addTreeSelectionListener(new ContextTreeSelectionListener(this));
         ToolTipManager.sharedInstance().registerComponent(workflowTree);
         JScrollPane scrollPane = new JScrollPane(workflowTree);
         scrollPane.setPreferredSize(new Dimension(175, 100));

@@ -13,10 +13,10 @@ import javax.swing.event.TreeSelectionListener;
 /**
  * Inner class that is called whenever the selection changes on the tree.
  */
-final class ContextView$1 implements TreeSelectionListener {
+final class ContextTreeSelectionListener implements TreeSelectionListener {
     final ContextView outer;
 
-    ContextView$1(final ContextView contextview) {
+    ContextTreeSelectionListener(final ContextView contextview) {
         super();
         outer = contextview;
     }
