@@ -247,7 +247,7 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
         taskDetailTable.addMouseListener(new DefaultDralaListener(this));
         // Any row selection change pushes the detail model's tasks to the context as current
         // tasks, under the workflow's monitor.
-        taskDetailTable.getSelectionModel().addListSelectionListener(new ContextView$2(this));
+        taskDetailTable.getSelectionModel().addListSelectionListener(new TaskDetailSelectionListener(this));
         // The key column stays between 75 and 90 pixels; the value column is at least 100.
         TableColumn keyColumn = taskDetailTable.getColumnModel().getColumn(0);
         keyColumn.setMinWidth(75);

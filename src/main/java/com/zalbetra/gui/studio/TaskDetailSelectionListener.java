@@ -9,10 +9,10 @@ import javax.swing.event.ListSelectionListener;
  * List selection listener of the task detail table: any row selection change pushes the detail
  * model's tasks to the context as current tasks, under the workflow's monitor.
  */
-final class ContextView$2 implements ListSelectionListener {
+final class TaskDetailSelectionListener implements ListSelectionListener {
     final ContextView outer;
 
-    ContextView$2(final ContextView contextview) {
+    TaskDetailSelectionListener(final ContextView contextview) {
         super();
         outer = contextview;
     }
