@@ -332,7 +332,7 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
 
         // The XML text is rebuilt and update actions are dispatched when the XML tab becomes
         // selected. Change events from other sources are ignored.
-        addChangeListener(new ContextView$3(this));
+        addChangeListener(new XmlTabChangeListener(this));
 
         // The custom tab appears only when the show-bpel-tab property is exactly "true" and the
         // writer class could be prepared.

@@ -12,10 +12,10 @@ import javax.swing.event.ChangeListener;
  * This class loads the XML text area of the tabbed pane if the XML tab has been
  * selected.
  */
-final class ContextView$3 implements ChangeListener {
+final class XmlTabChangeListener implements ChangeListener {
     final ContextView outer;
 
-    ContextView$3(final ContextView contextview) {
+    XmlTabChangeListener(final ContextView contextview) {
         super();
         outer = contextview;
     }
