@@ -1109,7 +1109,7 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
                                 // thread after a 1 ms sleep, so this rebuild does not wait on the
                                 // listeners. The frame and workflow are handed to the thread's
                                 // constructor.
-                                new ContextView$5(this, internalFrame, workflow).start();
+                                new ContextChangeThread(this, internalFrame, workflow).start();
                             }
                         } else {
                             // With no valid workflow, the enclosing frame shows an error, is

@@ -6,7 +6,7 @@ import com.zalbetra.workflow.WorkflowBean;
  * Thread that reports the opening of the workflow of the given bean to the
  * studio.
  */
-final class ContextView$5 extends Thread {
+final class ContextChangeThread extends Thread {
     final ContextView outer;
     private final WorkflowBean workflowBean;
 
@@ -18,7 +18,7 @@ final class ContextView$5 extends Thread {
      * @param workflowbean -
      *        The workflow bean that contains the workflow
      */
-    ContextView$5(final ContextView contextview, final InternalFrame internalframe, final WorkflowBean workflowbean) {
+    ContextChangeThread(final ContextView contextview, final InternalFrame internalframe, final WorkflowBean workflowbean) {
         super();
         outer = contextview;
         frame = internalframe;
