@@ -473,7 +473,7 @@ public class TaskManager extends javax.swing.JFrame {
      */
     private void showTextWindow(String text) {
         JFrame f = new JFrame();
-        f.addWindowListener(new TaskManager$0(this, f));
+        f.addWindowListener(new ExportFrameCloser(this, f));
         f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JTextArea textArea = new JTextArea(text.toString());
         textArea.setFont(new Font("SansSerif", Font.PLAIN, 12));

@@ -8,12 +8,12 @@ import javax.swing.JFrame;
 /**
  * Closing the export text frame hides it; its DISPOSE_ON_CLOSE operation then disposes it.
  */
-final class TaskManager$0
+final class ExportFrameCloser
 extends WindowAdapter {
     final TaskManager taskManager;
     private final JFrame frame;
 
-    TaskManager$0(TaskManager taskManager, JFrame jFrame) {
+    ExportFrameCloser(TaskManager taskManager, JFrame jFrame) {
         this.taskManager = taskManager;
         this.frame = jFrame;
     }
