@@ -526,7 +526,7 @@ public class TaskManager extends javax.swing.JFrame {
     private void buildUi() {
         // Closing the main window clears state and hides it. The JVM exits only in expert mode, so
         // an embedding application keeps running.
-        addWindowListener(new TaskManager$1(this));
+        addWindowListener(new MainWindowCloser(this));
 
         getContentPane().setLayout(new BorderLayout());
         

@@ -3,11 +3,11 @@ package com.zalbetra.gui.taskmanager;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-final class TaskManager$1
+final class MainWindowCloser
 extends WindowAdapter {
     final TaskManager taskManager;
 
-    TaskManager$1(TaskManager taskManager) {
+    MainWindowCloser(TaskManager taskManager) {
         this.taskManager = taskManager;
     }
 
