@@ -37,6 +37,6 @@ final class ContextChangeThread extends Thread {
         }
         // This runs on the started thread, not the Swing event thread. Listeners of this change
         // must not assume they are on the event thread.
-        Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, 4, workflowBean.getId()));
+        Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, StudioChangeEvent.TYPE_CONTEXT_CHANGED, workflowBean.getId()));
     }
 }

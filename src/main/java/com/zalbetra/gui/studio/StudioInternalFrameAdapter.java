@@ -26,7 +26,7 @@ final class StudioInternalFrameAdapter extends InternalFrameAdapter {
 			// no workflow id available
 		}
 		// 1: internal frame closing
-		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, 1, i));
+		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, StudioChangeEvent.TYPE_FRAME_CLOSING, i));
 	}
 
 	public void internalFrameClosed(InternalFrameEvent evt) {
@@ -43,7 +43,7 @@ final class StudioInternalFrameAdapter extends InternalFrameAdapter {
 			// no workflow id available
 		}
 		// 0: internal frame closed
-		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, 0, i));
+		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, StudioChangeEvent.TYPE_FRAME_CLOSED, i));
 	}
 
 	public void internalFrameActivated(InternalFrameEvent evt) {
@@ -61,7 +61,7 @@ final class StudioInternalFrameAdapter extends InternalFrameAdapter {
 			// no workflow id available
 		}
 		// 3: internal frame activated
-		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, 3, i));
+		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, StudioChangeEvent.TYPE_FRAME_ACTIVATED, i));
 	}
 
 	public void internalFrameIconified(InternalFrameEvent evt) {
@@ -79,7 +79,7 @@ final class StudioInternalFrameAdapter extends InternalFrameAdapter {
 			// no workflow id available
 		}
 		// 5: internal frame iconified
-		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, 5, i));
+		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, StudioChangeEvent.TYPE_FRAME_ICONIFIED, i));
 	}
 
 	public void internalFrameDeiconified(InternalFrameEvent evt) {
@@ -95,7 +95,7 @@ final class StudioInternalFrameAdapter extends InternalFrameAdapter {
 			// no workflow id available
 		}
 		// 6: internal frame deiconified
-		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, 6, i));
+		Studio.getStudio().dispatchStudioChange(new StudioChangeEvent(frame, StudioChangeEvent.TYPE_FRAME_DEICONIFIED, i));
 	}
 
 	public void internalFrameOpened(InternalFrameEvent evt) {
