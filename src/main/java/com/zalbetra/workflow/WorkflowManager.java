@@ -8562,7 +8562,7 @@ static Date getEarliestStartDate(int id) {
      */
     static Task getParentTask( int id ) throws DatabaseException
     {
-        int playmate = -1;
+        int parentId = -1;
         // Load from DB
         Connection conn = null;
         PreparedStatement prep = null;
@@ -8576,7 +8576,7 @@ static Date getEarliestStartDate(int id) {
             rs = prep.executeQuery();
             if( rs.next() )
             {
-                playmate = rs.getInt( 1 );
+                parentId = rs.getInt( 1 );
             }
         }
         catch( DatabaseException died )
@@ -8609,7 +8609,7 @@ static Date getEarliestStartDate(int id) {
         }
         // Unlike getEndDate, an unknown Id returns null instead of throwing. The parent is loaded
         // only after this connection is released.
-        return playmate == -1 ? null : getTask( playmate );
+        return parentId == -1 ? null : getTask( parentId );
     }
     /**
      * Check if a Task is a root Task.
@@ -8618,7 +8618,7 @@ static Date getEarliestStartDate(int id) {
      */
     static boolean isRootTask( int id )
     {
-        int playmate = -1;
+        int parentId = -1;
         // Load from DB
         Connection conn = null;
         PreparedStatement prep = null;
@@ -8632,7 +8632,7 @@ static Date getEarliestStartDate(int id) {
             rs = prep.executeQuery();
             if( rs.next() )
             {
-                playmate = rs.getInt( 1 );
+                parentId = rs.getInt( 1 );
             }
             rs.close();
         }
@@ -8659,7 +8659,7 @@ static Date getEarliestStartDate(int id) {
         boolean isParent = true;
         // A Parent of -1 means no parent. A missing Task row also leaves -1, so an unknown Id
         // reads as a root.
-        if( playmate != -1 )
+        if( parentId != -1 )
         {
             isParent = false;
         }
@@ -9549,7 +9549,7 @@ static Date getEarliestStartDate(int id) {
     	return findTemplate( templateUID, version, false, -1 );
     }
     private static Workflow findTemplate( final String templateUID, 
-            String version, final boolean lastest, int excludeFlowID )
+            String version, final boolean latest, int excludeFlowID )
     {
         // A null UID never matches a template.
         if( templateUID == null )
@@ -9573,9 +9573,9 @@ static Date getEarliestStartDate(int id) {
 		    String flowUID = closestFlow.getTemplateUID();
 		    
 		    
-		    // Templates with another UID are always skipped. When lastest is set, disabled
+		    // Templates with another UID are always skipped. When latest is set, disabled
 		    // templates are skipped too, even if a specific version was asked for.
-		    if( !templateUID.equals( flowUID ) || lastest && !isTemplateEnabled(closestFlow))
+		    if( !templateUID.equals( flowUID ) || latest && !isTemplateEnabled(closestFlow))
 		    {
 		        continue;
 		    }
