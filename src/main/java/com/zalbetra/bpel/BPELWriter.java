@@ -654,8 +654,8 @@ public class BPELWriter {
 		        retVal.add(new Attribute("faultVariable", s));
 		} else if (type.equals("while")) {
 				    While w = (While)task;
-		    String forExpression = w.getConditionExpression();
-		    retVal.add(new Attribute("condition", forExpression));
+		    String conditionExpression = w.getConditionExpression();
+		    retVal.add(new Attribute("condition", conditionExpression));
 		}
 		return retVal;
 	}
