@@ -700,10 +700,10 @@ public class Scope
     * Entering this state cancels both the CompensationHandler and the FaultHandlers of this scope.
     */
    public void passive() {
-      CompensationHandler eventHandler = (CompensationHandler) getCompensationHandler();
-      if (eventHandler != null) {
-         logger.info(new StringBuffer("Scope ").append(this).append(" cancelling CompensationHandler ").append(eventHandler).toString());
-         Engine.getEngine().cancelTask(eventHandler);
+      CompensationHandler compensationHandler = (CompensationHandler) getCompensationHandler();
+      if (compensationHandler != null) {
+         logger.info(new StringBuffer("Scope ").append(this).append(" cancelling CompensationHandler ").append(compensationHandler).toString());
+         Engine.getEngine().cancelTask(compensationHandler);
       }
       
       FaultHandlers faultHandlers = (FaultHandlers) getFaultHandlers();
