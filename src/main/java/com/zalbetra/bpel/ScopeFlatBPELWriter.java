@@ -667,20 +667,20 @@ public class ScopeFlatBPELWriter {
 		TaskNode branch = (TaskNode) onAlarms.next();
 		OnAlarm onAlarm = (OnAlarm) workflow.getTask(branch.getId());
 		Vector taskChild = branch.getSuccessorVector();
-		Element onMessageEle = new Element("onAlarm", namespace);
-		activityEle.addContent(onMessageEle);
+		Element onAlarmEle = new Element("onAlarm", namespace);
+		activityEle.addContent(onAlarmEle);
 		String forVal = onAlarm.getForExpression();
 		String untilVal = onAlarm.getUntilExpression();
 
 		// Empty for and until expressions are omitted.
 		if (forVal != null && !forVal.equals("")) {
-		    onMessageEle.setAttribute("for", forVal);
+		    onAlarmEle.setAttribute("for", forVal);
 		}
 		if (untilVal != null && !untilVal.equals("")) {
-		    onMessageEle.setAttribute("until", untilVal);
+		    onAlarmEle.setAttribute("until", untilVal);
 		}
 		if (!taskChild.isEmpty()) {
-		    nextTaskRel = writeActivity((TaskNode) taskChild.elementAt(0), onMessageEle);
+		    nextTaskRel = writeActivity((TaskNode) taskChild.elementAt(0), onAlarmEle);
 		}
 	    }
 	}
