@@ -181,8 +181,8 @@ public class StaticValidator {
 		char rightparen = ")".charAt(0);
 
 		ArrayList colonIndices = new ArrayList();
-		ArrayList linkparenIndices = new ArrayList();
-		ArrayList linkrightparenIndices = new ArrayList();
+		ArrayList leftparenIndices = new ArrayList();
+		ArrayList rightparenIndices = new ArrayList();
 
 		int runningIndex = 0;
 		int parenIndex = 0;
@@ -199,8 +199,8 @@ public class StaticValidator {
 			if (runningIndex != -1 && parenIndex != -1
 					&& rightparenIndex != -1) {
 				colonIndices.add(new Integer(runningIndex));
-				linkparenIndices.add(new Integer(parenIndex));
-				linkrightparenIndices.add(new Integer(rightparenIndex));
+				leftparenIndices.add(new Integer(parenIndex));
+				rightparenIndices.add(new Integer(rightparenIndex));
 			} else {
 				break;
 			}
@@ -218,10 +218,10 @@ public class StaticValidator {
 			// calls are seen. With the example above, substring(5, 20) gives "getVariableData" and
 			// substring(21, 24) gives "'v'". The name is compared exactly, without trimming.
 			functionCalled = expression.substring(((Integer) colonIndices
-					.get(i)).intValue() + 1, ((Integer) linkparenIndices.get(i))
+					.get(i)).intValue() + 1, ((Integer) leftparenIndices.get(i))
 					.intValue());
-			arguments = expression.substring(((Integer) linkparenIndices
-					.get(i)).intValue() + 1, ((Integer) linkrightparenIndices
+			arguments = expression.substring(((Integer) leftparenIndices
+					.get(i)).intValue() + 1, ((Integer) rightparenIndices
 					.get(i)).intValue());
 			if (functionCalled.equals("getVariableData")) {
 				checkVariableDataReference(arguments);
