@@ -161,14 +161,14 @@ public class MessageEventSubscriber implements Serializable, Subscriber {
             Engine.getEngine().activateWorkflow(w);
         }
        
-        //Open any gates lower down in the graph so we can continue
-        Iterator successors = processOnMessageTask.getPredecessors();
+        //Open the gate in front of the OnMessage so we can continue
+        Iterator predecessors = processOnMessageTask.getPredecessors();
        
-        if(successors.hasNext()){            
-            Task pchild = (Task) successors.next();
-            if(pchild instanceof Gate){
+        if(predecessors.hasNext()){            
+            Task predecessor = (Task) predecessors.next();
+            if(predecessor instanceof Gate){
               //Open Gate, this will activate all of the Pick children
-                ((Gate) pchild).open();
+                ((Gate) predecessor).open();
             }
         }
     }
