@@ -82,7 +82,6 @@ public class MessageEventSubscriber implements Serializable, Subscriber {
         
         //If create instance, create a new workflow instance and start processing it
         if(receive.getCreateInstance()){
-            Task foo = null;
             Workflow w = (BPELWorkflow) WorkflowManager.
                 instantiateWorkflow(receive.getWorkflow(),receive.getName());
             logger.info("Created workflow instance based on receive: " + w.getId());
@@ -114,7 +113,7 @@ public class MessageEventSubscriber implements Serializable, Subscriber {
        
         //If create instance, create a new workflow instance and start processing it
        
-        Workflow w = null; Task foo = null;
+        Workflow w = null;
         OnMessage processOnMessageTask;
        
         if(pick.getCreateInstance()){
