@@ -164,9 +164,9 @@ public class EventUtility {
 
             if ((forExpr != null) && !forExpr.equals("")) {
                 // for expression
-                long delayInSec = ParseDate.getDurationInMillis(forExpr);
+                long delayInMillis = ParseDate.getDurationInMillis(forExpr);
 
-                delay.setDelay(delayInSec);
+                delay.setDelay(delayInMillis);
             }
             else if ((untilExpr != null) && !untilExpr.equals("")) {
                 // until expression
@@ -175,9 +175,9 @@ public class EventUtility {
                 // Milliseconds from now until the deadline. For example, a deadline 90 seconds
                 // ahead gives 90000, and a deadline that has already passed gives a negative
                 // value.
-                long delayInSec = d.getTime() - (new Date()).getTime();
+                long delayInMillis = d.getTime() - (new Date()).getTime();
 
-                delay.setDelay(delayInSec);
+                delay.setDelay(delayInMillis);
             }
         }
 
