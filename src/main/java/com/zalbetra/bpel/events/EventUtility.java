@@ -97,7 +97,7 @@ public class EventUtility {
         // All onMessage subscriptions are registered before any alarm delay is set.
         // addSubscription returns false for a task that is neither a Pick nor EventHandlers, and
         // that false result raises bpws:conflictingReceive for the task.
-        boolean perfect = false;
+        boolean subscribed = false;
 
         Iterator i = onMessages.iterator();
 
@@ -106,7 +106,7 @@ public class EventUtility {
             OnMessage o = (OnMessage) i.next();
 
             try {
-                perfect = EventUtility.addSubscription(task, o);
+                subscribed = EventUtility.addSubscription(task, o);
             }
             catch (RemoteException re) {
                 FaultUtility.throwFault(task.getId(),
@@ -117,7 +117,7 @@ public class EventUtility {
                                         + re.getMessage());
             }
 
-            if (!perfect) {
+            if (!subscribed) {
                 String faultName;
                 faultName = "bpws:conflictingReceive";
 
