@@ -81,7 +81,7 @@ public class VariableDataFunction implements Function{
         // even when they hold data.
         Element modele = null;
         String type = null;
-        SOAPMessage expr = null;
+        SOAPMessage message = null;
         String result = null;
         Variable var = null;
         
@@ -105,20 +105,20 @@ public class VariableDataFunction implements Function{
                 modele = var.getW3celement();
                 type = var.getTypevalue();
 
-                expr = var.getMessage();
+                message = var.getMessage();
                 doc = var.getDocument();
                 
                 //jdom doc to work with
-                org.jdom.Document jdomexpr = null;
+                org.jdom.Document jdomDocument = null;
                 List<org.jdom.Element> list = null;
                 org.jdom.Element jdomElem = null;
                 
-                if (expr != null){
+                if (message != null){
                     // part and query must be Strings or null, because they are cast for the
                     // lookup.
-                    jdomexpr = JDOMUtility.getJDOMDocument(expr);
+                    jdomDocument = JDOMUtility.getJDOMDocument(message);
                     //find the element and replay the text
-                    list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomexpr, (String)part, null, (String)query);
+                    list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomDocument, (String)part, null, (String)query);
                     //if list is null, throw a selection failure
                     if (list != null){
                         // Only the first match is read, so the list must hold at least one
@@ -140,9 +140,9 @@ public class VariableDataFunction implements Function{
                 else if (doc != null){
                     // DOMBuilder converts the W3C document to JDOM, so the same lookup helper
                     // serves both the message and the document source.
-                    jdomexpr = builder.build(doc);
+                    jdomDocument = builder.build(doc);
                     //find the element and replay the text
-                    list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomexpr, (String)part, null, (String)query);
+                    list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomDocument, (String)part, null, (String)query);
                         //if list is null, throw a selection failure
                     if ( list != null){
                         jdomElem = list.get(0);

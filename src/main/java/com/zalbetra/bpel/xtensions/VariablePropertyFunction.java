@@ -62,7 +62,7 @@ public class VariablePropertyFunction implements Function{
      */
     public static String evaluate(Object varName, Object property, Object taskId, Navigator nav) throws FunctionCallException{
 
-        SOAPMessage expr = null;
+        SOAPMessage message = null;
         String result = null;
         Variable var = null;
         
@@ -86,21 +86,21 @@ public class VariablePropertyFunction implements Function{
                 Element modele = null;
                 
                 modele = var.getW3celement();
-                expr = var.getMessage();
+                message = var.getMessage();
                 doc = var.getDocument();
 
                 //jdom doc to work with
-                org.jdom.Document jdomexpr = null;
+                org.jdom.Document jdomDocument = null;
                 
                 List<org.jdom.Element> list = null;
                 org.jdom.Element jdomElem = null;
                 
-                if (expr != null){
+                if (message != null){
                     // Only the property is passed as a selector; part and query are null. The
                     // property must be a String or null.
-                    jdomexpr = JDOMUtility.getJDOMDocument(expr);
+                    jdomDocument = JDOMUtility.getJDOMDocument(message);
                     //find the element and replay the text
-                    list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomexpr, null, (String)property, null);
+                    list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomDocument, null, (String)property, null);
                     //if list is null, throw a selection failure
                     if (list != null){
                         // Only the first match is read, so the list must hold at least one
@@ -123,9 +123,9 @@ public class VariablePropertyFunction implements Function{
                 else if (doc != null){                    
                     // DOMBuilder converts the W3C document to JDOM, so the same lookup helper
                     // serves both the message and the document source.
-                    jdomexpr = builder.build(doc);
+                    jdomDocument = builder.build(doc);
                     //find the element and replay the text
-                    list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomexpr, null, (String)property, null);
+                    list = JDOMUtility.findJDOMElementInJDOMDocument(act, jdomDocument, null, (String)property, null);
                     //if list is null, throw a selection failure
                     if ( list != null){
                         jdomElem = list.get(0);
