@@ -79,7 +79,7 @@ public class VariableDataFunction implements Function{
         // The variable's sources are tried in a fixed order: SOAP message, DOM document, W3C
         // element, then type value. The first non-null source decides, and the rest are ignored
         // even when they hold data.
-        Element modele = null;
+        Element w3cElement = null;
         String type = null;
         SOAPMessage message = null;
         String result = null;
@@ -102,7 +102,7 @@ public class VariableDataFunction implements Function{
 
             if (var != null){
                 
-                modele = var.getW3celement();
+                w3cElement = var.getW3celement();
                 type = var.getTypevalue();
 
                 message = var.getMessage();
@@ -160,10 +160,10 @@ public class VariableDataFunction implements Function{
                         FaultUtility.throwFault(act, "bpws:selectionFailure", "Variable was not initialized");
                     }
                 }
-                else if (modele != null){
+                else if (w3cElement != null){
                     // For a bare element, part and query are not applied. The element's own text
                     // is the value.
-                    org.jdom.Element elem = builder.build(modele);
+                    org.jdom.Element elem = builder.build(w3cElement);
                     if (elem != null){
                         if (elem.getText() != null  && !elem.getText().equals(""))
                             result = elem.getText();

@@ -83,9 +83,9 @@ public class VariablePropertyFunction implements Function{
 
             if (var != null){
 
-                Element modele = null;
+                Element w3cElement = null;
                 
-                modele = var.getW3celement();
+                w3cElement = var.getW3celement();
                 message = var.getMessage();
                 doc = var.getDocument();
 
@@ -143,10 +143,10 @@ public class VariablePropertyFunction implements Function{
                         FaultUtility.throwFault(act, "bpws:selectionFailure", "Variable was not initialized");
                     }
                 }
-                else if (modele != null){
+                else if (w3cElement != null){
                     // This branch ignores the property argument. It returns the element's own text
                     // whatever property was requested.
-                    org.jdom.Element elem = builder.build(modele);
+                    org.jdom.Element elem = builder.build(w3cElement);
                     if (elem != null){
                         if (elem.getText() != null && !elem.getText().equals(""))
                             result = elem.getText();
