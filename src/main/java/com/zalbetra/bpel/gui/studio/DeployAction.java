@@ -93,8 +93,8 @@ public class DeployAction extends AbstractAction {
 					// Assumes the current workflow is a BPELWorkflow. A ClassCastException is
 					// caught below and shown like any other failure.
 					String defLocation = ((BPELWorkflow)currentWorkflow).getDefinitionsFileLocation();
-					String defName = IOUtils.getText(defLocation);
-					RemoteBPELWorkflow rbpelwf = wmr.importBDD(WorkflowManager.exportBDD(currentWorkflow), defName, rwf);
+					String definitionsText = IOUtils.getText(defLocation);
+					RemoteBPELWorkflow rbpelwf = wmr.importBDD(WorkflowManager.exportBDD(currentWorkflow), definitionsText, rwf);
 					// The reported id is that of the workflow returned by importBDD.
 					message = Constants.messageHandler.getMessage("message.wf_deployed_as", new Object[] {currentWorkflow.getName(), new Integer(rbpelwf.getId())});
 					title = Constants.messageHandler.getMessage("action.deploy");
