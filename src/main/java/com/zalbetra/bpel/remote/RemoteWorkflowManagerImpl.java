@@ -135,14 +135,14 @@ public class RemoteWorkflowManagerImpl extends PortableRemoteObject implements R
 	 * Imports a BDD into a workflow.
 	 * @return RemoteBPELWorkflow
 	 */
-	public RemoteBPELWorkflow importBDD(String name, String bddFileName, RemoteBPELWorkflow remoteWorkflow) throws Exception {
+	public RemoteBPELWorkflow importBDD(String bdd, String wsdl, RemoteBPELWorkflow remoteWorkflow) throws Exception {
 	
 		// A null remoteWorkflow passes null on to WorkflowManager.importBDD.
 		BPELWorkflow workflow = null;
 		if (remoteWorkflow != null) {
 			workflow = WorkflowManager.getBPELWorkflow(remoteWorkflow.getId());
 		}
-		workflow = WorkflowManager.importBDD(name, bddFileName, workflow);
+		workflow = WorkflowManager.importBDD(bdd, wsdl, workflow);
 		// Wraps whatever importBDD returns, without a null check.
 		return new RemoteBPELWorkflowImpl(workflow);
 	}

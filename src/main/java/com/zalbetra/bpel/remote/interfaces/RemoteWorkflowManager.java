@@ -32,7 +32,7 @@ public interface RemoteWorkflowManager extends Remote {
   /**
    * Import and export declare plain Exception, so callers must catch broadly.
    */
-  public RemoteBPELWorkflow importBDD(String fileName, String name,
+  public RemoteBPELWorkflow importBDD(String bdd, String wsdl,
                                       RemoteBPELWorkflow bpelWorkflow) throws Exception;
 
   public void exportBDD(Writer out, RemoteBPELWorkflow bpelWorkflow) throws Exception;
