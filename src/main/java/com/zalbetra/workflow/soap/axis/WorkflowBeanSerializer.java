@@ -79,29 +79,29 @@ public class WorkflowBeanSerializer extends AbstractSerializer {
 	  protected Object getValue(final String name,
 	                            final Object obj)
 	  {
-	    final WorkflowBean taskBean = (WorkflowBean)obj;
+	    final WorkflowBean workflowBean = (WorkflowBean)obj;
 	    if ( ABORTED_TASKS_KEY.equals(name) )
-	      return taskBean.hasAbortedTasks();
+	      return workflowBean.hasAbortedTasks();
 	    else if ( ACTIVATED_KEY.equals(name) )
-	      return taskBean.isActivated();
+	      return workflowBean.isActivated();
 	    else if ( ID_KEY.equals(name) )
-	      return new Integer(taskBean.getId());
+	      return new Integer(workflowBean.getId());
 	    else if ( NAME_KEY.equals(name) )
-	      return taskBean.getName();
+	      return workflowBean.getName();
 	    else if ( ROOT_KEY.equals(name) )
-	      return taskBean.getRootTask();
+	      return workflowBean.getRootTask();
 	    else if ( ROOT_STATE_KEY.equals(name) )
-	      return new Integer(taskBean.getState().getOrd());
+	      return new Integer(workflowBean.getState().getOrd());
 	    else if ( TEMPLATE_KEY.equals(name) )
-	      return taskBean.isTemplate();
+	      return workflowBean.isTemplate();
 	    else if (TEMPLATE_ID_KEY.equals(name) )
-	      return new Integer(taskBean.getTemplateId());
+	      return new Integer(workflowBean.getTemplateId());
 	    else if ( TIMESTAMP_KEY.equals(name) )
-	      return taskBean.getTimestamp();
+	      return workflowBean.getTimestamp();
 	    else if ( TYPE_KEY.equals(name) )
-	      return taskBean.getType();
+	      return workflowBean.getType();
 	    else if ( UNIQUE_KEY_KEY.equals(name) )
-	      return taskBean.getUniqueKey();
+	      return workflowBean.getUniqueKey();
 	    return null;
 	  }
 	}
