@@ -166,9 +166,9 @@ public class TaskBeanDeserializer extends AbstractDeserializer {
 		}
 		else {
 			elm = (Element)lst.get(0);
-			List pred = elm.getChildren();
-			if (pred != null) {
-				Iterator lt = pred.iterator();
+			List children = elm.getChildren();
+			if (children != null) {
+				Iterator lt = children.iterator();
 				while (lt.hasNext()) {
 					tx = new TaskBean();
 					el = (Element)lt.next();
