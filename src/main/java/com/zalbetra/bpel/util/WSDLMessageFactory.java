@@ -505,8 +505,8 @@ public class WSDLMessageFactory {
             // && binds tighter than ||, so the base condition belongs to the restriction test
             // only.
             String baseType = childElement.getAttribute("base"); 
-            String whatType = resolveNamespace(typesSchema, baseType); 
-            QName baseQ = new QName(whatType, NamespaceUtils.getUnqualifiedValue(baseType)); 
+            String typeNamespace = resolveNamespace(typesSchema, baseType); 
+            QName baseQ = new QName(typeNamespace, NamespaceUtils.getUnqualifiedValue(baseType)); 
             // A built-in base only types the parent through xsi:type. An extension of any other
             // base is expanded from its named complexType; a restriction restates its content.
             if (XSD_NS.equals(baseQ.getNamespaceURI())) {
@@ -565,15 +565,15 @@ public class WSDLMessageFactory {
       // on the schema element overrides that, and an unprefixed type uses the schema's default
       // xmlns. The result is null if neither is found.
       String schemaNS = (String) definition.getNamespaces().get(colonPrefix);
-      String whatType = null;
+      String declaredNS = null;
       if (colonPrefix == null || colonPrefix.length() == 0) {
-         whatType = typesSchema.getAttribute("xmlns");
+         declaredNS = typesSchema.getAttribute("xmlns");
       } else {
          String symbol = "xmlns:" + colonPrefix;
-         whatType = typesSchema.getAttribute(symbol);
+         declaredNS = typesSchema.getAttribute(symbol);
       }
-      if (whatType != null && whatType.length() > 0) {
-         schemaNS = whatType;
+      if (declaredNS != null && declaredNS.length() > 0) {
+         schemaNS = declaredNS;
       }
       return schemaNS;
    }
@@ -584,8 +584,8 @@ public class WSDLMessageFactory {
       // be mapped from a wsdl core type
       // and assume that is a simpleType for now.
     
-      String whatType = resolveNamespace(typesSchema, type);
-      QName elementQName = new QName(whatType, NamespaceUtils.getUnqualifiedValue(type));
+      String typeNamespace = resolveNamespace(typesSchema, type);
+      QName elementQName = new QName(typeNamespace, NamespaceUtils.getUnqualifiedValue(type));
       this.addNamedChildElement(name, elementQName, parent, childCount, literal, ns, uri, xpathMappings, dataFieldXpaths, parentIndexPath);
    }
 
@@ -612,8 +612,8 @@ public class WSDLMessageFactory {
 
    private boolean addXsiTypeIfBuiltin(String name, String simpleType, SOAPElement parent, int childCount, boolean literal, org.w3c.dom.Element typesSchema) throws SOAPException {
 
-      String whatType = resolveNamespace(typesSchema, simpleType);
-      if (XSD_NS.equals(whatType)) {
+      String typeNamespace = resolveNamespace(typesSchema, simpleType);
+      if (XSD_NS.equals(typeNamespace)) {
          Name xsiType = envelope.createName("xsi:type");
          String simple = NamespaceUtils.getUnqualifiedValue(simpleType);
          parent.addAttribute(xsiType, "xsd:" + simple);
