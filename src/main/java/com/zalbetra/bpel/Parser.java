@@ -132,18 +132,18 @@ public class Parser {
 	//Root Scope for all tasks
 	private Scope createRootScope() throws ClassNotFoundException {
         String templateName = "BPELWorkflow.template";
-    	Class className = null;
+    	Class workflowClass = null;
     	Class defaultTaskClass = null;
-        className = Parser.bpelWorkflowClassCache;
+        workflowClass = Parser.bpelWorkflowClassCache;
         if(Parser.bpelWorkflowClassCache == null) {
             try {
-                className = Class.forName("com.zalbetra.bpel.BPELWorkflow");
+                workflowClass = Class.forName("com.zalbetra.bpel.BPELWorkflow");
             } catch (ClassNotFoundException e) {
                 // A missing class surfaces as NoClassDefFoundError, not as the declared
                 // ClassNotFoundException.
                 throw new NoClassDefFoundError(e.getMessage());
             }
-            Parser.bpelWorkflowClassCache = className;
+            Parser.bpelWorkflowClassCache = workflowClass;
         }
         defaultTaskClass = Parser.defaultTaskClassCache;
         if(Parser.defaultTaskClassCache == null) {
@@ -157,7 +157,7 @@ public class Parser {
 
 		// The workflow field must be set here, because parseProcess and the partner and
 		// partnerLinks branches read it later.
-		workflow= (BPELWorkflow) WorkflowManager.createWorkflow(templateName,className,null,defaultTaskClass,true);
+		workflow= (BPELWorkflow) WorkflowManager.createWorkflow(templateName,workflowClass,null,defaultTaskClass,true);
 		Task rootTask = workflow.getRootTask(); // no predecessor...
         rootTask.setNotes("");
         rootTask.setDuration(2);
