@@ -866,366 +866,366 @@ public class Parser {
 	 */
 	static Class sequenceClassCache;      //sequence caching
 	static {
-		Class className = sequenceClassCache;
+		Class loadedClass = sequenceClassCache;
 		if(sequenceClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Sequence");
+				loadedClass = Class.forName("com.zalbetra.bpel.Sequence");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			sequenceClassCache = className;
+			sequenceClassCache = loadedClass;
 		}
-		sequenceClass = className;
+		sequenceClass = loadedClass;
 	} 
 
 	static Class flowClassCache;            //flow cache
 	static {
-		Class className = flowClassCache;
+		Class loadedClass = flowClassCache;
 		if(flowClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Flow");
+				loadedClass = Class.forName("com.zalbetra.bpel.Flow");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			flowClassCache = className;
+			flowClassCache = loadedClass;
 		}
-		flowClass = className;
+		flowClass = loadedClass;
 	} 
 
 	static Class scopeClassCache;      //scope caching
 	static {
-		Class className = scopeClassCache;
+		Class loadedClass = scopeClassCache;
 		if(scopeClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Scope");
+				loadedClass = Class.forName("com.zalbetra.bpel.Scope");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			scopeClassCache = className;
+			scopeClassCache = loadedClass;
 		}
-		scopeClass = className;
+		scopeClass = loadedClass;
 	} 
 
 	static Class linkClassCache;            //link cache
 	static {
-		Class className = linkClassCache;
+		Class loadedClass = linkClassCache;
 		if(linkClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Link");
+				loadedClass = Class.forName("com.zalbetra.bpel.Link");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			linkClassCache = className;
+			linkClassCache = loadedClass;
 		}
-		linkClass = className;
+		linkClass = loadedClass;
 	} 
 
 	static Class switchClassCache;      //switch caching
 	static {
-		Class className = switchClassCache;
+		Class loadedClass = switchClassCache;
 		if(switchClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Switch");
+				loadedClass = Class.forName("com.zalbetra.bpel.Switch");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			switchClassCache = className;
+			switchClassCache = loadedClass;
 		}
-		switchClass = className;
+		switchClass = loadedClass;
 	}
 
 	static Class caseClassCache;      //case caching
 	static {
-		Class className = caseClassCache;
+		Class loadedClass = caseClassCache;
 		if(caseClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Case");
+				loadedClass = Class.forName("com.zalbetra.bpel.Case");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			caseClassCache = className;
+			caseClassCache = loadedClass;
 		}
-		caseClass = className;
+		caseClass = loadedClass;
 	}
 	
 	static Class otherwiseClassCache;      //otherwise caching
 	static {
-		Class className = otherwiseClassCache;
+		Class loadedClass = otherwiseClassCache;
 		if(otherwiseClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Otherwise");
+				loadedClass = Class.forName("com.zalbetra.bpel.Otherwise");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			otherwiseClassCache = className;
+			otherwiseClassCache = loadedClass;
 		}
-		otherwiseClass = className;
+		otherwiseClass = loadedClass;
 	} 
 
 	static Class invokeClassCache;            //invoke cache
 	static {
-		Class className = invokeClassCache;
+		Class loadedClass = invokeClassCache;
 		if(invokeClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Invoke");
+				loadedClass = Class.forName("com.zalbetra.bpel.Invoke");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			invokeClassCache = className;
+			invokeClassCache = loadedClass;
 		}
-		invokeClass = className;
+		invokeClass = loadedClass;
 	} 
 
 	static Class receiveClassCache;      //receive caching
 	static {
-		Class className = receiveClassCache;
+		Class loadedClass = receiveClassCache;
 		if(receiveClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Receive");
+				loadedClass = Class.forName("com.zalbetra.bpel.Receive");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			receiveClassCache = className;
+			receiveClassCache = loadedClass;
 		}
-		receiveClass = className;
+		receiveClass = loadedClass;
 	} 
 
 	static Class replyClassCache;            //reply cache
 	static {
-		Class className = replyClassCache;
+		Class loadedClass = replyClassCache;
 		if(replyClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Reply");
+				loadedClass = Class.forName("com.zalbetra.bpel.Reply");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			replyClassCache = className;
+			replyClassCache = loadedClass;
 		}
-		replyClass = className;
+		replyClass = loadedClass;
 	} 
 
 	static Class emptyClassCache;      //empty caching
 	static {
-		Class className = emptyClassCache;
+		Class loadedClass = emptyClassCache;
 		if(emptyClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Empty");
+				loadedClass = Class.forName("com.zalbetra.bpel.Empty");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			emptyClassCache = className;
+			emptyClassCache = loadedClass;
 		}
-		emptyClass = className;
+		emptyClass = loadedClass;
 	} 
 
 	static Class waitClassCache;            //wait cache
 	static {
-		Class className = waitClassCache;
+		Class loadedClass = waitClassCache;
 		if(waitClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Wait");
+				loadedClass = Class.forName("com.zalbetra.bpel.Wait");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			waitClassCache = className;
+			waitClassCache = loadedClass;
 		}
-		waitClass = className;
+		waitClass = loadedClass;
 	} 
 
 	static Class whileClassCache;      //while caching
 	static {
-		Class className = whileClassCache;
+		Class loadedClass = whileClassCache;
 		if(whileClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.While");
+				loadedClass = Class.forName("com.zalbetra.bpel.While");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			whileClassCache = className;
+			whileClassCache = loadedClass;
 		}
-		whileClass = className;
+		whileClass = loadedClass;
 	} 
 
 	static Class onMessageClassCache;	//onMessage caching
 	static {
-		Class className = onMessageClassCache;
+		Class loadedClass = onMessageClassCache;
 		if(onMessageClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.OnMessage");		
+				loadedClass = Class.forName("com.zalbetra.bpel.OnMessage");		
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			onMessageClassCache = className;
+			onMessageClassCache = loadedClass;
 		}
-		onMessageClass = className;
+		onMessageClass = loadedClass;
 	} 
 
 	static Class onAlarmClassCache;	//onAlarm caching
 	static {
-		Class className = onAlarmClassCache;
+		Class loadedClass = onAlarmClassCache;
 		if(onAlarmClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.OnAlarm");		
+				loadedClass = Class.forName("com.zalbetra.bpel.OnAlarm");		
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			onAlarmClassCache = className;
+			onAlarmClassCache = loadedClass;
 		}
-		onAlarmClass = className;
+		onAlarmClass = loadedClass;
 	} 
 	
 	static Class pickClassCache;            //pick cache
 	static {
-		Class className = pickClassCache;
+		Class loadedClass = pickClassCache;
 		if(pickClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Pick");
+				loadedClass = Class.forName("com.zalbetra.bpel.Pick");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			pickClassCache = className;
+			pickClassCache = loadedClass;
 		}
-		pickClass = className;
+		pickClass = loadedClass;
 	}
 	
 	static Class assignClassCache;            //assign cache
 	static {
-		Class className = assignClassCache;
+		Class loadedClass = assignClassCache;
 		if(assignClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Assign");
+				loadedClass = Class.forName("com.zalbetra.bpel.Assign");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			assignClassCache = className;
+			assignClassCache = loadedClass;
 		}
-		assignClass = className;
+		assignClass = loadedClass;
 	}
 
 	static Class terminateClassCache;
 	static {
-		Class className = terminateClassCache;
+		Class loadedClass = terminateClassCache;
 		if(terminateClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Terminate");
+				loadedClass = Class.forName("com.zalbetra.bpel.Terminate");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			terminateClassCache = className;
+			terminateClassCache = loadedClass;
 		}
-		terminateClass = className;
+		terminateClass = loadedClass;
 	}
 
 	static Class throwClassCache;
 	static {
-		Class className = throwClassCache;
+		Class loadedClass = throwClassCache;
 		if(throwClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Throw");
+				loadedClass = Class.forName("com.zalbetra.bpel.Throw");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			throwClassCache = className;
+			throwClassCache = loadedClass;
 		}
-		throwClass = className;
+		throwClass = loadedClass;
 	}
 
 	static Class compensateClassCache;
 	static {
-		Class className = compensateClassCache;
+		Class loadedClass = compensateClassCache;
 		if(compensateClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.Compensate");
+				loadedClass = Class.forName("com.zalbetra.bpel.Compensate");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			compensateClassCache = className;
+			compensateClassCache = loadedClass;
 		}
-		compensateClass = className;
+		compensateClass = loadedClass;
 	}
 
 	static Class eventHandlersClassCache;            
 	static {
-		Class className = eventHandlersClassCache;
+		Class loadedClass = eventHandlersClassCache;
 		if(eventHandlersClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.EventHandlers");
+				loadedClass = Class.forName("com.zalbetra.bpel.EventHandlers");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			eventHandlersClassCache = className;
+			eventHandlersClassCache = loadedClass;
 		}
-		eventHandlersClass = className;
+		eventHandlersClass = loadedClass;
 	}
 
 	static Class compensationHandlerClassCache;
 	static {
-		Class className = compensationHandlerClassCache;
+		Class loadedClass = compensationHandlerClassCache;
 		if(compensationHandlerClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.CompensationHandler");
+				loadedClass = Class.forName("com.zalbetra.bpel.CompensationHandler");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			compensationHandlerClassCache = className;
+			compensationHandlerClassCache = loadedClass;
 		}
-		compensationHandlerClass = className;
+		compensationHandlerClass = loadedClass;
 	}
 
 	static Class faultHandlersClassCache;
 	static {
-		Class className = faultHandlersClassCache;
+		Class loadedClass = faultHandlersClassCache;
 		if(faultHandlersClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.FaultHandlers");
+				loadedClass = Class.forName("com.zalbetra.bpel.FaultHandlers");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			faultHandlersClassCache = className;
+			faultHandlersClassCache = loadedClass;
 		}
-		faultHandlersClass = className;
+		faultHandlersClass = loadedClass;
 	}
 	
 	static Class catchAllClassCache;
 	static {
-		Class className = catchAllClassCache;
+		Class loadedClass = catchAllClassCache;
 		if(catchAllClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.CatchAll");
+				loadedClass = Class.forName("com.zalbetra.bpel.CatchAll");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			catchAllClassCache = className;
+			catchAllClassCache = loadedClass;
 		}
-		catchAllClass = className;
+		catchAllClass = loadedClass;
 	}
 
 	static Class catchFaultClassCache;
 	static {
-		Class className = catchFaultClassCache;
+		Class loadedClass = catchFaultClassCache;
 		if(catchFaultClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.CatchFault");
+				loadedClass = Class.forName("com.zalbetra.bpel.CatchFault");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			catchFaultClassCache = className;
+			catchFaultClassCache = loadedClass;
 		}
-		catchFaultClass = className;
+		catchFaultClass = loadedClass;
 	}
 	
 	static Class endClassCache;
 	static {
-		Class className = endClassCache;
+		Class loadedClass = endClassCache;
 		if(endClassCache == null) {
 			try {
-				className = Class.forName("com.zalbetra.bpel.End");
+				loadedClass = Class.forName("com.zalbetra.bpel.End");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			endClassCache = className;
+			endClassCache = loadedClass;
 		}
-		endClass = className;
+		endClass = loadedClass;
 	}
 	
 	/**
