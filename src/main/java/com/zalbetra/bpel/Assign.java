@@ -413,7 +413,7 @@ public class Assign
                 // Sources are tried in the order message, Document, W3C element, simple-type
                 // value. When a variable holds several, the later one wins, so a simple-type value
                 // overrides any element found in the message.
-                org.jdom.Element fromElementDJOM = null;
+                org.jdom.Element fromElementJDOM = null;
                 //Create/Get the from element
                 if  (fromMessage != null) {
                     // This JDOM document is built only for the debug log; findFromElement converts
@@ -422,7 +422,7 @@ public class Assign
                     LOG.debug("INPUT/FROM MESSAGE BEFORE ASSIGNMENT " +
                             " for task ID" + this.getId() + "\n" +
                             JDOMUtility.JDOMtoString(jdomdoc));
-                    fromElementDJOM = findFromElement(fromMessage, fromPart, fromProperty, fromQuery);
+                    fromElementJDOM = findFromElement(fromMessage, fromPart, fromProperty, fromQuery);
                 }
                 if  (fromDocument != null) {
                     List elements =
@@ -430,25 +430,25 @@ public class Assign
                     if  (elements != null) {
                         // Only the first matching element is used. A null lookup result leaves the
                         // element as the message lookup set it, or null.
-                        fromElementDJOM = (org.jdom.Element) elements.get(0);
+                        fromElementJDOM = (org.jdom.Element) elements.get(0);
                     }
                 }
                 if  (fromW3cElement != null) {
-                    fromElementDJOM = fromJdomElement;
+                    fromElementJDOM = fromJdomElement;
                 }
                 if  (fromTypeValue != null) {
                     // Storing in a new JDOM Element called substitution_element, for the xsd simple types or
                     // values (text).
-                    fromElementDJOM = new org.jdom.Element("substitution_element");
+                    fromElementJDOM = new org.jdom.Element("substitution_element");
                     // For example, a simple-type value 42 becomes
                     // <substitution_element>42</substitution_element>, which is then passed on as
                     // the element to store.
-                    fromElementDJOM.setText(fromTypeValue);
+                    fromElementJDOM.setText(fromTypeValue);
                 }
 
                 // Every branch passes the same TO arguments; storeAssignedValue chooses
                 // destinations by which of them are non-null.
-                storeAssignedValue(fromElementDJOM,
+                storeAssignedValue(fromElementJDOM,
                                    to, toVariable, toMessage, toJdomDocument, toPart, toProperty, toQuery,
                                    toJdomElement,
                                    toTypeValue,
@@ -465,7 +465,7 @@ public class Assign
                 // The XPath evaluation result is put as text
                 // into a substitution element, which is then
                 // assigned to the TO variable.
-                org.jdom.Element fromElementDJOM =
+                org.jdom.Element fromElementJDOM =
                         new org.jdom.Element("substitution_element");
                 Object returnOneOf = null;
 
@@ -479,7 +479,7 @@ public class Assign
                     // example, a numeric 2 arriving as a Double gives "2.0", and Boolean true
                     // gives "true".
                     if  (returnobject instanceof String) {
-                        fromElementDJOM.addContent((String) returnobject);
+                        fromElementJDOM.addContent((String) returnobject);
                     }
                     else if (returnobject instanceof Double) {
                         Double strDouble = (Double) returnobject;
@@ -508,27 +508,27 @@ public class Assign
                         }
                         LOG.debug("((Double)returnobject).doubleValue() " +
                                 ((Double) returnobject).doubleValue());
-                        fromElementDJOM.addContent(strDouble + "");
+                        fromElementJDOM.addContent(strDouble + "");
                     }
                     else if (returnobject instanceof Integer) {
                         Integer strInt = (Integer) returnobject;
-                        fromElementDJOM.addContent(strInt + "");
+                        fromElementJDOM.addContent(strInt + "");
                     }
                     else if (returnobject instanceof Float) {
                         Float strFloat = (Float) returnobject;
-                        fromElementDJOM.addContent(strFloat + "");
+                        fromElementJDOM.addContent(strFloat + "");
                     }
                     else if (returnobject instanceof Long) {
                         Long strLong = (Long) returnobject;
-                        fromElementDJOM.addContent(strLong + "");
+                        fromElementJDOM.addContent(strLong + "");
                     }
                     else if (returnobject instanceof Short) {
                         Short strShort = (Short) returnobject;
-                        fromElementDJOM.addContent(strShort + "");
+                        fromElementJDOM.addContent(strShort + "");
                     }
                     else if (returnobject instanceof Boolean) {
                         Boolean strBoolean = (Boolean) returnobject;
-                        fromElementDJOM.addContent(strBoolean + "");
+                        fromElementJDOM.addContent(strBoolean + "");
                     }
                     else if (returnobject instanceof ArrayList) {
                         ArrayList array = (ArrayList) returnobject;
@@ -558,7 +558,7 @@ public class Assign
                                                     "]");
                             return;
                         }
-                        fromElementDJOM.addContent(org.jaxen.function.StringFunction.evaluate(array.get(0), org.jaxen.dom.DocumentNavigator.getInstance()));
+                        fromElementJDOM.addContent(org.jaxen.function.StringFunction.evaluate(array.get(0), org.jaxen.dom.DocumentNavigator.getInstance()));
                     }
                     else {
                         // Any other result type stops the Assign, and the fault text names that
@@ -607,7 +607,7 @@ public class Assign
                     return;
                 }
 
-                storeAssignedValue(fromElementDJOM,
+                storeAssignedValue(fromElementJDOM,
                                    to, toVariable, toMessage, toJdomDocument, toPart, toProperty, toQuery,
                                    toJdomElement,
                                    toTypeValue,
@@ -624,13 +624,13 @@ public class Assign
             if  (fromLiteralValue != null && toVariable != null && (toPart != null || toProperty != null || toQuery != null || toW3cElement != null || toTypeValue != null) && (toMessage != null || toDocument != null || toW3cElement != null || toTypeValue != null || toType != null) && fromPart == null && fromVariable == null && fromExpression == null && fromOpaque == null && fromQuery == null && fromPartnerLinkName == null && fromProperty == null) {
                 LOG.debug("fromliteralValue IN ASSIGN TASK ID# " + this.getId() + " = " + fromLiteralValue);
                 Object literalObject = null;
-                org.jdom.Element fromElementDJOM = null;
+                org.jdom.Element fromElementJDOM = null;
                 try {
                     // Parsing decides the form of the value. Well-formed XML such as "<a>1</a>"
                     // becomes element a with its namespace and children. Anything that fails to
                     // parse, such as "hello" or "1 < 2", falls through to the catch and becomes
                     // the text of substitution_element.
-                    fromElementDJOM =  JDOMUtility.getJDOMElementfromString(fromLiteralValue);
+                    fromElementJDOM =  JDOMUtility.getJDOMElementfromString(fromLiteralValue);
                 }
                 // If it wasnt an element, and was in fact a plain string, then we've thrown
                 // the JDOMException, and we just need to convert it into TEXT
@@ -639,8 +639,8 @@ public class Assign
                             fromLiteralValue +
                             ", error = " +
                            e1.getMessage());
-                    fromElementDJOM = new org.jdom.Element("substitution_element");
-                    fromElementDJOM.addContent(fromLiteralValue);
+                    fromElementJDOM = new org.jdom.Element("substitution_element");
+                    fromElementJDOM.addContent(fromLiteralValue);
                 }
                 catch (IOException e1) {
                     // An IOException is not treated as plain text; it stops the Assign.
@@ -667,7 +667,7 @@ public class Assign
                 }
 
 
-                storeAssignedValue(fromElementDJOM,
+                storeAssignedValue(fromElementJDOM,
                                    to, toVariable, toMessage, toJdomDocument, toPart, toProperty, toQuery,
                                    toJdomElement,
                                    toTypeValue,
