@@ -71,14 +71,14 @@ public SOAPMessage getMessage() {
 		return null;
 
 	// Reparses the stored text, then rebuilds a new SOAPMessage from it.
-	StringReader bais = new StringReader(message);
+	StringReader reader = new StringReader(message);
 
 	// Build the document with SAX
 	SAXBuilder builder = new SAXBuilder();
 	Document outJDOMDocument = null;
 
 	try {
-		outJDOMDocument = builder.build(bais);
+		outJDOMDocument = builder.build(reader);
 	} catch (JDOMException e) {
 		return null;
 	} catch (IOException e) {
@@ -122,14 +122,14 @@ public org.w3c.dom.Element getW3celement() {
 	if (w3celement == null || w3celement.equals(""))
 		return null;
 
-	StringReader bais = new StringReader(w3celement);
+	StringReader reader = new StringReader(w3celement);
 
 	// Build the document with SAX
 	SAXBuilder builder = new SAXBuilder();
 	Document jdomDocument = null;
 
 	try {
-		jdomDocument = builder.build(bais);
+		jdomDocument = builder.build(reader);
 	} catch (JDOMException e) {
 		return null;
 	} catch (IOException e) {
@@ -158,14 +158,14 @@ public org.w3c.dom.Document getDocument() {
 	if (document == null || document.equals(""))
 		return null;
 
-	StringReader bais = new StringReader(document);
+	StringReader reader = new StringReader(document);
 
 	// Build the document with SAX
 	SAXBuilder builder = new SAXBuilder();
 	Document jdomDocument = null;
 
 	try {
-		jdomDocument = builder.build(bais);
+		jdomDocument = builder.build(reader);
 	} catch (JDOMException e) {
 		return null;
 	} catch (IOException e) {
