@@ -856,9 +856,9 @@ public class JDOMUtility {
         saxBuilder.setFeature("http://xml.org/sax/features/external-general-entities", false);
         saxBuilder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         saxBuilder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-        StringReader bythis = 
+        StringReader reader = 
             new StringReader(stringDoc);
-        jdomDoc = saxBuilder.build(bythis);
+        jdomDoc = saxBuilder.build(reader);
         return jdomDoc;
     }
     public static Element getJDOMElementfromString(String stringEle) throws JDOMException, IOException{
