@@ -512,8 +512,8 @@ public class CorrelationSetUtility
 		Properties fCorSetValues;
 		Iterator vsetValues = null;
 		Correlation correlation;
-		SOAPElement labNewElement;
-		SOAPElement labNewElement2;
+		SOAPElement setElement;
+		SOAPElement propertyElement;
 
 
 		for ( int j=0;j<correlationList.size();j++)
@@ -528,8 +528,8 @@ public class CorrelationSetUtility
 			// by the unqualified form.
 			fCorSet = (CorrelationSet)scopeCorrelationSets.get(fName);
 
-			labNewElement = corBody.addChildElement(env.createName(NamespaceUtils.getUnqualifiedValue(fName)));
-			labNewElement.addAttribute(childName, "http://www.workflow.example");
+			setElement = corBody.addChildElement(env.createName(NamespaceUtils.getUnqualifiedValue(fName)));
+			setElement.addAttribute(childName, "http://www.workflow.example");
 
 			fCorSetValues = fCorSet.getAllProperties();
 
@@ -567,10 +567,10 @@ public class CorrelationSetUtility
 					logger.debug("CorrelationSet Property name + "+fPropName+", has a value of "+fPropValue);
 				}
 				// add the correlation property into the body
-				labNewElement2 = labNewElement.addChildElement(env.createName(NamespaceUtils.getUnqualifiedValue(fPropName)));
-				labNewElement2.addAttribute(childName, "http://www.workflow.example");
+				propertyElement = setElement.addChildElement(env.createName(NamespaceUtils.getUnqualifiedValue(fPropName)));
+				propertyElement.addAttribute(childName, "http://www.workflow.example");
 
-				labNewElement2.addTextNode(fPropValue);
+				propertyElement.addTextNode(fPropValue);
 			}
 		}
 
