@@ -498,8 +498,8 @@ public class CorrelationSetUtility
 
     
 		// Added after the re-added body elements, so correlations always follows them.
-		Name corCor = env.createName("correlations");
-		SOAPBodyElement corBody = body.addBodyElement(corCor);
+		Name correlationsName = env.createName("correlations");
+		SOAPBodyElement corBody = body.addBodyElement(correlationsName);
     // add the namespace attribute
     childName = env.createName("xmlns");
     corBody.addAttribute(childName, "http://www.workflow.example");
