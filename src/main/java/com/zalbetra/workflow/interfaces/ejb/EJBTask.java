@@ -693,15 +693,14 @@ public class EJBTask extends AbstractEJBImpl implements Task
     {
         try 
         { 
-            // Same id-to-proxy conversion as getChildren. The local variable name is reused even
-            // though these are predecessors.
+            // Same id-to-proxy conversion as getChildren.
             java.util.List ids = this.taskEJB.getPredecessors(this.getId());
-            List children = new ArrayList(ids.size());
+            List predecessors = new ArrayList(ids.size());
             for (Integer integer : (List<Integer>)ids)
             {
-                children.add(this.getEJBTask(integer.intValue()));
+                predecessors.add(this.getEJBTask(integer.intValue()));
             }
-            return children;
+            return predecessors;
         }
         catch (RemoteException e) { throw new EngineEJBException(e); }
     }
@@ -715,12 +714,12 @@ public class EJBTask extends AbstractEJBImpl implements Task
         { 
             // Same conversion as getChildren, applied to the successor ids.
             java.util.List ids = this.taskEJB.getSuccessors(this.getId());
-            List children = new ArrayList(ids.size());
+            List successors = new ArrayList(ids.size());
             for (Integer integer : (List<Integer>)ids)
             {
-                children.add(this.getEJBTask(integer.intValue()));
+                successors.add(this.getEJBTask(integer.intValue()));
             }
-            return children;
+            return successors;
         }
         catch (RemoteException e) { throw new EngineEJBException(e); }
     }
@@ -753,12 +752,12 @@ public class EJBTask extends AbstractEJBImpl implements Task
         {
             // Same conversion as getChildren, applied to every task id in the subtree.
             java.util.List ids = this.taskEJB.getTaskSubTree(this.getId());
-            List children = new ArrayList(ids.size());
+            List subTree = new ArrayList(ids.size());
             for (Integer integer : (List<Integer>)ids)
             {
-                children.add(this.getEJBTask(integer.intValue()));
+                subTree.add(this.getEJBTask(integer.intValue()));
             }
-            return children;
+            return subTree;
         }
         catch (RemoteException e) { throw new EngineEJBException(e); }
     }
