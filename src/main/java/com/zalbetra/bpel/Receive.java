@@ -264,7 +264,6 @@ public class Receive extends AbstractAsynchronousActivity implements com.zalbetr
 
 	public void setCorrelationsOnWorkflow(MessageEvent e){
 		Scope currentScope = (Scope)getScope();
-		String cName = null;
 
 		// Correlations are processed against this activity's own scope, using the incoming event.
 		CorrelationSetUtility.processCorrelations(getCorrelations(), currentScope, e);
