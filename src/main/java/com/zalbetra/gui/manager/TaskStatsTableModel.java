@@ -338,8 +338,8 @@ class TaskStatsTableModel extends AbstractTableModel {
         Iterator it = tasks.iterator();
         while (it.hasNext()) {
             TaskBean taskBean = (TaskBean)it.next();
-            double mean  = taskBean.getBusinessDuration() - average;
-            sd = sd + (mean*mean);
+            double deviation  = taskBean.getBusinessDuration() - average;
+            sd = sd + (deviation*deviation);
         }
         sd = sd/(workflowIds.size()-1);
         return new Long((long)Math.sqrt(sd));
