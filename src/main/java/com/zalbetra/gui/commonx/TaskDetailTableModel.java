@@ -498,9 +498,9 @@ public class TaskDetailTableModel extends AbstractTableModel implements TableCel
 		this.task = task;
 		// The engine task is found by the bean's id; without a manager or a task it stays null,
 		// and value edits in setValueAt then do nothing.
-		WorkflowManager workflow = EngineStore.getWorkflowManager();
-		if (workflow != null && task != null)
-			workflowTask = workflow.getTask(task.getId());
+		WorkflowManager workflowManager = EngineStore.getWorkflowManager();
+		if (workflowManager != null && task != null)
+			workflowTask = workflowManager.getTask(task.getId());
 		else 
 			workflowTask = null;
 			
