@@ -676,12 +676,12 @@ public class OrganizationManager extends JFrame
          return; //User clicked cancel
       }
       // get the selected file:
-      File inFile = fileChooser.getSelectedFile();
-      String name = inFile.getPath();
+      File outFile = fileChooser.getSelectedFile();
+      String name = outFile.getPath();
       // The check ignores case, so "orgs.XML" is kept as is and "orgs" becomes "orgs.xml".
       if (! name.toLowerCase().endsWith(".xml"))
       {
-         inFile = new File(new StringBuffer(name).append('.').append("xml").toString());
+         outFile = new File(new StringBuffer(name).append('.').append("xml").toString());
       }
 
       ResourceManager resourceMgr = EngineStore.getResourceManager();
@@ -697,7 +697,7 @@ public class OrganizationManager extends JFrame
          String xmlText = resourceMgr.exportXML();
           // FileWriter truncates an existing file before writing. Only IOException is caught;
           // other failures from exportXML pass to the caller.
-          out = new BufferedWriter(new FileWriter(inFile));
+          out = new BufferedWriter(new FileWriter(outFile));
           out.write(xmlText);
           out.close();
       }
