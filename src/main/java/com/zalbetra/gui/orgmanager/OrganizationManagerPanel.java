@@ -325,14 +325,14 @@ public class OrganizationManagerPanel extends JPanel {
                 int row = resRoleDisplayTable.rowAtPoint(evt.getPoint());
                 // The clicked view row is mapped through the sorting model to the row in the
                 // underlying resource model.
-                int covertToSorted = sortedResourceModel.getSortedIndex(row);
+                int modelRow = sortedResourceModel.getSortedIndex(row);
 
                 // The roles list uses the role model directly, so clicks on roles do not change
                 // the selected resource.
                 if (resRoleDisplayTable.getModel() instanceof SortingTableModel) {
                     SortingTableModel sm = (SortingTableModel) resRoleDisplayTable.getModel();
                     ResourceTableModel ctm = (ResourceTableModel) (sm.getModel());
-                    Resource selectedResource = ctm.getSelectedResource(covertToSorted);
+                    Resource selectedResource = ctm.getSelectedResource(modelRow);
                     setSelectedResource(selectedResource);
                     // A double click opens the resource editor only when an owner frame was given.
                     if (evt.getClickCount() == 2 && owner != null) {
