@@ -175,12 +175,12 @@ public class ResourcePreferenceDialog extends DralaDialog {
         // Enter triggers OK.
         getRootPane().setDefaultButton(okButton);
         Box buttonBox = new Box(BoxLayout.X_AXIS);
-        Component directoryHLeft = Box.createHorizontalGlue();
+        Component leftGlue = Box.createHorizontalGlue();
         
-        Component directoryH = Box.createHorizontalStrut(5);
-        buttonBox.add(directoryHLeft);
+        Component spacer = Box.createHorizontalStrut(5);
+        buttonBox.add(leftGlue);
         buttonBox.add(okButton);
-        buttonBox.add(directoryH);
+        buttonBox.add(spacer);
         buttonBox.add(cancelButton);
         
         Box dialogBox = new Box(BoxLayout.Y_AXIS);
