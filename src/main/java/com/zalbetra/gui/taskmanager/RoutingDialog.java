@@ -568,9 +568,9 @@ public class RoutingDialog extends javax.swing.JDialog {
         getRootPane().setDefaultButton(okButton);
         // The owner must be non-null and showing, or getLocationOnScreen fails. For example, an
         // owner at (100,50) sized 800x600 with a 400x300 dialog places the dialog at (300,200).
-        Point owerLoc = owner.getLocationOnScreen();
-        setLocation((owerLoc.x + owner.getWidth() / 2) - getWidth() / 2,
-                (owerLoc.y + owner.getHeight() / 2) - getHeight() / 2);
+        Point ownerLoc = owner.getLocationOnScreen();
+        setLocation((ownerLoc.x + owner.getWidth() / 2) - getWidth() / 2,
+                (ownerLoc.y + owner.getHeight() / 2) - getHeight() / 2);
     }
 
     private void onSerialSelected(ActionEvent evt) {
