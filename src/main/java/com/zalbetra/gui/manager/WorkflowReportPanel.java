@@ -199,9 +199,9 @@ class WorkflowReportPanel extends JPanel implements ActionListener {
 
         // the bottom panel will contain the button "Save HTML Report"
         saveButton = new JButton("Save HTML Report");
-        JPanel buttom = new JPanel();
-        buttom.add(saveButton);
-        this.add(buttom, BorderLayout.SOUTH);
+        JPanel bottom = new JPanel();
+        bottom.add(saveButton);
+        this.add(bottom, BorderLayout.SOUTH);
 
         saveButton.addActionListener(this);
     }
