@@ -784,7 +784,7 @@ class WorkflowSearchPanel extends JPanel implements ActionListener, ListSelectio
             manager.refreshDisplay();
             performSearch();
         } else if (source == deleteOldButton) {
-          JPanel copyPanel = new JPanel();
+          JPanel dialogPanel = new JPanel();
           Calendar cal = Calendar.getInstance();
           // These millisecond counts are int arithmetic. A week is 7*24*60*60*1000 = 604,800,000,
           // within int range (2,147,483,647). A span of 25 days (2,160,000,000) or more would
@@ -844,8 +844,8 @@ class WorkflowSearchPanel extends JPanel implements ActionListener, ListSelectio
           JCheckBox includeIncomplete = new JCheckBox("Include Incomplete Workflows");
           radioPanel.add(includeIncomplete);
 
-          copyPanel.add(radioPanel, BorderLayout.CENTER);
-          int returnValue = JOptionPane.showConfirmDialog(this, copyPanel, 
+          dialogPanel.add(radioPanel, BorderLayout.CENTER);
+          int returnValue = JOptionPane.showConfirmDialog(this, dialogPanel, 
                 "Old Workflow Deletion", JOptionPane.OK_CANCEL_OPTION);
           if (returnValue != JOptionPane.OK_OPTION) {
              return;
@@ -880,7 +880,7 @@ class WorkflowSearchPanel extends JPanel implements ActionListener, ListSelectio
              engine.getWorkflowManager().removeOldWorkflows(deleteDate, deleteIncomplete);
           manager.refreshDisplay();
         } else if (source == archiveButton) {
-           JPanel copyPanel = new JPanel();
+           JPanel dialogPanel = new JPanel();
             Calendar cal = Calendar.getInstance();
             Date oneWeekAgo = new Date(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000);
             Date oneDayAgo = new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000);
@@ -930,8 +930,8 @@ class WorkflowSearchPanel extends JPanel implements ActionListener, ListSelectio
             radioPanel.add(specificPanel);
             typeGroup.add(specificRadioButton);
 
-            copyPanel.add(radioPanel, BorderLayout.CENTER);
-            int returnValue = JOptionPane.showConfirmDialog(this, copyPanel, 
+            dialogPanel.add(radioPanel, BorderLayout.CENTER);
+            int returnValue = JOptionPane.showConfirmDialog(this, dialogPanel, 
                   "Archive Workflows", JOptionPane.OK_CANCEL_OPTION);
             if (returnValue != JOptionPane.OK_OPTION) {
                return;
