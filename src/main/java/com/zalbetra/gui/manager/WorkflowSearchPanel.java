@@ -936,28 +936,28 @@ class WorkflowSearchPanel extends JPanel implements ActionListener, ListSelectio
             if (returnValue != JOptionPane.OK_OPTION) {
                return;
             }
-            Date deleteDate = null;
+            Date archiveDate = null;
             if(rb1.isSelected())
-               deleteDate = oneYearAgo;
+               archiveDate = oneYearAgo;
             else if(rb2.isSelected())
-               deleteDate = oneMonthAgo;
+               archiveDate = oneMonthAgo;
             else if(rb3.isSelected())
-               deleteDate = oneWeekAgo;
+               archiveDate = oneWeekAgo;
             else if(rb4.isSelected())
-               deleteDate = oneDayAgo;
+               archiveDate = oneDayAgo;
             else if(specificRadioButton.isSelected()) {
                int yearParam = Integer.parseInt(year.getText());
                int monthParam = Integer.parseInt(month.getText()) - 1;
                int dayParam = Integer.parseInt(day.getText());
-               deleteDate = new GregorianCalendar(yearParam, monthParam, dayParam).getTime();
+               archiveDate = new GregorianCalendar(yearParam, monthParam, dayParam).getTime();
             }
             
-            if(deleteDate == null)
+            if(archiveDate == null)
                return;
             
             Engine engine = manager.getEngine();
             if(engine != null)
-               engine.getWorkflowManager().archiveWorkflows(deleteDate);
+               engine.getWorkflowManager().archiveWorkflows(archiveDate);
             manager.refreshDisplay();
         }
     }
