@@ -268,7 +268,7 @@ class WorkflowCodeGenerator {
             String name = (String) i.next();
             Object value = workflow.getAttribute(name, key);
             String type = workflow.getAttributeType(name, key);
-            String dummy = "";
+            String valueCode = "";
             // Resolved classes are cached in the static fields. A ClassNotFoundException is
             // rethrown as NoClassDefFoundError because this method declares no checked exceptions.
             if (stringClass == null) {
@@ -280,7 +280,7 @@ class WorkflowCodeGenerator {
 
             }
             if (type.equals(stringClass.getName())) {
-                dummy = '"' + (String) value + '"';
+                valueCode = '"' + (String) value + '"';
             } else {
                 if (integerClass == null) {
                     try {
@@ -290,7 +290,7 @@ class WorkflowCodeGenerator {
                     }
                 }
                 if (type.equals(integerClass.getName())) {
-                    dummy = "new Integer(" + value + ")";
+                    valueCode = "new Integer(" + value + ")";
                 } else {
                     if (booleanClass == null) {
                         try {
@@ -300,7 +300,7 @@ class WorkflowCodeGenerator {
                         }
                     }
                     if (type.equals(booleanClass.getName())) {
-                        dummy = "new Boolean(" + value + ")";
+                        valueCode = "new Boolean(" + value + ")";
                     } else {
                         if (characterClass == null) {
                             try {
@@ -311,7 +311,7 @@ class WorkflowCodeGenerator {
                             }
                         }
                         if (type.equals(characterClass.getName())) {
-                            dummy = "new Character('" + value + "')";
+                            valueCode = "new Character('" + value + "')";
                         } else {
                             if (doubleClass == null) {
                                 try {
@@ -321,7 +321,7 @@ class WorkflowCodeGenerator {
                                 }
                             }
                             if (type.equals(doubleClass.getName())) {
-                                dummy = "new Double(" + value + ")";
+                                valueCode = "new Double(" + value + ")";
                             } else {
                                 if (byteClass == null) {
                                     try {
@@ -332,7 +332,7 @@ class WorkflowCodeGenerator {
                                     }
                                 }
                                 if (type.equals(byteClass.getName())) {
-                                    dummy = "new Byte((byte)" + value + ")";
+                                    valueCode = "new Byte((byte)" + value + ")";
                                 } else {
                                     if (floatClass == null) {
                                         try {
@@ -344,7 +344,7 @@ class WorkflowCodeGenerator {
                                         }
                                     }
                                     if (type.equals(floatClass.getName())) {
-                                        dummy = "new Float(" + value + ")";
+                                        valueCode = "new Float(" + value + ")";
                                     } else {
                                         if (longClass == null) {
                                             try {
@@ -356,7 +356,7 @@ class WorkflowCodeGenerator {
                                             }
                                         }
                                         if (type.equals(longClass.getName())) {
-                                            dummy = "new Long(" + value + "L)";
+                                            valueCode = "new Long(" + value + "L)";
                                         } else {
                                             if (shortClass == null) {
                                                 try {
@@ -368,7 +368,7 @@ class WorkflowCodeGenerator {
                                                 }
                                             }
                                             if (type.equals(shortClass.getName())) {
-                                                dummy = "new Short((short)" + value
+                                                valueCode = "new Short((short)" + value
                                                         + ")";
                                             }
                                         }
@@ -388,7 +388,7 @@ class WorkflowCodeGenerator {
 
             // When no type in the chain matches, the expression text stays empty.
             sb.append("        ");
-            sb.append("w.addAttribute(" + '"' + name + '"' + ", " + dummy
+            sb.append("w.addAttribute(" + '"' + name + '"' + ", " + valueCode
                     + ", " + '"' + type + '"' + ", "
                     + ((key.booleanValue()) ? "Boolean.TRUE" : "Boolean.FALSE")
                     + ");");
@@ -495,7 +495,7 @@ class WorkflowCodeGenerator {
             String name = (String) i.next();
             Object value = t.getAttribute(name, key);
             String type = t.getAttributeType(name, key);
-            String dummy = "";
+            String valueCode = "";
 
             if (stringClass == null) {
                 try {
@@ -506,7 +506,7 @@ class WorkflowCodeGenerator {
 
             }
             if (type.equals(stringClass.getName())) {
-                dummy = "\"" + (String) value + "\"";
+                valueCode = "\"" + (String) value + "\"";
             } else {
                 if (integerClass == null) {
                     try {
@@ -516,7 +516,7 @@ class WorkflowCodeGenerator {
                     }
                 }
                 if (type.equals(integerClass.getName())) {
-                    dummy = "new Integer(" + value + ")";
+                    valueCode = "new Integer(" + value + ")";
                 } else {
                     if (booleanClass == null) {
                         try {
@@ -526,7 +526,7 @@ class WorkflowCodeGenerator {
                         }
                     }
                     if (type.equals(booleanClass.getName())) {
-                        dummy = "new Boolean(" + value + ")";
+                        valueCode = "new Boolean(" + value + ")";
                     } else {
                         if (characterClass == null) {
                             try {
@@ -537,7 +537,7 @@ class WorkflowCodeGenerator {
                             }
                         }
                         if (type.equals(characterClass.getName())) {
-                            dummy = "new Character('" + value + "')";
+                            valueCode = "new Character('" + value + "')";
                         } else {
                             if (doubleClass == null) {
                                 try {
@@ -547,7 +547,7 @@ class WorkflowCodeGenerator {
                                 }
                             }
                             if (type.equals(doubleClass.getName())) {
-                                dummy = "new Double(" + value + ")";
+                                valueCode = "new Double(" + value + ")";
                             } else {
                                 if (byteClass == null) {
                                     try {
@@ -558,7 +558,7 @@ class WorkflowCodeGenerator {
                                     }
                                 }
                                 if (type.equals(byteClass.getName())) {
-                                    dummy = "new Byte((byte)" + value + ")";
+                                    valueCode = "new Byte((byte)" + value + ")";
                                 } else {
                                     if (floatClass == null) {
                                         try {
@@ -570,7 +570,7 @@ class WorkflowCodeGenerator {
                                         }
                                     }
                                     if (type.equals(floatClass.getName())) {
-                                        dummy = "new Float(" + value + ")";
+                                        valueCode = "new Float(" + value + ")";
                                     } else {
                                         if (longClass == null) {
                                             try {
@@ -582,7 +582,7 @@ class WorkflowCodeGenerator {
                                             }
                                         }
                                         if (type.equals(longClass.getName())) {
-                                            dummy = "new Long(" + value + "L)";
+                                            valueCode = "new Long(" + value + "L)";
                                         } else {
                                             if (shortClass == null) {
                                                 try {
@@ -594,7 +594,7 @@ class WorkflowCodeGenerator {
                                                 }
                                             }
                                             if (type.equals(shortClass.getName())) {
-                                                dummy = "new Short((short)" + value
+                                                valueCode = "new Short((short)" + value
                                                         + ")";
                                             }
                                         }
@@ -613,7 +613,7 @@ class WorkflowCodeGenerator {
             }
             sb.append("        ");
             sb.append(taskVar + ".addAttribute(" + "\"" + name + "\"" + ", "
-                    + dummy + ", " + "\"" + type + "\"" + ", "
+                    + valueCode + ", " + "\"" + type + "\"" + ", "
                     + ((key.booleanValue()) ? "Boolean.TRUE" : "Boolean.FALSE")
                     + ");");
             sb.append("\n");
