@@ -754,10 +754,10 @@ class WorkflowCodeGenerator {
                 while (sytIt.hasNext()){
                     // Branch options are Integer task ids and serve directly as keys into
                     // variableNames.
-                    Integer task =  (Integer) sytIt.next();
+                    Integer taskId =  (Integer) sytIt.next();
                     sb.append("        ");
                     sb.append(tVar + "syncmultibranch" +".addBranchOption(");
-                    String synctaskVar = (String) variableNames.get(task);
+                    String synctaskVar = (String) variableNames.get(taskId);
                     sb.append(synctaskVar + ".getId()");
                     sb.append(");");
                     sb.append("\n");
