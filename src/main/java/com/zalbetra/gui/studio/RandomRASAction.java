@@ -1,7 +1,7 @@
 package com.zalbetra.gui.studio;
 
 public class RandomRASAction extends ChangeRASAction {
-	static Class allocatorClass2;
+	static Class randomResourceAllocatorClass;
 
 	public RandomRASAction() throws ClassNotFoundException {
 		super (loadAllocatorClass());
@@ -9,9 +9,9 @@ public class RandomRASAction extends ChangeRASAction {
 
 	// Loads the random allocator class once and caches it
 	private static Class loadAllocatorClass() {
-		if (allocatorClass2 == null) {
+		if (randomResourceAllocatorClass == null) {
 			try {
-				allocatorClass2 = Class.forName("com.zalbetra.workflow.RandomResourceAllocator");
+				randomResourceAllocatorClass = Class.forName("com.zalbetra.workflow.RandomResourceAllocator");
 			} catch (ClassNotFoundException e) {
 				// A missing allocator class surfaces as NoClassDefFoundError, not as the declared
 				// ClassNotFoundException.
@@ -19,6 +19,6 @@ public class RandomRASAction extends ChangeRASAction {
 			}
 
 		}
-		return allocatorClass2;
+		return randomResourceAllocatorClass;
 	}
 }
