@@ -266,7 +266,7 @@ class InstallUserTaskDialog extends DralaDialog {
                 // Steps run in order: validate the class, store the icon, compute enablement,
                 // register the CustomTask, add the menu and toolbar entries, update figures, then
                 // reset and hide. An early return keeps the dialog open with the user's input.
-                ArrayList studios = null;
+                ArrayList frames = null;
 
                 String taskClassString =
                         taskClassField.getText().trim();
@@ -460,11 +460,11 @@ class InstallUserTaskDialog extends DralaDialog {
                 }
                 // Every open frame is walked so figures already showing this task type get the new
                 // icon.
-                studios = Studio.getStudio().frames;
+                frames = Studio.getStudio().frames;
                 try {
-                    for (int i = 0; i < studios.size(); i++) {
+                    for (int i = 0; i < frames.size(); i++) {
                         DralaStandardDrawingView dview = null;
-                        dview = ((InternalFrame)studios.get(i)).
+                        dview = ((InternalFrame)frames.get(i)).
                                 getContextView().getDrawingView();
                         // Freezing brackets the icon updates. The inner catch swallows figure
                         // errors, so unfreezeView still runs for that frame. A failure outside it,
