@@ -473,14 +473,14 @@ class InstallUserTaskDialog extends DralaDialog {
                         try {
                             // Figures are copied out first so the drawing's enumeration is not
                             // being walked while figures change.
-                            Vector<Figure> gotoFigure = new Vector<Figure>();
+                            Vector<Figure> figures = new Vector<Figure>();
                             FigureEnumeration f = dview.drawing().figures();
                             while (f.hasMoreElements()) {
-                                gotoFigure.add(f.nextFigure());
+                                figures.add(f.nextFigure());
                             }
-                            for (int j = 0; j < gotoFigure.size(); j++) {
+                            for (int j = 0; j < figures.size(); j++) {
                                 Figure currentFigure =
-                                        gotoFigure.elementAt(j);
+                                        figures.elementAt(j);
                                 if (currentFigure instanceof TaskFigure) {
                                     // Matching is by the task's type name against the loaded
                                     // class's name.
