@@ -785,7 +785,7 @@ public class TaskManager extends javax.swing.JFrame {
             }
         });
 
-        final TaskManager z = this;
+        final TaskManager owner = this;
         assignResourceButton = new JButton(Constants.messageHandler.getMessage("TaskManager.24"));
         assignResourceButton.setIcon(userIntoIcon);
         assignResourceButton.setEnabled(false);
@@ -802,7 +802,7 @@ public class TaskManager extends javax.swing.JFrame {
 	                    JOptionPane.showMessageDialog(TaskManager.getTaskManager(), msg, Constants.messageHandler.getMessage("TaskManager.27"), JOptionPane.WARNING_MESSAGE);
 	                    return;
 	                }
-	                ResourceSelector selector = new ResourceSelector(z);
+	                ResourceSelector selector = new ResourceSelector(owner);
 	                selector.setModal(true);                
 	                selector.show();
 	                if (selector.getSelectedResource() != null) {
