@@ -605,9 +605,9 @@ public class OrganizationManager extends JFrame
         {
             public void actionPerformed(java.awt.event.ActionEvent evt)
             {
-                String deco = Constants.messageHandler.getMessage("title.aboutdialog");
+                String dialogTitle = Constants.messageHandler.getMessage("title.aboutdialog");
                 String title = Constants.messageHandler.getMessage("title.main");
-                AboutDialog about = new AboutDialog(OrganizationManager.this, deco,title);
+                AboutDialog about = new AboutDialog(OrganizationManager.this, dialogTitle,title);
                 // The about dialog is centered over this frame.
                 about.setLocationRelativeTo(OrganizationManager.this);
                 about.show();
