@@ -458,8 +458,8 @@ public class ContextView extends JTabbedPane implements ContextChangeListener, W
         String iconName = executionViewIcon;
         Workflow workflow = WorkflowManager.getWorkflow(workflowId);
         String state = Constants.getStateString(workflow.getState());
-        String indexStr = (new Integer(workflowId)).toString();
-        String tabName = indexStr + " (" + state + ")";
+        String idStr = (new Integer(workflowId)).toString();
+        String tabName = idStr + " (" + state + ")";
         String toolTip = Constants.messageHandler.getMessage("ContextView.6")
             + WorkflowManager.getWorkflow(workflow.getTemplateId()).getName() + ".";
         TestExecPanel testExecPanel = new TestExecPanel(workflowId);
