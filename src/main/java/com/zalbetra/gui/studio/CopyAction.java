@@ -65,11 +65,11 @@ public class CopyAction extends AbstractAction implements StudioAction
         // connections alone does not enable copying.
         if (studio.getContextView() == null)
             return false;
-        Vector toSend = studio.getContextView().getDrawingView().selection();
+        Vector selection = studio.getContextView().getDrawingView().selection();
         TaskFigure tf = null;
-        for (int x=0; x<toSend.size(); ++x)
+        for (int x=0; x<selection.size(); ++x)
         {
-          Figure f = (Figure)toSend.get(x);
+          Figure f = (Figure)selection.get(x);
           if (f instanceof TaskFigure)
           {
         	  return true;
