@@ -2709,8 +2709,8 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 		DefaultListModel model = (DefaultListModel) suggestionList.getModel();
 		model.removeAllElements();
 
-		TreeMap sql = new TreeMap(keywordTypes);
-		Iterator iterator1 = sql.keySet().iterator();
+		TreeMap sortedKeywords = new TreeMap(keywordTypes);
+		Iterator iterator1 = sortedKeywords.keySet().iterator();
 
 		String str = null;
 
@@ -2789,8 +2789,8 @@ public class AnalyzerLayout extends JDialog implements ActionListener,
 		}
 
 		if (newWord.indexOf(".") == -1) {
-			TreeMap sql = new TreeMap(keywordTypes);
-			Iterator iterator1 = sql.keySet().iterator();
+			TreeMap sortedKeywords = new TreeMap(keywordTypes);
+			Iterator iterator1 = sortedKeywords.keySet().iterator();
 			for (; iterator1.hasNext();) {
 				// Keys are compared against the upper-cased word, so lower-casing newWord above
 				// does not affect matching.
