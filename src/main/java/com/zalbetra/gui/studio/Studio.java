@@ -632,11 +632,11 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 	/**
 	 * Sets the flag to indicate if this Studio is applet mode or not
 	 *
-	 * @param bizOly
+	 * @param value
 	 *            the flag
 	 */
-	public void setAppletMode(boolean bizOly) {
-		appletMode = bizOly ;
+	public void setAppletMode(boolean value) {
+		appletMode = value ;
 	}
 
 	/**
