@@ -138,22 +138,22 @@ public class DatabaseTasks {
 		return updateCount;
 	}
 
-	public ResultSet executeQuery(String command, int R) throws Exception {
+	public ResultSet executeQuery(String command, int rowLimit) throws Exception {
 		Statement s = null;
 		int maxRows = 0;
 
 		s = connection.createStatement();
 
-		// R = 0 fetches one row, R = -1 fetches all rows (0 means no limit), and any other value
-		// is used as the row limit.
-		if (R == 0) {
+		// rowLimit = 0 fetches one row, rowLimit = -1 fetches all rows (0 means no limit), and any
+		// other value is used as the row limit.
+		if (rowLimit == 0) {
 			maxRows = 1;
 		}
-		else if (R == -1) {
+		else if (rowLimit == -1) {
 			maxRows = 0;
 		}
 		else {
-			maxRows = R;
+			maxRows = rowLimit;
 		}
 
 		s.setMaxRows(maxRows);
