@@ -511,18 +511,18 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 	 * Walks nested JMenu and JPopupMenu levels depth-first. Only items with a StudioAction change
 	 * state.
 	 */
-	static void updateMenuEnabled(Task targetTask, Workflow TargetWorkflow, MenuElement menu) {
+	static void updateMenuEnabled(Task targetTask, Workflow targetWorkflow, MenuElement menu) {
 		MenuElement[] subMenu = menu.getSubElements() ;
 		boolean enable = true ;
 		for (int i = 0; i < subMenu.length; i++) {
 			if (subMenu[i] instanceof JMenu
 					|| subMenu[i] instanceof JPopupMenu) {
-				updateMenuEnabled(targetTask, TargetWorkflow, subMenu[i]) ;
+				updateMenuEnabled(targetTask, targetWorkflow, subMenu[i]) ;
 			} else if (subMenu[i] instanceof JMenuItem) {
 				Action action = ((JMenuItem) subMenu[i]).getAction() ;
 				if (action instanceof StudioAction) {
 					enable = ((StudioAction) action).shouldEnable(targetTask,
-							TargetWorkflow) ;
+							targetWorkflow) ;
 					((JMenuItem) subMenu[i]).setEnabled(enable) ;
 				}
 			}
