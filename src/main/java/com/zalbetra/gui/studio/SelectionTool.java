@@ -303,9 +303,9 @@ public class SelectionTool extends DrawingTool {
             boolean continueWithTaskProperties = true;
             if (tb != null) {
                 String ttype = tb.getType();
-                // The class is looked up once and cached in the static taskClass. A failed lookup
-                // is rethrown as NoClassDefFoundError.
-                Class cl = taskClass;
+                // The class is looked up once and cached in the static folderTaskClass. A failed
+                // lookup is rethrown as NoClassDefFoundError.
+                Class cl = folderTaskClass;
                 if (cl == null) {
                     try {
                         cl = Class
@@ -313,7 +313,7 @@ public class SelectionTool extends DrawingTool {
                     } catch (ClassNotFoundException ex) {
                         throw new NoClassDefFoundError(ex.getMessage());
                     }
-                    taskClass = cl;
+                    folderTaskClass = cl;
                 }
                 String ftn = cl.getName();
 
@@ -576,5 +576,5 @@ public class SelectionTool extends DrawingTool {
     /**
      * Cache for the folder task class, shared by all instances.
      */
-    static Class taskClass;
+    static Class folderTaskClass;
 }
