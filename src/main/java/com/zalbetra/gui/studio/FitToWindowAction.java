@@ -49,11 +49,11 @@ public class FitToWindowAction extends AbstractAction implements StudioAction {
         }
 
         // Find the exact size
-        Dimension panel = contextView.getDrawingPanel().getSize();
+        Dimension panelSize = contextView.getDrawingPanel().getSize();
         // Keeps a 20-pixel margin. A panel smaller than 20 pixels gives a negative size, which the
         // clamp below turns into 0.25.
-        int panelWidth = (int) panel.getWidth() - 20;
-        int panelHeight = (int) panel.getHeight() - 20;
+        int panelWidth = (int) panelSize.getWidth() - 20;
+        int panelHeight = (int) panelSize.getHeight() - 20;
         int graphicsWidth = 0;
         int graphicsHeight = 0;
         Iterator it = studio.getSubtreeRoot().getChildren();
