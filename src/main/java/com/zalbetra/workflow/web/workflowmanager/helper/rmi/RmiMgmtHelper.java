@@ -293,8 +293,8 @@ public class RmiMgmtHelper implements MgmtHelper {
         // The windows are nested. Each branch increments its own window and every wider one, so a
         // workflow counted in the last hour also counts for the day, week and month. The branches
         // must stay ordered from narrowest to widest.
-        long sexMinus3600000;
-        long h24Minus3600000, d7Minus3600000, lastYearpreviousMonthEnd;
+        long hourAgo;
+        long dayAgo, weekAgo, monthAgo;
         int[] workflowarray;
         int workflowsActivatedLastHour = 0, workflowsLastDay = 0, workflowsLastWeek = 0, workflowsLastMonth = 0;
         long runDate;
@@ -304,11 +304,11 @@ public class RmiMgmtHelper implements MgmtHelper {
         runDate = calendar.getTime().getTime();
 
         /* most recent hour */
-        sexMinus3600000 = runDate - hourMillis;        // hour have a value 1000*60*60
+        hourAgo = runDate - hourMillis;        // hour have a value 1000*60*60
         /* most recent day */
-        h24Minus3600000 = runDate - dayMillis;
+        dayAgo = runDate - dayMillis;
         /* most recent week */
-        d7Minus3600000 = runDate - weekMillis;
+        weekAgo = runDate - weekMillis;
         /* previous month */
         GregorianCalendar cal2 = new GregorianCalendar();
         cal2.setTime(new Date(runDate));
@@ -321,26 +321,26 @@ public class RmiMgmtHelper implements MgmtHelper {
             // on 28 or 29 February. The time of day is kept from the run date.
             cal2.set(GregorianCalendar.DAY_OF_MONTH, 0);
         }
-        lastYearpreviousMonthEnd = cal2.getTime().getTime();
+        monthAgo = cal2.getTime().getTime();
 
         workflowarray = remoteRef.getWorkflows(14);
 
         for (int i = 0; i < workflowarray.length; i++) {
             // One remote lookup per workflow; the activation time is the root task's start date.
             rootActivationTime = remoteRef.getWorkflow(workflowarray[i]).getRootTask().getStartDate().getTime();
-            if (rootActivationTime > sexMinus3600000) {
+            if (rootActivationTime > hourAgo) {
                 workflowsActivatedLastHour++;
                 workflowsLastDay++;
                 workflowsLastWeek++;
                 workflowsLastMonth++;
-            } else if (rootActivationTime > h24Minus3600000) {
+            } else if (rootActivationTime > dayAgo) {
                 workflowsLastDay++;
                 workflowsLastWeek++;
                 workflowsLastMonth++;
-            } else if (rootActivationTime > d7Minus3600000) {
+            } else if (rootActivationTime > weekAgo) {
                 workflowsLastWeek++;
                 workflowsLastMonth++;
-            } else if (rootActivationTime > lastYearpreviousMonthEnd) {
+            } else if (rootActivationTime > monthAgo) {
                 workflowsLastMonth++;
             }
         }
