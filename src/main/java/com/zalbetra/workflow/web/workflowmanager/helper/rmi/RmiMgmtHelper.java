@@ -286,10 +286,10 @@ public class RmiMgmtHelper implements MgmtHelper {
      * Calculates the number of workflow activations during the past hour, day, week and month.
      *
      * @param values
-     * @param remoteRef
+     * @param remoteWorkflowManager
      * @throws RemoteException
      */
-    private void populateActivationCounts(ReportValues values, RemoteWorkflowManager remoteRef) throws RemoteException {
+    private void populateActivationCounts(ReportValues values, RemoteWorkflowManager remoteWorkflowManager) throws RemoteException {
         // The windows are nested. Each branch increments its own window and every wider one, so a
         // workflow counted in the last hour also counts for the day, week and month. The branches
         // must stay ordered from narrowest to widest.
@@ -323,11 +323,11 @@ public class RmiMgmtHelper implements MgmtHelper {
         }
         monthAgo = cal2.getTime().getTime();
 
-        workflowarray = remoteRef.getWorkflows(14);
+        workflowarray = remoteWorkflowManager.getWorkflows(14);
 
         for (int i = 0; i < workflowarray.length; i++) {
             // One remote lookup per workflow; the activation time is the root task's start date.
-            rootActivationTime = remoteRef.getWorkflow(workflowarray[i]).getRootTask().getStartDate().getTime();
+            rootActivationTime = remoteWorkflowManager.getWorkflow(workflowarray[i]).getRootTask().getStartDate().getTime();
             if (rootActivationTime > hourAgo) {
                 workflowsActivatedLastHour++;
                 workflowsLastDay++;
