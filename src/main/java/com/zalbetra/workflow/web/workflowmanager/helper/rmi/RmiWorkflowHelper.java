@@ -51,7 +51,7 @@ public class RmiWorkflowHelper implements WorkflowHelper {
      * @see com.zalbetra.workflow.web.workflowmanager.helper.WorkflowHelper#getFilteredWorkflows(boolean,
      *      boolean, boolean, boolean, boolean, boolean)
      */
-    public List getFilteredWorkflows(boolean incInactive, boolean incComplete, boolean incActive, boolean incAborted, boolean incHold, boolean incOnHoldTasks) throws DralaWebException {
+    public List getFilteredWorkflows(boolean incActive, boolean incComplete, boolean incUnactivated, boolean incAborted, boolean incHasAborted, boolean incTemplates) throws DralaWebException {
         RemoteReferences remoteRef;
         RemoteWorkflowManager remoteWorkflowManager;
 
@@ -64,22 +64,22 @@ public class RmiWorkflowHelper implements WorkflowHelper {
         int args = 0x0;
         // Each flag ORs in its own bit, e.g. incComplete with incAborted gives 4 | 8 = 12; with
         // every flag false, 0 is passed.
-        if (incInactive) {
+        if (incActive) {
             args |= 2;
         }
         if (incComplete) {
             args |= 4;
         }
-        if (incActive) {
+        if (incUnactivated) {
             args |= 1;
         }
         if (incAborted) {
             args |= 8;
         }
-        if (incHold) {
+        if (incHasAborted) {
             args |= 0x10;
         }
-        if (incOnHoldTasks) {
+        if (incTemplates) {
             args |= 0x20;
         }
 
