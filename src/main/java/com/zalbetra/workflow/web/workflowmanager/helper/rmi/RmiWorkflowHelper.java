@@ -61,31 +61,31 @@ public class RmiWorkflowHelper implements WorkflowHelper {
         remoteWorkflowManager = remoteRef.getRemoteWorkflowManager();
 
         /* Create the filter bit string and call getWorkflows() */
-        int args = 0x0;
+        int filter = 0x0;
         // Each flag ORs in its own bit, e.g. incComplete with incAborted gives 4 | 8 = 12; with
         // every flag false, 0 is passed.
         if (incActive) {
-            args |= 2;
+            filter |= 2;
         }
         if (incComplete) {
-            args |= 4;
+            filter |= 4;
         }
         if (incUnactivated) {
-            args |= 1;
+            filter |= 1;
         }
         if (incAborted) {
-            args |= 8;
+            filter |= 8;
         }
         if (incHasAborted) {
-            args |= 0x10;
+            filter |= 0x10;
         }
         if (incTemplates) {
-            args |= 0x20;
+            filter |= 0x20;
         }
 
         try {
             /* All of our workflow ids in an int array */
-            int[] workflowIds = remoteWorkflowManager.getWorkflows(args);
+            int[] workflowIds = remoteWorkflowManager.getWorkflows(filter);
             // Ids are sorted ascending, so the list handed to getShallowWorkflowBeans() is in
             // ascending order.
             java.util.Arrays.sort(workflowIds);
