@@ -64,17 +64,17 @@ public class LoopTargetConnection extends LineConnection {
    		return;
    	}
    	
-   	TaskBean celBean = ((TaskFigure)start).getTask();
+   	TaskBean startBean = ((TaskFigure)start).getTask();
    	TaskBean endBean = ((TaskFigure)end).getTask();
-   	if ((endBean != null) && (celBean != null) && (endBean != celBean)) {
+   	if ((endBean != null) && (startBean != null) && (endBean != startBean)) {
    		// Only a LoopBean start stores a target; other starts leave the line unchanged.
-   		if (celBean instanceof LoopBean) {
+   		if (startBean instanceof LoopBean) {
        		WorkflowManager workflowMgr = EngineStore.getWorkflowManager();
        		try {
-       			Loop loopBean = (Loop)workflowMgr.getTask(celBean.getId());
+       			Loop loopBean = (Loop)workflowMgr.getTask(startBean.getId());
        			// The target id is read from the manager's copy of the end task.
        			loopBean.setTarget(workflowMgr.getTask(endBean.getId()).getId());
-         		this.loop = (LoopBean)celBean;
+         		this.loop = (LoopBean)startBean;
          		this.target = endBean;
          		
          		if (this.listener != null) {
@@ -151,12 +151,12 @@ public class LoopTargetConnection extends LineConnection {
    		return false;
    	}
    	
-   	TaskBean celBean = ((TaskFigure)start).getTask();
+   	TaskBean startBean = ((TaskFigure)start).getTask();
    	TaskBean endBean = ((TaskFigure)end).getTask();
-   	if ((celBean == null) || (endBean == null) || (endBean == celBean)) {
+   	if ((startBean == null) || (endBean == null) || (endBean == startBean)) {
    		return false;
    	}
-   	if (!(celBean instanceof LoopBean)) {
+   	if (!(startBean instanceof LoopBean)) {
    		return false;
    	}
    	
@@ -164,7 +164,7 @@ public class LoopTargetConnection extends LineConnection {
    	try {
    		// Checks the link by setting the target and restoring the previous one; any exception
    		// means no connection.
-   		Loop loop = (Loop)workflowMgr.getTask(celBean.getId());
+   		Loop loop = (Loop)workflowMgr.getTask(startBean.getId());
      	int previousTarget = loop.getTarget();
      	loop.setTarget(workflowMgr.getTask(endBean.getId()).getId());
      	loop.setTarget(previousTarget);
