@@ -71,20 +71,20 @@ public class LoopTargetConnection extends LineConnection {
    		if (startBean instanceof LoopBean) {
        		WorkflowManager workflowMgr = EngineStore.getWorkflowManager();
        		try {
-       			Loop loopBean = (Loop)workflowMgr.getTask(startBean.getId());
+       			Loop loopTask = (Loop)workflowMgr.getTask(startBean.getId());
        			// The target id is read from the manager's copy of the end task.
-       			loopBean.setTarget(workflowMgr.getTask(endBean.getId()).getId());
+       			loopTask.setTarget(workflowMgr.getTask(endBean.getId()).getId());
          		this.loop = (LoopBean)startBean;
          		this.target = endBean;
          		
          		if (this.listener != null) {
-         		  	this.listener.workflowChanged(new WorkflowChangedEvent(loopBean.getWorkflow().getId()));
+         		  	this.listener.workflowChanged(new WorkflowChangedEvent(loopTask.getWorkflow().getId()));
          		} else {
          			// With no listener of its own, the connection borrows the start figure's
          			// listener and keeps it for later calls.
          			listener = ((TaskFigure)start).getWorkflowChangeListener();
          			if (listener != null) {
-         				listener.workflowChanged(new WorkflowChangedEvent(loopBean.getWorkflow().getId()));
+         				listener.workflowChanged(new WorkflowChangedEvent(loopTask.getWorkflow().getId()));
          			}
          		}
        		} catch (Exception bpelX) {
@@ -110,18 +110,18 @@ public class LoopTargetConnection extends LineConnection {
    	WorkflowManager workflowMgr = EngineStore.getWorkflowManager();
    	if ((loop != null) && (target != null) && (workflowMgr != null)) {
    		try {
-   			Loop loopBean = (Loop)workflowMgr.getTask(loop.getId());
+   			Loop loopTask = (Loop)workflowMgr.getTask(loop.getId());
          	// -1 clears the loop's target.
-         	loopBean.setTarget(-1);
+         	loopTask.setTarget(-1);
          	this.loop = null;
          	this.target = null;
          	if (this.listener != null) {
-         		this.listener.workflowChanged(new WorkflowChangedEvent(loopBean.getWorkflow().getId()));
+         		this.listener.workflowChanged(new WorkflowChangedEvent(loopTask.getWorkflow().getId()));
          	} else {
          		// Here start must be a TaskFigure, or the cast throws.
          		listener = ((TaskFigure)start).getWorkflowChangeListener();
          		if (listener != null) {
-         			listener.workflowChanged(new WorkflowChangedEvent(loopBean.getWorkflow().getId()));
+         			listener.workflowChanged(new WorkflowChangedEvent(loopTask.getWorkflow().getId()));
          		}
          	}
     		} catch (Exception bpelX) {
