@@ -199,21 +199,21 @@ public class LoopTargetConnection extends LineConnection {
        if ((pStart.x == pEnd.x) && (pStart.y == pEnd.y)) {
        	fPoints.addElement(pEnd);
        } else {
-       	// toRect is the start box and fromRect is the end box. The line runs above both at l_y.
+       	// The line runs above both boxes at l_y.
        	// Example: start y=100, end y=80 with height 40: 100 < 80+40+30 and 100 > 80, so l_y =
        	// 80-30 = 50. When the start lies at least 30 px below the end's bottom, l_y is 30 px
        	// above the start.
-       	Rectangle toRect = start().owner().displayBox();
-       	Rectangle fromRect = end().owner().displayBox();
-       	int l_y = toRect.y - 30;
-       	if (toRect.y < fromRect.y + fromRect.height + 30) {
-       		if (toRect.y <= fromRect.y) {
-       			l_y = toRect.y - 30;
+       	Rectangle startRect = start().owner().displayBox();
+       	Rectangle endRect = end().owner().displayBox();
+       	int l_y = startRect.y - 30;
+       	if (startRect.y < endRect.y + endRect.height + 30) {
+       		if (startRect.y <= endRect.y) {
+       			l_y = startRect.y - 30;
        		} else {
-       			l_y = fromRect.y - 30;
+       			l_y = endRect.y - 30;
        		}
        	} else {
-       		l_y = toRect.y - 30;
+       		l_y = startRect.y - 30;
        	}
        	
        	fPoints.addElement(new Point(pStart.x, l_y));
