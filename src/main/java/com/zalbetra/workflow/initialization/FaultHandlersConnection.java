@@ -154,11 +154,11 @@ public class FaultHandlersConnection extends LineConnection {
    		return false;
    	}
    	
-   	TaskBean pickHandlersBean = ((TaskFigure)start).getTask();
-   	TaskBean targetBean       = ((TaskFigure)end).getTask();
-   	if ((pickHandlersBean == null) || 
+   	TaskBean faultHandlersBean = ((TaskFigure)start).getTask();
+   	TaskBean targetBean        = ((TaskFigure)end).getTask();
+   	if ((faultHandlersBean == null) || 
    		 (targetBean == null) || 
-   		 (pickHandlersBean == targetBean)) {
+   		 (faultHandlersBean == targetBean)) {
    		return false;
    	}
    	
@@ -166,7 +166,7 @@ public class FaultHandlersConnection extends LineConnection {
    	// Checks the link by setting it on the scope and restoring the previous link; any exception,
    	// including a wrong bean type, means no connection.
    	try {
-   		FaultHandlers fh = (FaultHandlers)workflowMgr.getTask(pickHandlersBean.getId());
+   		FaultHandlers fh = (FaultHandlers)workflowMgr.getTask(faultHandlersBean.getId());
        	Scope scopeBean = (Scope)workflowMgr.getTask(targetBean.getId());
        	FaultHandlers oldFh = scopeBean.getFaultHandlers();
        	scopeBean.setFaultHandlers(fh);
