@@ -66,8 +66,8 @@ public class FaultHandlersFigure extends TaskFigure {
 	 */
 	protected void drawData(Graphics g) {
 		// Colour and font are restored at the end so later drawing is not affected.
-		Color upperColor = g.getColor();
-		Font upperFont = g.getFont();
+		Color savedColor = g.getColor();
+		Font savedFont = g.getFont();
 		Rectangle r = displayBox();
 
 		g.setColor(new Color(100,0,0));
@@ -76,8 +76,8 @@ public class FaultHandlersFigure extends TaskFigure {
 		// The id is trimmed to the box width less a 10 px margin on each side.
 		g.drawString(trimStringToWidth(getTarget(), r.width-20, g), r.x + 10, r.y + 66);
    
-		g.setColor(upperColor);
-		g.setFont(upperFont);
+		g.setColor(savedColor);
+		g.setFont(savedFont);
 	}
 
  	public Vector handles() {

@@ -27,8 +27,8 @@ public class FolderTaskFigure extends SyncTaskFigure {
 		// Icons up to 20x20 are painted at their own size, larger ones are scaled to 20x20, and
 		// zero-width icons are skipped.
 		Rectangle r = displayBox();
-		Color upperColor = g.getColor();
-		Font upperFont = g.getFont();
+		Color savedColor = g.getColor();
+		Font savedFont = g.getFont();
 
 		ImageIcon icon = typeIcon;
 		if ((icon != null) && (icon.getIconWidth() > 0)) {
@@ -47,8 +47,8 @@ public class FolderTaskFigure extends SyncTaskFigure {
 			String s = String.valueOf(count);
 			g.drawString(s , r.x+15, r.y+20);
 		}
-   	g.setColor(upperColor);
-   	g.setFont(upperFont);
+   	g.setColor(savedColor);
+   	g.setFont(savedFont);
 	}
    
 }

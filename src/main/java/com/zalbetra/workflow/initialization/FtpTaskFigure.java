@@ -28,11 +28,11 @@ public class FtpTaskFigure extends TaskFigure {
 	 */
 	protected void drawData(Graphics g) {
 		// Draws no data; it only saves and restores the colour and font.
-		Color upperColor = g.getColor();
-		Font upperFont = g.getFont();
+		Color savedColor = g.getColor();
+		Font savedFont = g.getFont();
 
-   	g.setColor(upperColor);
-   	g.setFont(upperFont);
+   	g.setColor(savedColor);
+   	g.setFont(savedFont);
 	}
 	
 }
