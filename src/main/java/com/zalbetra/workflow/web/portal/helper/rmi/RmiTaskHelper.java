@@ -51,12 +51,12 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteResourceManager rresMgr = refs.getRemoteResourceManager();
         RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         try {
             // The task is assigned to the resource looked up by userId. This replaces any resource
             // the task already had.
-            rwfMgr.getTask(taskId).setResource(rarMgr.getResource(userId));
+            rwfMgr.getTask(taskId).setResource(rresMgr.getResource(userId));
         } catch (RemoteException ex) {
             refs.invalidate();
             logger.error("RemoteException in aquireTaskForUser", ex);
@@ -70,16 +70,16 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteResourceManager rresMgr = refs.getRemoteResourceManager();
         RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         ArrayList tasks = new ArrayList();
         try {
             // A null or empty role name passes a null role to getAssignableTasks.
             RemoteRole role = null;
             if (roleName != null && roleName.length() > 0) {
-                role = rarMgr.getRole(roleName);
+                role = rresMgr.getRole(roleName);
             }
-            int[] taskIds = rarMgr.getResource(resourceId)
+            int[] taskIds = rresMgr.getResource(resourceId)
                     .getAssignableTasks(role);
             for (int i = 0; i < taskIds.length; i++) {
                 // Each id costs several remote calls: the task, its workflow, and the workflow
@@ -101,11 +101,11 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteResourceManager rresMgr = refs.getRemoteResourceManager();
         RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         ArrayList tasks = new ArrayList();
         try {
-            RemoteResource res = rarMgr.getResource(userId);
+            RemoteResource res = rresMgr.getResource(userId);
             logger.debug("RemoteResource userId = " + res.getUserId());
             // Each worklist id is resolved to its workflow bean's task, in worklist order, with
             // three remote calls per entry.
@@ -128,10 +128,10 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteResourceManager rresMgr = refs.getRemoteResourceManager();
         ArrayList roles = new ArrayList();
         try {
-            RemoteRole[] rroles = rarMgr.getResource(userId).getRoles();
+            RemoteRole[] rroles = rresMgr.getResource(userId).getRoles();
             for (int i = 0; i < rroles.length; i++) {
                 // Roles are returned as fully qualified names, in the order the resource reports
                 // them.
@@ -150,14 +150,14 @@ public class RmiTaskHelper implements TaskHelper {
         if (refs == null) {
             throw new DralaWebException("Remote references could not be obtained");
         }
-        RemoteResourceManager rarMgr = refs.getRemoteResourceManager();
+        RemoteResourceManager rresMgr = refs.getRemoteResourceManager();
         RemoteWorkflowManager rwfMgr = refs.getRemoteWorkflowManager();
         try {
             RemoteResource rres = null;
             // An empty resourceId leaves rres null, so the task is routed to no resource. A
             // non-empty id must resolve to a resource, or IllegalArgumentException is thrown.
             if (!"".equals(resourceId)) {
-                rres = rarMgr.getResource(resourceId);
+                rres = rresMgr.getResource(resourceId);
                 if (rres == null) {
                     throw new IllegalArgumentException(
                             "Resource doesn't exist.");
