@@ -79,17 +79,17 @@ public abstract class AbstractComponent implements Component
 	/**
 	 * Encodes arbitrary object.
 	 */
-	protected String encode(Object key)
+	protected String encode(Object value)
 	{
-		return MarkupUtility.encode(key);
+		return MarkupUtility.encode(value);
 	}
 	
 	/**
 	 * Inserts HTML line breaks.
 	 */
-	protected String convertLineBreaks(String key)
+	protected String convertLineBreaks(String text)
 	{
-		return MarkupUtility.insertHTMLLineBreaks(key);
+		return MarkupUtility.insertHTMLLineBreaks(text);
 	}
 
 	/**
