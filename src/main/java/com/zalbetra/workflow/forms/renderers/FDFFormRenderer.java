@@ -133,33 +133,33 @@ public class FDFFormRenderer extends AbstractFormRenderer
 						break;
 				}
 				//set permissions
-				int fieldValue = 0x0000;
+				int fieldFlags = 0x0000;
 				int objectBits = 0x0000;
 				// Only one branch applies. As-text or disabled takes priority over read-only,
 				// which takes priority over required. A field with none of these gets object bits
 				// only.
 				if (em.isAsText() || em.isDisabled())
 				{
-					fieldValue = fieldValue | 0x05;
+					fieldFlags = fieldFlags | 0x05;
 					objectBits = objectBits | 0x02;
 				}
 				else if (em.isReadOnly())
 				{
-					fieldValue = fieldValue | 0x01;
+					fieldFlags = fieldFlags | 0x01;
 					objectBits = objectBits | 0x06;
 				}
 				else if (em.isRequired())
 				{
-					fieldValue = fieldValue | 0x02;
+					fieldFlags = fieldFlags | 0x02;
 					objectBits = objectBits | 0x05;
 				}
 				else
 				{
 					objectBits = objectBits | 0x07;
 				}
-				// Both flag kinds are written for every mapped field, including when fieldValue
+				// Both flag kinds are written for every mapped field, including when fieldFlags
 				// stays zero.
-				doc.SetFlags(field, 6, fieldValue);
+				doc.SetFlags(field, 6, fieldFlags);
 				doc.SetFlags(field, 7, objectBits);
 
 			} catch (Exception ex)
