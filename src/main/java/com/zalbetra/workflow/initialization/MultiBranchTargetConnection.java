@@ -184,18 +184,18 @@ public class MultiBranchTargetConnection extends LineConnection {
 		WorkflowManager manager = EngineStore.getWorkflowManager();
 
 		try {
-			Task asyncTask = manager.getTask(startTask.getId());
+			Task branchTask = manager.getTask(startTask.getId());
 			Task task = manager.getTask(endTask.getId());
 
-			if (asyncTask.equals(task)) {
+			if (branchTask.equals(task)) {
 				return;
 			}
 
-			if (asyncTask instanceof AsyncMultiBranch
-					|| asyncTask instanceof SyncMultiBranch) {
+			if (branchTask instanceof AsyncMultiBranch
+					|| branchTask instanceof SyncMultiBranch) {
 				
-				if (asyncTask instanceof AsyncMultiBranch) {
-					AsyncMultiBranch branch = (AsyncMultiBranch) asyncTask;
+				if (branchTask instanceof AsyncMultiBranch) {
+					AsyncMultiBranch branch = (AsyncMultiBranch) branchTask;
 
 					if (this.target != null) {
 						branchNum = branch.getBranchNumber(this.target.getId());
@@ -215,8 +215,8 @@ public class MultiBranchTargetConnection extends LineConnection {
 					this.branchNum = branch.getBranchNumber(endTask.getId());
 					this.setBranch((AsyncMultiBranchBean) startTask);
 				}
-				else if (asyncTask instanceof SyncMultiBranch) {
-					SyncMultiBranch branch = (SyncMultiBranch) asyncTask;
+				else if (branchTask instanceof SyncMultiBranch) {
+					SyncMultiBranch branch = (SyncMultiBranch) branchTask;
 					
 					if (this.target != null) {
 						branchNum = branch.getBranchNumber(this.target.getId());
@@ -241,7 +241,7 @@ public class MultiBranchTargetConnection extends LineConnection {
 				this.target = endTask;
 
 				if (listener != null) {
-					listener.workflowChanged(new WorkflowChangedEvent(asyncTask
+					listener.workflowChanged(new WorkflowChangedEvent(branchTask
 							.getWorkflow().getId()));
 				}
 			}
