@@ -54,10 +54,10 @@ public class AssignApproverTaskFinalAction extends AbstractAction {
       String serial = (String) dynaForm.get("serial");
       docFile = (FormFile) dynaForm.get("docfile");
       String docToDetach = (String) dynaForm.get("docattached");
-      String resourceId = (String) dynaForm.get("criteria1");
-      String resourceName = (String) dynaForm.get("criteria2");
+      String searchAttribute = (String) dynaForm.get("criteria1");
+      String matchOption = (String) dynaForm.get("criteria2");
       String matchCase = (String) dynaForm.get("matchcase");
-      String searchResId = (String) dynaForm.get("srchresid");
+      String searchValue = (String) dynaForm.get("srchresid");
       String searchName = (String) dynaForm.get("searchedresource");
 
       if (action.equals("Attach")) {
@@ -101,8 +101,8 @@ public class AssignApproverTaskFinalAction extends AbstractAction {
       } else if (action.equals("Search Resource")) {
         request.setAttribute(searchResultsKey, new ArrayList<String>());
       } else if (action.equals("Find")) {
-        request.setAttribute(searchResultsKey, helperFactory.getTaskHelper().searchResources(id, resourceId, 
-                                                                                             resourceName, matchCase, searchResId));
+        request.setAttribute(searchResultsKey, helperFactory.getTaskHelper().searchResources(id, searchAttribute, 
+                                                                                             matchOption, matchCase, searchValue));
       } else {
         List uris = helperFactory.getTaskHelper().getURIListForAttachDocument(id);
         List approvers = helperFactory.getTaskHelper().getApproversListForAssignApprover(id);
