@@ -19,7 +19,7 @@ public interface TaskHelper {
 	 */
 	public java.util.List getFilteredUserTasks(String userId) throws DralaWebException;
 	
-	public java.util.List getAvailableTasksForRole(String userId, String roleName) throws DralaWebException;
+	public java.util.List getAvailableTasksForRole(String roleName, String userId) throws DralaWebException;
 	
 	public void routeTask(int taskId, String routeName) throws DralaWebException;
 	
