@@ -21,7 +21,7 @@ public interface TaskHelper {
 	
 	public java.util.List getAvailableTasksForRole(String roleName, String userId) throws DralaWebException;
 	
-	public void routeTask(int taskId, String routeName) throws DralaWebException;
+	public void routeTask(int taskId, String resourceId) throws DralaWebException;
 	
 	public void setTaskDone(int taskId) throws DralaWebException;
 	
