@@ -54,7 +54,7 @@ public interface TaskHelper {
 	/**
 	 * Adding an approver returns a boolean result, while removing one returns nothing.
 	 */
-	public boolean addApproverForAssignApprover(int taskId, String oldname, boolean approverType) throws DralaWebException;
+	public boolean addApproverForAssignApprover(int taskId, String resourceOrRole, boolean isResourceToBeAdded) throws DralaWebException;
 	public void removeApproverForAssignApprover(int taskId, String oldname) throws DralaWebException;
 	/**
 	 * These getters read the assign-approver settings of one task: an int threshold and three
