@@ -64,7 +64,7 @@ public interface TaskHelper {
 	public boolean getSerialForAssignApprover(int taskId) throws DralaWebException;
 	public boolean getRouteBackForAssignApprover(int taskId) throws DralaWebException;
 	public boolean getEmailNotificationForAssignApprover(int taskId) throws DralaWebException;
-	public void setApproverFeedback(int taskId, String approver, boolean feedback) throws DralaWebException;
+	public void setApproverFeedback(int taskId, String comments, boolean approved) throws DralaWebException;
 	
 	/**
 	 * The approval criteria arrive as five separate strings, one per option, rather than as a
