@@ -67,11 +67,11 @@ public interface TaskHelper {
 	public void setApproverFeedback(int taskId, String comments, boolean approved) throws DralaWebException;
 	
 	/**
-	 * The approval criteria arrive as five separate strings, one per option, rather than as a
-	 * single choice.
+	 * The approval criteria arrive as five separate strings, one per setting, rather than as a
+	 * single object.
 	 */
-	public void setApprovalCriteria(int taskId, String allDocument, String atLeastTwoDocument, String specificDocument,
-			 String specificDocumentList, String oneDocument) throws DralaWebException;
+	public void setApprovalCriteria(int taskId, String useResources, String threshold, String serial,
+			 String routeBack, String emailNotification) throws DralaWebException;
 	
 	/**
 	 * A named approval document groups several attachment ids. getApprovalDocument returns the
