@@ -74,10 +74,10 @@ public interface TaskHelper {
 			 String routeBack, String emailNotification) throws DralaWebException;
 	
 	/**
-	 * A named approval document groups several attachment ids. getApprovalDocument returns the
-	 * same int array form for a given name.
+	 * A named approval document holds the file's bytes, one per int. getApprovalDocument returns
+	 * the same int array form for a given name.
 	 */
-	public void setApprovalWorkflowDocument(int taskId, String name, int[] attachmentIds) throws DralaWebException;
+	public void setApprovalWorkflowDocument(int taskId, String name, int[] content) throws DralaWebException;
 	 
 	public java.util.List getApprovalDocumentList(int taskId) throws DralaWebException;
 	public void removeApprovalWorkflowDocument(int taskId, String oldDocumentName) throws  DralaWebException;
