@@ -89,6 +89,6 @@ public interface TaskHelper {
 	/**
 	 * Resource search takes four separate criterion strings alongside the task id.
 	 */
-	public java.util.List searchResources(int taskId, String criterion, String criterion1, String criterion2, String criterion3) throws DralaWebException;
+	public java.util.List searchResources(int taskId, String searchAttribute, String matchOption, String matchCase, String value) throws DralaWebException;
 	
 }
