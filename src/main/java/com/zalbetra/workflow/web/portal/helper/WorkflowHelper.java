@@ -18,7 +18,7 @@ public interface WorkflowHelper {
 	 */
 	public int createWorkflowInstance(String name, String originator) throws DralaWebException;
 	
-	public void activateWorkflow(int template) throws DralaWebException;
+	public void activateWorkflow(int workflow) throws DralaWebException;
 	
 	public java.util.List getWorkflowTemplates() throws DralaWebException;
 	
