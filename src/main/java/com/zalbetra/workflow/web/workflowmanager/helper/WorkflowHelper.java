@@ -40,38 +40,38 @@ public interface WorkflowHelper {
     /**
      * Returns a string analysis of all tasks in a workflow.
      * 
-     * @param appId
+     * @param workflowId
      * @return String
      * @throws DralaWebException
      */
-    public String getWorkflowStateAnalysis(int appId) throws DralaWebException;
+    public String getWorkflowStateAnalysis(int workflowId) throws DralaWebException;
     
     /**
      * Returns the Workflow as an XML string.
      * 
-     * @param appId
+     * @param workflowId
      * @return String
      * @throws DralaWebException
      */
-    public String getWorkflowXml(int appId) throws DralaWebException;
+    public String getWorkflowXml(int workflowId) throws DralaWebException;
 
     /**
      * Return a list of resources
      * 
-     * @param appId
+     * @param workflowId
      * @return List
      * @throws DralaWebException
      */
-    public List getWorkflowResources(int appId) throws DralaWebException;
+    public List getWorkflowResources(int workflowId) throws DralaWebException;
 
 	/**
 	 * Return a list of attributes
 	 * 
-	 * @param appId
+	 * @param id
 	 * @return List
 	 * @throws DralaWebException
      */
-	public List getAttributes(int appId) throws DralaWebException;
+	public List getAttributes(int id) throws DralaWebException;
 	
 	/**
 	 * Return a map (id-value pair) whith all available workflow templates
