@@ -43,11 +43,11 @@ public interface MgmtHelper {
 
     /**
      * Returns the workflow analysis values.
-     * @param appId
+     * @param templateId
      * @return com.zalbetra.workflow.web.workflowmanager.util.WorkflowAnalysisValues
      * @throws DralaWebException
      */
-    public WorkflowAnalysisValues analyzeWorkflows(int appId) throws DralaWebException;
+    public WorkflowAnalysisValues analyzeWorkflows(int templateId) throws DralaWebException;
 
 
 
