@@ -41,10 +41,10 @@ public interface ActionHelper
 
 
         /**
-         * Attribute calls pair the id with the attribute name; add and update also take the value
-         * as a String.
+         * Attribute calls pair the id with the attribute name; add also takes the type and update
+         * the value, each as a String.
          */
-        public void addAttribute(int id, String name, String value) throws DralaWebException;
+        public void addAttribute(int id, String name, String type) throws DralaWebException;
 
 	public void updateAttributeValue(int id, String name, String value) throws DralaWebException;
 
