@@ -11,7 +11,7 @@ public interface UserHelper {
 	/**
 	 * RmiUserHelper passes this first argument to the resource manager as the user id.
 	 */
-	public boolean authenticateUser(String credentials, String password) throws DralaWebException;
+	public boolean authenticateUser(String userId, String password) throws DralaWebException;
 	
 	public boolean isManager(String name) throws DralaWebException;
 	
