@@ -35,8 +35,8 @@ public class Config {
 	 * The first name set wins and later calls do nothing, so the init servlet and the filter can
 	 * both call this.
 	 */
-	public static void setFileName(String templateDir) {
-		if ( fileName == null ) fileName = templateDir;
+	public static void setFileName(String name) {
+		if ( fileName == null ) fileName = name;
 	}
 	
 	private Config ( String fileName ) {
