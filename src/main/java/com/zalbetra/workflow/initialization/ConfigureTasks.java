@@ -78,12 +78,12 @@ public class ConfigureTasks {
         Task newTask = getObjectFactory().createTask();
 
         String taskId = ctask.getTaskId();
-        String newTaskId = null;
+        String existingTaskId = null;
 
         for (Iterator iterm = this.customTasks.values().iterator(); iterm.hasNext();) {
-            newTaskId = ((CustomTask) iterm.next()).getTaskId();
-            if (newTaskId.equals(taskId)) {
-                throw new TaskIdUnavailableException(Constants.messageHandler.getMessage("exception.taskid.unavailable", new Object[]{newTaskId}));
+            existingTaskId = ((CustomTask) iterm.next()).getTaskId();
+            if (existingTaskId.equals(taskId)) {
+                throw new TaskIdUnavailableException(Constants.messageHandler.getMessage("exception.taskid.unavailable", new Object[]{existingTaskId}));
             }
         }
 
