@@ -291,20 +291,20 @@ public class Configuration
     throws IOException, JAXBException
   {
     // Find the custom task definition and put into the right menu
-    List menuItems = config.getMenuBar().getMenu();
+    List menus = config.getMenuBar().getMenu();
 
-    for (int i = 0; i < menuItems.size(); i++)
+    for (int i = 0; i < menus.size(); i++)
     {
-      Menu menu = (Menu)menuItems.get(i);
+      Menu menu = (Menu)menus.get(i);
       // menuLongLabel must not be null. Only the first menu with that long label gets the item.
       if (menuLongLabel.equals(menu.getLongLabel()))
       {
-        List menuItem = menu.getItems().getItem();
+        List menuItems = menu.getItems().getItem();
 
         Item item = getObjectFactory().createItem();
 
         item.setTaskId(customTask.getTaskId());
-        menuItem.add(item);
+        menuItems.add(item);
         break;
       }
     }
