@@ -291,10 +291,10 @@ public class FormProcessor {
         rd.forward(request, response);
     }
 
-    protected String findRequestAttribute(HttpServletRequest request, String id) {
+    protected String findRequestAttribute(HttpServletRequest request, String attributeKey) {
         String result = null;
         String paramName = (String) (request.getSession().getServletContext())
-                .getAttribute(id);
+                .getAttribute(attributeKey);
 
         if (paramName != null) {
             result = request.getParameter(paramName);
