@@ -176,12 +176,13 @@ public class Clustering {
   @param providerUrl the JNDI provider URL to use. If null,
          <code>dw.cluster.providerurl</code>, then
          <code>java.naming.provider.url</code>, then <code>rmi:</code> is used.
-  @param underConstruction passed on to the cluster manager's shutdown call
+  @param removeAll passed on to the cluster manager's shutdown call: whether every engine is
+         removed from the cluster first
   @exception RemoteException when an RMI related error occurs
   @exception NamingException when a JNDI related error occurs
   */
 
-	public static void stopClusterManager(String initialContextFactory, String providerUrl, boolean underConstruction) throws RemoteException, NamingException {
+	public static void stopClusterManager(String initialContextFactory, String providerUrl, boolean removeAll) throws RemoteException, NamingException {
 		// Lookup settings go into a private environment rather than system properties, so stopping
 		// leaves the JVM configuration untouched.
 		Hashtable env = new Hashtable();
@@ -253,7 +254,7 @@ public class Clustering {
 
 		if (clusterManager != null) {
 			// Errors from the shutdown call itself are outside the try and reach the caller.
-			clusterManager.shutdown(underConstruction);
+			clusterManager.shutdown(removeAll);
 		} else {
 			System.out.println("Unable to find cluster manager:");
 			System.out.println("\tEnsure the following properties are correct:");
@@ -372,11 +373,11 @@ public class Clustering {
 			if (args[index].equals("-m") || args[index].equals("-manager")) {
 				// "-m stop" stops the manager; any other following token, or none, launches it.
 				if (((index + 1) < args.length) && (args[index + 1].equalsIgnoreCase("stop"))) {
-					// The shutdown flag is false only when the token after "stop" is "noshutdown"
+					// removeAll is false only when the token after "stop" is "noshutdown"
 					// in any case, e.g. "-m stop noshutdown".
-					boolean uc = (index + 2 >= args.length) || !args[index + 2].equalsIgnoreCase("noshutdown");
+					boolean removeAll = (index + 2 >= args.length) || !args[index + 2].equalsIgnoreCase("noshutdown");
 					// Exceptions from stopping or launching the manager end main.
-					stopClusterManager(initialContextFactory, providerUrl, uc);
+					stopClusterManager(initialContextFactory, providerUrl, removeAll);
 				} else {
 					launchClusterManager(initialContextFactory, providerUrl);
 				}
