@@ -319,7 +319,7 @@ class LocalClusterManager implements ClusterManager
   	// Do nothing
   }
   
-  public void initializeListeners(Set workflowListenerEntries, Set taskListenerEntries, Map context, Map listenerEnvironment )
+  public void initializeListeners(Set workflowListenerEntries, Set taskListenerEntries, Map indexedWorkflowListeners, Map indexedTaskListeners )
   {
   	// Do nothing
   }
