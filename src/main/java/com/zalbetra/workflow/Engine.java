@@ -635,11 +635,11 @@ public final class Engine {
         logger.debug("After resetDelayTimers");
 
         try {
-            Set temp1 = eventManager.getGlobalWorkflowListeners();
-            Set temp2 = eventManager.getGlobalTaskListeners();
-            HashMap temp3 = eventManager.getWFSpecificWFListeners();
-            HashMap temp4 = eventManager.getWFSpecificTaskListeners();
-            clusterManager.initializeListeners(temp1, temp2, temp3, temp4);
+            Set workflowListeners = eventManager.getGlobalWorkflowListeners();
+            Set taskListeners = eventManager.getGlobalTaskListeners();
+            HashMap indexedWorkflowListeners = eventManager.getWFSpecificWFListeners();
+            HashMap indexedTaskListeners = eventManager.getWFSpecificTaskListeners();
+            clusterManager.initializeListeners(workflowListeners, taskListeners, indexedWorkflowListeners, indexedTaskListeners);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
