@@ -589,16 +589,16 @@ public abstract class AbstractAttributeStrategy implements AttributeStrategy {
      * An IOException while reading, including malformed bytes, becomes a WorkflowRuntimeException;
      * a missing class propagates as ClassNotFoundException. Both streams are closed either way.
      */
-    protected Object deserializeObject(byte[] bites) throws ClassNotFoundException {
+    protected Object deserializeObject(byte[] bytes) throws ClassNotFoundException {
         Object obj = null;
         ObjectInputStream in = null;
-        ByteArrayInputStream baos = null;
+        ByteArrayInputStream bais = null;
         try {
-            baos = new ByteArrayInputStream(bites);
+            bais = new ByteArrayInputStream(bytes);
             
-            if (baos != null) {
+            if (bais != null) {
                 try {
-                    in = new ObjectInputStream(baos);
+                    in = new ObjectInputStream(bais);
                     obj = in.readObject();
                 } catch (IOException e) {
                     throw new WorkflowRuntimeException("An unexpected IOException has occurred", e);
@@ -606,7 +606,7 @@ public abstract class AbstractAttributeStrategy implements AttributeStrategy {
             }
         } finally {
             if (in != null) try { in.close(); } catch(Exception e) { }
-            if (baos != null) try {baos.close(); } catch(Exception e2) { }
+            if (bais != null) try {bais.close(); } catch(Exception e2) { }
         }
         
         return obj;
