@@ -2483,15 +2483,15 @@ static Iterator listResources(Organization org, boolean recursive) {
     }
 }
 
-private static void collectResourcesInto(Organization org_name,
+private static void collectResourcesInto(Organization org,
         HashMap result) {
-    String[] resArray = accessor.getResources(org_name);
+    String[] resArray = accessor.getResources(org);
     if (resArray != null) {
         for (int i = 0; i < resArray.length; i++) {
             result.put(resArray[i], new Resource(resArray[i], false));
         }
     }
-    Iterator children = org_name.getChildOrganizations();
+    Iterator children = org.getChildOrganizations();
     while (children.hasNext()) {
         collectResourcesInto((Organization) children.next(), result);
     }
