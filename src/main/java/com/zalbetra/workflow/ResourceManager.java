@@ -355,9 +355,9 @@ public class ResourceManager {
     return false;
   }
 
-  public static boolean isResourceIdAvailable(String ORIresourceName) {
+  public static boolean isResourceIdAvailable(String resourceId) {
     try {
-      return accessor.isResourceIdAvailable(ORIresourceName);
+      return accessor.isResourceIdAvailable(resourceId);
     } catch (Exception e) {
       log.error(e.getMessage());
     }
@@ -1028,14 +1028,14 @@ public class ResourceManager {
     }
   }
 
-  public static void reparentOrganization(Organization np, Organization child) {
+  public static void reparentOrganization(Organization newParent, Organization child) {
     // Only a non-primary child may move, and only to a parent under the same primary organization;
     // otherwise WorkflowRuntimeException is thrown. The stored parent changes before the in-memory
     // parent name.
     if (child.getParentOrganization() != null
-        && child.getPrimaryOrganization().equals(np.getPrimaryOrganization())) {
-      accessor.reparentOrganization(np, child);
-      child.setParentName(np.getFullyQualifiedName());
+        && child.getPrimaryOrganization().equals(newParent.getPrimaryOrganization())) {
+      accessor.reparentOrganization(newParent, child);
+      child.setParentName(newParent.getFullyQualifiedName());
       return;
     }
     throw new WorkflowRuntimeException(
