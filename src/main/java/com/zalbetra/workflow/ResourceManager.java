@@ -1196,13 +1196,13 @@ public class ResourceManager {
   }
 
   public static Organization getPrimaryOrganization(Organization org) {
-    Organization na = null;
+    Organization primary = null;
     // Climbs parent names until an organization has none, and the last one visited is the primary.
     // A primary organization returns itself, and null input returns null.
     for (Organization current = org; current != null; current = getParentOrganization(current)) {
-      na = current;
+      primary = current;
     }
-    return na;
+    return primary;
   }
 
   public static Organization getParentOrganization(Organization org) {
@@ -2531,8 +2531,8 @@ private static Resource findResourceRecursive(Organization org, String resource_
     }else{
       Iterator iter = org.getChildOrganizations();
       while(iter.hasNext()){
-        Organization subSet = (Organization)iter.next();
-        res = findResourceRecursive(subSet,resource_id);
+        Organization child = (Organization)iter.next();
+        res = findResourceRecursive(child,resource_id);
         if(res != null){
           break;
         }
@@ -2559,8 +2559,8 @@ static void removeResourceFromOrganization(Organization org, Resource res) throw
        // The resource may not leave while it holds a task under any of this organization's roles.
        // In that case WorkflowRuntimeException is thrown before anything changes. An SQL error is
        // thrown as DatabaseException before anything changes.
-       for(Iterator nu = org.getRoles(); nu.hasNext(); ){
-           Role role = (Role)nu.next();
+       for(Iterator roleIter = org.getRoles(); roleIter.hasNext(); ){
+           Role role = (Role)roleIter.next();
            try {
                con = DataSourceManager.getConnection();                                                       
                stmt = con.prepareStatement("SELECT Id, Class_Type, Name, Workflow_Id, Parent, "
