@@ -20,8 +20,8 @@ public class ProcessStartAsync extends AsynchronousTask {
         }
     }
 
-    public final void setCommand(String email) {
-        storeInternalAttribute(ATTRIBUTE_KEY, email, String.class.getName());
+    public final void setCommand(String command) {
+        storeInternalAttribute(ATTRIBUTE_KEY, command, String.class.getName());
     }
 
     public final String getCommand() {

@@ -48,8 +48,8 @@ public class ProcessStartSync extends SynchronousTask {
         t.start();
     }
 
-    public final void setCommand(String email) {
-        String tmp = new String(email);
+    public final void setCommand(String command) {
+        String tmp = new String(command);
         storeInternalAttribute(COMMAND_KEY, tmp, String.class.getName());
     }
 
