@@ -33,10 +33,10 @@ public class SubflowBean extends TaskBean implements Serializable {
    */
   protected void initialize() {
     //get the task
-    Subflow script = (Subflow)WorkflowManager.getTask(getId());
-    targetTemplateId = script.getTargetTemplateId();
-    targetTemplateUID = script.getTargetTemplateUID();
-    this.targetVersion = script.getTargetVersion();
+    Subflow task = (Subflow)WorkflowManager.getTask(getId());
+    targetTemplateId = task.getTargetTemplateId();
+    targetTemplateUID = task.getTargetTemplateUID();
+    this.targetVersion = task.getTargetVersion();
   }
   
   public final void setTargetTemplateId(int templateId) {

@@ -35,17 +35,17 @@ public class SyncMultiBranchBean extends TaskBean implements Serializable {
   
   protected void initialize() {
     //get the task
-    SyncMultiBranch script = (SyncMultiBranch)WorkflowManager.getTask(getId());
-    branchNum = script.getSelectedBranch();
+    SyncMultiBranch task = (SyncMultiBranch)WorkflowManager.getTask(getId());
+    branchNum = task.getSelectedBranch();
     
-    List taskSuccessors = script.getBranchOptions();
+    List taskSuccessors = task.getBranchOptions();
     branchOptions = new int[taskSuccessors.size()];
     for (int lp = 0; lp < taskSuccessors.size(); lp++) {
     	branchOptions[lp] = ((Integer)taskSuccessors.get(lp)).intValue();
     }
     
     // A missing script stays null rather than becoming the text "null".
-    ruleScript = script.getRuleScript() == null ? null : String.valueOf(script.getRuleScript());
+    ruleScript = task.getRuleScript() == null ? null : String.valueOf(task.getRuleScript());
   }
   
   public final void setBranchNum(int val) {
