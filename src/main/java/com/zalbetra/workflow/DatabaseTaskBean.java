@@ -19,27 +19,27 @@ public class DatabaseTaskBean extends TaskBean implements Serializable {
   {
   }
   
-  protected DatabaseTaskBean(DatabaseTask element,
+  protected DatabaseTaskBean(DatabaseTask task,
       TaskBean parent,
       WorkflowBean workflow)
   {
-    super(element, parent, workflow);
-    this.database     = element.getDatabase();
-    this.driverClass  = element.getDriverClass();
-    this.url          = element.getURL();
-    this.userName     = element.getUserName();
-    this.password     = element.getPassword();
-    this.query        = element.getQuery();
+    super(task, parent, workflow);
+    this.database     = task.getDatabase();
+    this.driverClass  = task.getDriverClass();
+    this.url          = task.getURL();
+    this.userName     = task.getUserName();
+    this.password     = task.getPassword();
+    this.query        = task.getQuery();
   }
   
   protected void initialize() {
-    DatabaseTask bean   = (DatabaseTask) WorkflowManager.getTask(getId());
-    this.database       = bean.getDatabase();
-    this.url            = bean.getURL();
-    this.driverClass    = bean.getDriverClass();
-    this.userName       = bean.getUserName();
-    this.password       = bean.getPassword();
-    this.query          = bean.getQuery();
+    DatabaseTask task   = (DatabaseTask) WorkflowManager.getTask(getId());
+    this.database       = task.getDatabase();
+    this.url            = task.getURL();
+    this.driverClass    = task.getDriverClass();
+    this.userName       = task.getUserName();
+    this.password       = task.getPassword();
+    this.query          = task.getQuery();
   }
   
   public final String getDatabase() {
