@@ -164,18 +164,19 @@ public class Rule implements Serializable, Cloneable {
    * @throws RuleEvaluationException 
    */
     boolean evaluate() throws RuleEvaluationException {
-        // Delegates with -1 as the approval count.
+        // Delegates with -1 as the workflow id, so operands stay literals.
         return evaluate(-1);
     }
 
   /**
    * Evaluates the rule.
    *
-   * @param numApprovals The approval count passed to the evaluator.
+   * @param workflowId The id of the workflow whose attributes resolve the operands, or -1 for
+   *                   none.
    * @return True if the evaluation of the criteria succeed.
    */
-    private boolean evaluate(int numApprovals) {
-        return ExpressionEvaluator.evaluate(this, numApprovals);
+    private boolean evaluate(int workflowId) {
+        return ExpressionEvaluator.evaluate(this, workflowId);
     }
 
     /**
