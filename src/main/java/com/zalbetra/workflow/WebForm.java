@@ -531,12 +531,11 @@ public class WebForm extends AsynchronousTask {
                     // only the type.
                     try {
                         //attempt conversion of new attribute value:
-                        Class constructor = attrType;
                         String stringValue = attrValue.toString();
                         Class[] args = new Class[ 1 ];
                         args[ 0 ] = java.lang.String.class;
                         java.lang.reflect.Constructor c =
-                        constructor.getConstructor( args );
+                        attrType.getConstructor( args );
                         attrValue = (Serializable) c.newInstance( new Object[] { stringValue } );
                     } catch ( Exception e ) {
                         throw new IllegalArgumentException(
@@ -636,12 +635,11 @@ public class WebForm extends AsynchronousTask {
             } else {
                 try {
                     //attempt conversion of new attribute value:
-                    Class constructor = attrType;
                     String stringValue = attrValue.toString();
                     Class[] args = new Class[ 1 ];
                     args[ 0 ] = java.lang.String.class;
                     java.lang.reflect.Constructor c =
-                    constructor.getConstructor( args );
+                    attrType.getConstructor( args );
                     attrValue = (Serializable) c.newInstance( new Object[] { stringValue } );
                 } catch ( Exception e ) {
                     throw new IllegalArgumentException(
