@@ -208,9 +208,9 @@ class TaskIdGenerator {
 		    pstmt = conn.prepareStatement(cmd);
 		    rs = pstmt.executeQuery();
 		    rs.next();
-		    long xx = rs.getLong(1);
+		    long rowCount = rs.getLong(1);
 		    current_id = rs.getInt(2);
-		    num_rows = (int) xx;
+		    num_rows = (int) rowCount;
 		}
 		finally {
 		    try {
