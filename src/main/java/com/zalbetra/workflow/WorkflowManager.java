@@ -1783,7 +1783,7 @@ public class WorkflowManager {
                     while (links.hasNext ()) {
                         Task link = (Task) links.next ();
                         int linkID = link.getId ();
-                        removeTaskLinks (linkID, workflowID);
+                        removeAllTaskAttributes (linkID, workflowID);
                     }
                     connection = DataSourceManager.getConnection ();
                     deleteTaskTree (task, connection);
@@ -1894,7 +1894,7 @@ public class WorkflowManager {
             }
         }
     }
-    private static void removeTaskLinks (int taskID, int workflowID) {
+    private static void removeAllTaskAttributes (int taskID, int workflowID) {
         // Four passes cover shared (TRUE) and private (FALSE) attributes, each in plain and
         // internal form. Each flag array matches its name array in length and holds one value, and
         // an empty name list gives zero-length arrays. Shared attributes belong to the template, so
@@ -1927,8 +1927,8 @@ public class WorkflowManager {
         Arrays.fill (intIsPrivate, Boolean.FALSE);
         removeInternalTaskAttributes (taskID, workflowID, intStrPrivateAttr, intIsPrivate);
     }
-    private static void removeWorkflowLinks (int workflowID) {
-        // Same four passes as removeTaskLinks, at workflow level.
+    private static void removeAllWorkflowAttributes (int workflowID) {
+        // Same four passes as removeAllTaskAttributes, at workflow level.
         boolean template = getWorkflow (workflowID).isTemplate ();
         List stringAttributes = template ? getWorkflowAttributeNames (workflowID, Boolean.TRUE) : new ArrayList ();
         String[] strAttr = (String[]) stringAttributes.toArray (new String[stringAttributes.size ()]);
@@ -2148,10 +2148,10 @@ public class WorkflowManager {
                 for (Iterator i = taskIDs.iterator (); i.hasNext ();) {
                     Integer idInteger = (Integer) i.next ();
                     int taskID = idInteger.intValue ();
-                    removeTaskLinks (taskID, workflowID);
+                    removeAllTaskAttributes (taskID, workflowID);
                 }
 
-                removeWorkflowLinks (workflowID);
+                removeAllWorkflowAttributes (workflowID);
 
                 connection = DataSourceManager.getConnection ();
 
