@@ -1779,11 +1779,11 @@ public class WorkflowManager {
                 // Attributes of every task in the subtree are removed first, before the connection
                 // for the structural delete is opened.
                 try {
-                    Iterator links = task.iterateTree ();
-                    while (links.hasNext ()) {
-                        Task link = (Task) links.next ();
-                        int linkID = link.getId ();
-                        removeAllTaskAttributes (linkID, workflowID);
+                    Iterator subtree = task.iterateTree ();
+                    while (subtree.hasNext ()) {
+                        Task subtask = (Task) subtree.next ();
+                        int subtaskID = subtask.getId ();
+                        removeAllTaskAttributes (subtaskID, workflowID);
                     }
                     connection = DataSourceManager.getConnection ();
                     deleteTaskTree (task, connection);
