@@ -2104,9 +2104,9 @@ public class WorkflowManager {
 
             // The cached copy is invalidated and the processor removed before any row is deleted,
             // so nothing keeps working on a workflow that is being dropped.
-            Workflow wfCache = workflowCache.get (workflowID);
-            if (wfCache != null) {
-                wfCache.invalidate ();
+            Workflow cachedWf = workflowCache.get (workflowID);
+            if (cachedWf != null) {
+                cachedWf.invalidate ();
             }
             Engine.getEngine ().removeWorkflowProcessor (workflowID);
 
