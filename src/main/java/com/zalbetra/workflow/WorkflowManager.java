@@ -2793,9 +2793,9 @@ public class WorkflowManager {
     Integer key = new Integer(workflowId);
     Task clonedRoot = null;
     HashMap oldToNew = new HashMap();
-    // Despite its name this maps old task id to new task id, both as Integer. oldToNew, filled by
-    // copyTree, is keyed by the old id as a String.
-    HashMap newToOld = new HashMap();
+    // Maps old task id to new task id, both as Integer. oldToNew, filled by copyTree, is keyed by
+    // the old id as a String.
+    HashMap oldToNewIds = new HashMap();
     ArrayList newTaskIds = new ArrayList();
     Workflow cached = null;
     boolean retrievedCached = false;
@@ -2917,7 +2917,7 @@ public class WorkflowManager {
           newTask.data.endDate = new Date(newTask.data.endDate.getTime() + (dateDiffFactor));
           tasksToInsert.add(newTask);
           newTaskIds.add(new Integer(newTask.getId()));
-          newToOld.put(new Integer(old_ChildOrgId), new Integer(newTask.data.id));
+          oldToNewIds.put(new Integer(old_ChildOrgId), new Integer(newTask.data.id));
         }
 
         // Tasks are stored before their predecessor links, which refer to them.
@@ -3015,7 +3015,7 @@ public class WorkflowManager {
     }
 
     // Map the attributes onto the new task ids
-    remapAttributes(attrs, newToOld, false);
+    remapAttributes(attrs, oldToNewIds, false);
 
     // The new workflow is held locked while it is cached and its attributes are written.
     Engine.getEngine().lockWorkflow(newWorkflow.getId());
