@@ -2902,22 +2902,22 @@ public class WorkflowManager {
 
         for (Iterator oldTaskIds = oldToNew.keySet().iterator(); oldTaskIds.hasNext();)
         {
-          String child_OrgId = oldTaskIds.next().toString();
-          int old_ChildOrgId = Integer.parseInt(child_OrgId);
-          Task newTask = (Task) oldToNew.get(child_OrgId);
+          String oldIdKey = oldTaskIds.next().toString();
+          int oldId = Integer.parseInt(oldIdKey);
+          Task newTask = (Task) oldToNew.get(oldIdKey);
           newTask.setWorkflow(newWorkflow);
           newTask.data.workflowId = newWorkflow.getId();
           if (cloneFlag == FLAG_ON)
           {
             // Each instantiated task records the id of the template task it was made from.
-            newTask.data.templateId = old_ChildOrgId;
+            newTask.data.templateId = oldId;
           }
           newTask.local = true;
           newTask.data.startDate = new Date(newTask.data.startDate.getTime() + (dateDiffFactor));
           newTask.data.endDate = new Date(newTask.data.endDate.getTime() + (dateDiffFactor));
           tasksToInsert.add(newTask);
           newTaskIds.add(new Integer(newTask.getId()));
-          oldToNewIds.put(new Integer(old_ChildOrgId), new Integer(newTask.data.id));
+          oldToNewIds.put(new Integer(oldId), new Integer(newTask.data.id));
         }
 
         // Tasks are stored before their predecessor links, which refer to them.
@@ -2927,16 +2927,16 @@ public class WorkflowManager {
         Iterator iter = oldRoot.iterateTree();
         while (iter.hasNext())
         {
-          Task old_ChildOrg = (Task) iter.next();
-          Task newChild = (Task) oldToNew.get(String.valueOf(old_ChildOrg.getId()));
-          Vector new_ChildPred = new Vector(old_ChildOrg.data.predecessors.size());
-          Iterator ch_predItr = old_ChildOrg.data.predecessors.iterator();
-          while (ch_predItr.hasNext())
+          Task oldChild = (Task) iter.next();
+          Task newChild = (Task) oldToNew.get(String.valueOf(oldChild.getId()));
+          Vector newPreds = new Vector(oldChild.data.predecessors.size());
+          Iterator oldPredItr = oldChild.data.predecessors.iterator();
+          while (oldPredItr.hasNext())
           {
-            Task origPred = (Task) ch_predItr.next();
-            new_ChildPred.add((Task) oldToNew.get(String.valueOf(origPred.getId())));
+            Task origPred = (Task) oldPredItr.next();
+            newPreds.add((Task) oldToNew.get(String.valueOf(origPred.getId())));
           }
-          newChild.setPredecessors(new_ChildPred);
+          newChild.setPredecessors(newPreds);
         }
 
         insertPredecessors(tasksToInsert, connection);
