@@ -3034,11 +3034,11 @@ public class WorkflowManager {
 
     // Order matters: rebuild, then initialize followed by copy() or instantiate() on each task,
     // then the same on the workflow, and load comes last.
-    Workflow wlme = rebuildWorkflow(newWorkflow);
+    Workflow rebuiltWorkflow = rebuildWorkflow(newWorkflow);
 
-    WorkflowManager.workflowCache.addToCache(wlme);
+    WorkflowManager.workflowCache.addToCache(rebuiltWorkflow);
 
-    Iterator tasks = wlme.getTasks();
+    Iterator tasks = rebuiltWorkflow.getTasks();
 
     while (tasks.hasNext())
     {
@@ -3054,19 +3054,19 @@ public class WorkflowManager {
       }
     }
 
-    wlme.initialize();
+    rebuiltWorkflow.initialize();
 
     if (cloneFlag == COPY_MODE)
     {
-      wlme.copy();
+      rebuiltWorkflow.copy();
     }
     else
     {
-      wlme.instantiate();
+      rebuiltWorkflow.instantiate();
     }
 
-    wlme.getRootTask().load();
-    wlme.load();
+    rebuiltWorkflow.getRootTask().load();
+    rebuiltWorkflow.load();
 
     long loadTime = System.currentTimeMillis();
     // Recorded durations are total, load, tree build, task insert, attribute insert, and final
@@ -3078,7 +3078,7 @@ public class WorkflowManager {
       attributed - inserted,
       loadTime - attributed);
 
-    return wlme;
+    return rebuiltWorkflow;
   }
   /**
    * Creates a deep copy of a <code>Workflow</code> with all its tasks and attributes,
