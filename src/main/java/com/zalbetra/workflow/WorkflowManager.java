@@ -3403,7 +3403,7 @@ public class WorkflowManager {
                     /*
                      * Clone the predecessor relationships between the tasks.
                      */
-                    Task salve = null;
+                    Task copy = null;
                     Task mstr = null;
                     // Walks the template tree and gives each copy the copies of its template
                     // predecessors, so links in the new subtree point at new tasks.
@@ -3411,13 +3411,13 @@ public class WorkflowManager {
                     Vector predecessors = null;
                     while (mtri.hasNext()) {
                         mstr = (Task) mtri.next();
-                        salve = (Task)slaves.get(String.valueOf(mstr.getId()));
+                        copy = (Task)slaves.get(String.valueOf(mstr.getId()));
                         predecessors = new Vector();
                         Iterator preds = mstr.getPredecessors();
                         while(preds.hasNext()) {
                             predecessors.add((Task)slaves.get(String.valueOf(((Task)preds.next()).getId())));
                         }
-                        salve.setPredecessors(predecessors);
+                        copy.setPredecessors(predecessors);
 
                     }
                 } catch (Exception e) {
@@ -3428,9 +3428,9 @@ public class WorkflowManager {
                 try {
                     conn = DataSourceManager.getConnection();
 
-                    Iterator permutations = slaves.values().iterator();
-                    while (permutations.hasNext()) {
-                        Task t = (Task) permutations.next();
+                    Iterator copies = slaves.values().iterator();
+                    while (copies.hasNext()) {
+                        Task t = (Task) copies.next();
                         WorkflowManager.insertTask(t, owner, conn);
                     }
                     // Predecessor rows are written after every task row of the copy has been
