@@ -3270,8 +3270,8 @@ public class WorkflowManager {
 
         HashMap slaves = new HashMap();
         HashMap idMap = new HashMap();
-        ArrayList allAttrs = new ArrayList();
-        ArrayList allTasks = new ArrayList();
+        ArrayList copiedTasks = new ArrayList();
+        ArrayList copiedTaskIds = new ArrayList();
         HashSet existingScopeIds = new HashSet();
         Connection conn = null;
 
@@ -3394,10 +3394,10 @@ public class WorkflowManager {
                         idMap.put(masterId, new Integer(slave.data.id));
                         // Ids of the new tasks, to which insertAttributes attaches the remapped
                         // attributes.
-                        allTasks.add(new Integer(slave.data.id));
+                        copiedTaskIds.add(new Integer(slave.data.id));
 
-                        // allAttrs holds the copied Task objects, which insertPredecessors reads.
-                        allAttrs.add(slave);
+                        // insertPredecessors reads the copied Task objects from copiedTasks.
+                        copiedTasks.add(slave);
                     }
 
                     /*
@@ -3435,7 +3435,7 @@ public class WorkflowManager {
                     }
                     // Predecessor rows are written after every task row of the copy has been
                     // inserted, all on the same connection.
-                    WorkflowManager.insertPredecessors(allAttrs, conn);
+                    WorkflowManager.insertPredecessors(copiedTasks, conn);
 
                     // A commit is needed only when the connection has auto-commit off; with
                     // auto-commit on, each insert is already final.
@@ -3482,7 +3482,7 @@ public class WorkflowManager {
 
                 WorkflowManager.remapAttributes(attrs, idMap, false);
 
-                strategy.insertAttributes(attrs, null, allTasks);
+                strategy.insertAttributes(attrs, null, copiedTaskIds);
 
 
                 /* Re-instantiate the tasks. */
