@@ -3695,10 +3695,10 @@ public class WorkflowManager {
 
                 // Each task is bound to the new workflow and loaded before the workflow itself is
                 // loaded.
-                Iterator tried = rootTask.iterateTree();
+                Iterator tree = rootTask.iterateTree();
                 Task tobj = null;
-                while (tried.hasNext()) {
-                    tobj = (Task) tried.next();
+                while (tree.hasNext()) {
+                    tobj = (Task) tree.next();
                     tobj.setWorkflow(wf);
                     tobj.load();
                 }
