@@ -5553,13 +5553,13 @@ public class WorkflowManager {
   static void setUniqueKey(int workflowId, String uniqueKey)  throws DatabaseException  {
     // Check for other Workflows having the same Unique Key.
     if (uniqueKey != null && !uniqueKey.equals(""))  {
-      int otherGuid = getWorkflowWithUniqueKey(uniqueKey);
+      int otherWorkflowId = getWorkflowWithUniqueKey(uniqueKey);
       // -1 is treated as no Workflow holding the key.
-      if (otherGuid == workflowId)   {
+      if (otherWorkflowId == workflowId)   {
         // Already set for this very Workflow.  No work to do.
         return;
       }
-      else if (otherGuid != -1) {
+      else if (otherWorkflowId != -1) {
         // Key is already in use.  Throw exception.
         throw new WorkflowRuntimeException("Workflow with unique key ["+uniqueKey+"] already exists.");
       }
