@@ -760,13 +760,13 @@ class WorkflowImporter {
         // Location
         int x = 0;
         int y = 0;
-        String il = properties.getChildText("x-location");
-        String jl = properties.getChildText("y-location");
-        if ((il != null) && (!il.equals(""))) {
-            x = Integer.parseInt(il);
+        String xLocation = properties.getChildText("x-location");
+        String yLocation = properties.getChildText("y-location");
+        if ((xLocation != null) && (!xLocation.equals(""))) {
+            x = Integer.parseInt(xLocation);
         }
-        if ((jl != null) && (!jl.equals(""))) {
-            y = Integer.parseInt(jl);
+        if ((yLocation != null) && (!yLocation.equals(""))) {
+            y = Integer.parseInt(yLocation);
         }
         data.setLocation(new Point(x, y));
         
