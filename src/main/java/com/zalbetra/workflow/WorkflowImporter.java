@@ -1632,7 +1632,7 @@ class WorkflowImporter {
      */
     private void readAttributes(int id, boolean isWorkflow, boolean isInternal,
             Element attributes) {
-        Object ns = null;
+        Object attrValue = null;
         String name = null;
         String type = null;
         Boolean shared = null;
@@ -1681,11 +1681,11 @@ class WorkflowImporter {
             
             // Import the value
             Element value = attr.getChild("value");
-            ns = unmarshalValue(value, ftype);
+            attrValue = unmarshalValue(value, ftype);
             
             // OK, go ahead and add the attribute to the list
             AttributeData data = new AttributeData(id, isWorkflow, isInternal,
-                    shared, name, ns, type);
+                    shared, name, attrValue, type);
             this.attributes.add(data);
         }
     }
