@@ -250,7 +250,7 @@ class WorkflowXmlExporter {
         Element props=doc.createElement("properties");
 
         Element nameEl = doc.createElement("name");
-        Element evtNumberEl=doc.createElement("number");
+        Element numberEl=doc.createElement("number");
         Element scopedIdEl=doc.createElement("scoped-id");
         Element roleEl=doc.createElement("role");
         Element resourceEl = doc.createElement("resource");
@@ -270,8 +270,8 @@ class WorkflowXmlExporter {
         nameEl.appendChild(doc.createTextNode(task.getName()));
         props.appendChild(nameEl);
 
-        evtNumberEl.appendChild(doc.createTextNode(String.valueOf(task.getId())));
-        props.appendChild(evtNumberEl);
+        numberEl.appendChild(doc.createTextNode(String.valueOf(task.getId())));
+        props.appendChild(numberEl);
 
         scopedIdEl.appendChild(doc.createTextNode(
             String.valueOf(task.getScopedId())));
