@@ -572,10 +572,10 @@ public abstract class Task {
         Iterator iterator = null;
         // With a cached instance, its predecessors are copied into a new Vector, each refreshed
         // through WorkflowManager; the result is a snapshot.
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
             Vector results = new Vector();
-            iterator = problemTask.getPredecessors();
+            iterator = cachedTask.getPredecessors();
             while (iterator.hasNext()) {
                 Task predecessor = (Task) iterator.next();
                 results.add(WorkflowManager.refreshTask(predecessor));
@@ -632,10 +632,10 @@ public abstract class Task {
         }
 
         Iterator iterator = null;
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
             Vector results = new Vector();
-            iterator = problemTask.getSuccessors();
+            iterator = cachedTask.getSuccessors();
             while (iterator.hasNext()) {
                 Task successor = (Task) iterator.next();
                 results.add(WorkflowManager.refreshTask(successor));
@@ -681,14 +681,14 @@ public abstract class Task {
         Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(data.workflowId);
         try {
             synchronized (lock) {
-                Task problemTask = findInWorkflow();
+                Task cachedTask = findInWorkflow();
                 // Another object is the cached instance for this id: the call is replayed on it,
                 // with the predecessor looked up in the same cached workflow so both ends belong
                 // to one tree. The nested call locks and releases this workflow again and fires
                 // the events itself.
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.addPredecessor(
-                            problemTask.getWorkflow().getTask(predecessor.getId()));
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.addPredecessor(
+                            cachedTask.getWorkflow().getTask(predecessor.getId()));
                     return;
                 }
 
@@ -776,10 +776,10 @@ public abstract class Task {
         Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(data.workflowId);
         try {
             synchronized (lock) {
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.removePredecessor(
-                            problemTask.getWorkflow().getTask(predecessor.getId()));
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.removePredecessor(
+                            cachedTask.getWorkflow().getTask(predecessor.getId()));
                     return;
                 }
 
@@ -791,9 +791,9 @@ public abstract class Task {
                     return;
                 }
 
-                problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.removePredecessor(predecessor);
+                cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.removePredecessor(predecessor);
                     return;
                 }
 
@@ -891,10 +891,10 @@ public abstract class Task {
         Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(data.workflowId);
         try {
             synchronized (lock) {
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    return problemTask.isLegalPredecessor(
-                            problemTask.getWorkflow().getTask(predecessor.getId()));
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    return cachedTask.isLegalPredecessor(
+                            cachedTask.getWorkflow().getTask(predecessor.getId()));
                 }
 
                 // Not local and not cached: the check runs on the loaded workflow's copies.
@@ -1026,10 +1026,10 @@ public abstract class Task {
 
         Iterator iterator = null;
         // With a cached instance its children are copied and refreshed into a new Vector.
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
             Vector results = new Vector();
-            iterator = problemTask.getChildren();
+            iterator = cachedTask.getChildren();
             while (iterator.hasNext()) {
                 Task child = (Task) iterator.next();
                 results.add(WorkflowManager.refreshTask(child));
@@ -1052,9 +1052,9 @@ public abstract class Task {
             return data.children.size();
         }
 
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getChildCount();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getChildCount();
         }
 
         // Neither local nor cached: counted by WorkflowManager.
@@ -1071,10 +1071,10 @@ public abstract class Task {
     public final Iterator iterateTree() {
         // A non-local cached task returns the cached tree, refreshed task by task.
         if (!local) {
-            Task problemTask = findInWorkflow();
-            if (problemTask != null) {
+            Task cachedTask = findInWorkflow();
+            if (cachedTask != null) {
                 Vector results = new Vector();
-                Iterator iterator = problemTask.iterateTree();
+                Iterator iterator = cachedTask.iterateTree();
                 while (iterator.hasNext()) {
                     Task task = (Task) iterator.next();
                     results.add(WorkflowManager.refreshTask(task));
@@ -1138,7 +1138,7 @@ public abstract class Task {
      * @see #isRoot
      */
     public final Task getRoot() {
-        Task problemTask;
+        Task cachedTask;
 
         // Walks the parent links up to the task with no parent.
         if (local) {
@@ -1149,9 +1149,9 @@ public abstract class Task {
             return root;
         }
 
-        problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return WorkflowManager.refreshTask(problemTask.getRoot());
+        cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return WorkflowManager.refreshTask(cachedTask.getRoot());
         }
 
         // Neither local nor cached: the root is fetched by the workflow id, which is also its task
@@ -1169,9 +1169,9 @@ public abstract class Task {
         if (local) {
             return data.getParent();
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return WorkflowManager.refreshTask(problemTask.getParent());
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return WorkflowManager.refreshTask(cachedTask.getParent());
         }
         return WorkflowManager.getParentTask(getId());
     }
@@ -1187,9 +1187,9 @@ public abstract class Task {
         if (local) {
             return data.children.isEmpty();
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.isLeaf();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.isLeaf();
         }
         return WorkflowManager.hasNoChildren(getId());
     }
@@ -1233,10 +1233,10 @@ public abstract class Task {
         }
 
         // The given task is looked up in the cached workflow so the walk follows the cached tree.
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            task = problemTask.getWorkflow().getTask(task.getId());
-            return problemTask.isAncestor(task);
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            task = cachedTask.getWorkflow().getTask(task.getId());
+            return cachedTask.isAncestor(task);
         }
 
         // the hard way
@@ -1714,9 +1714,9 @@ public abstract class Task {
         if (local) {
             return data.state;
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getState();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getState();
         }
         return WorkflowManager.getTaskState(getId(), getWorkflowId());
     }
@@ -1738,9 +1738,9 @@ public abstract class Task {
         Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(data.workflowId);
         try {
             synchronized (lock) {
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.transition(newState);
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.transition(newState);
                     return;
                 }
 
@@ -1888,9 +1888,9 @@ public abstract class Task {
             }
             return true;
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.areChildrenDone();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.areChildrenDone();
         }
         return WorkflowManager.areChildrenDone(getId());
     }
@@ -1923,9 +1923,9 @@ public abstract class Task {
             }
             return true;
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.arePredecessorsDone();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.arePredecessorsDone();
         }
         return WorkflowManager.arePredecessorsSatisfied(this);
     }
@@ -1952,9 +1952,9 @@ public abstract class Task {
         if (local) {
             return data.endDate.getTime() - data.startDate.getTime();
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getDuration();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getDuration();
         }
         return WorkflowManager.getDuration(getId());
     }
@@ -1986,9 +1986,9 @@ public abstract class Task {
         Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(data.workflowId);
         try {
             synchronized (lock) {
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.setDuration(duration);
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.setDuration(duration);
                     return;
                 }
 
@@ -2041,9 +2041,9 @@ public abstract class Task {
         if (local) {
             return (Date) data.startDate.clone();
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getStartDate();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getStartDate();
         }
         return WorkflowManager.getStartDate(getId());
     }
@@ -2059,11 +2059,11 @@ public abstract class Task {
             return;
         }
         data.startDate = (Date) startDate.clone();
-        Task problemTask = findInWorkflow();
+        Task cachedTask = findInWorkflow();
         // When another object is the cached instance, its date is kept in step and the method
         // returns at once.
-        if ((problemTask != null) && (this != problemTask)) {
-            problemTask.data.startDate = (Date) startDate.clone();
+        if ((cachedTask != null) && (this != cachedTask)) {
+            cachedTask.data.startDate = (Date) startDate.clone();
             return;
         }
         // Non-local tasks always go to the store; local ones only when their workflow is enabled.
@@ -2081,9 +2081,9 @@ public abstract class Task {
         if (local) {
             return (Date) data.endDate.clone();
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getEndDate();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getEndDate();
         }
         return WorkflowManager.getEndDate(getId());
     }
@@ -2116,9 +2116,9 @@ public abstract class Task {
         if (local) {
             return data.progress;
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getProgress();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getProgress();
         }
         return WorkflowManager.getProgress(getId());
     }
@@ -2175,9 +2175,9 @@ public abstract class Task {
 
         try {
             synchronized (lock) {
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.setProgress(progress);
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.setProgress(progress);
                     return;
                 }
 
@@ -2219,12 +2219,12 @@ public abstract class Task {
             // tasks stay ACTIVE with full progress. A local task is first swapped for its
             // refreshed instance. A refused transition is logged and not rethrown, so the progress
             // change stands.
-            Task problemTask = this;
+            Task taskToFinish = this;
             if (local) {
-                problemTask = WorkflowManager.refreshTask(this);
+                taskToFinish = WorkflowManager.refreshTask(this);
             }
             try {
-                Engine.getEngine().transitionTaskToDone((AsynchronousTask) problemTask);
+                Engine.getEngine().transitionTaskToDone((AsynchronousTask) taskToFinish);
             } catch (IllegalTransitionException e) {
                 Engine.logger.error("TaskNotFoundException: " + e);
             }
@@ -2243,9 +2243,9 @@ public abstract class Task {
             }
             return (Date) data.earliestStartDate.clone();
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getEarliestStartDate();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getEarliestStartDate();
         }
         return WorkflowManager.getEarliestStartDate(getId());
     }
@@ -2261,9 +2261,9 @@ public abstract class Task {
         Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(data.workflowId);
         try {
             synchronized (lock) {
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.setEarliestStartDate(earliestStartDate);
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.setEarliestStartDate(earliestStartDate);
                     return;
                 }
                 // Only READY tasks may change their earliest start date.
@@ -2325,9 +2325,9 @@ public abstract class Task {
                     aggregateFromChildren();
                     return;
                 }
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.refreshEstimates();
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.refreshEstimates();
                     return;
                 }
 
@@ -2496,9 +2496,9 @@ public abstract class Task {
         if (local) {
             return data.name;
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getName();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getName();
         }
         return WorkflowManager.getTaskName(getId());
     }
@@ -2512,9 +2512,9 @@ public abstract class Task {
         Engine.WorkflowLock lock = Engine.getEngine().lockWorkflow(data.workflowId);
         try {
             synchronized (lock) {
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.setName(name);
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.setName(name);
                     return;
                 }
                 data.name = name;
@@ -2536,9 +2536,9 @@ public abstract class Task {
         if (local) {
             return data.priority;
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getPriority();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getPriority();
         }
         return WorkflowManager.getPriority(getId());
     }
@@ -2556,9 +2556,9 @@ public abstract class Task {
                 // Set on this object before deferring, so this copy also shows the new priority
                 // while the cached instance handles the store.
                 data.priority = priority;
-                Task problemTask = findInWorkflow();
-                if ((problemTask != null) && (this != problemTask)) {
-                    problemTask.setPriority(priority);
+                Task cachedTask = findInWorkflow();
+                if ((cachedTask != null) && (this != cachedTask)) {
+                    cachedTask.setPriority(priority);
                     return;
                 }
                 WorkflowManager.setPriority(this, priority);
@@ -2632,9 +2632,9 @@ public abstract class Task {
         if (local) {
             return data.notes;
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getNotes();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getNotes();
         }
         return WorkflowManager.getNotes(getId());
     }
@@ -2672,9 +2672,9 @@ public abstract class Task {
         if (local) {
             return data.getRole();
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getRole();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getRole();
         }
         return WorkflowManager.getRole(getId());
     }
@@ -2724,9 +2724,9 @@ public abstract class Task {
         if (local) {
             return data.getResource();
         }
-        Task problemTask = findInWorkflow();
-        if (problemTask != null) {
-            return problemTask.getResource();
+        Task cachedTask = findInWorkflow();
+        if (cachedTask != null) {
+            return cachedTask.getResource();
         }
         return WorkflowManager.getResource(getId());
     }
