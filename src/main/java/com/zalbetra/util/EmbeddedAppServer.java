@@ -142,13 +142,12 @@ public class EmbeddedAppServer
     public void stopAppServer(int port,String webRoot) throws Exception
     { 
         Object tokenline = null;
-        String quitline = webRoot;
         String quitfile;
-        if (quitline == null) {
+        if (webRoot == null) {
             logger.warn("default ROOT context doesn't exist.");
             throw new Exception("web.root is not set; the server cannot be stopped.");
         } else {
-            quitfile = new StringBuilder(quitline).append("/ROOT").append(TERMINATE_PAGE).toString();
+            quitfile = new StringBuilder(webRoot).append("/ROOT").append(TERMINATE_PAGE).toString();
         }
         java.io.File quitf = new File(quitfile);
         java.io.FileWriter qfw;
