@@ -151,7 +151,7 @@ public class EmbeddedAppServer
         }
         java.io.File quitf = new File(quitfile);
         java.io.FileWriter qfw;
-        String quitline1;
+        String quitJsp;
         java.net.HttpURLConnection huc;
         int localPort;
         if(port == 0){
@@ -163,8 +163,8 @@ public class EmbeddedAppServer
         // shutdown therefore usually ends in the catch block.
         try {
             qfw = new java.io.FileWriter(quitf);
-            quitline1 = "<% System.out.println(\"Server terminating.\"); System.exit(0); %>";
-            qfw.write(quitline1);
+            quitJsp = "<% System.out.println(\"Server terminating.\"); System.exit(0); %>";
+            qfw.write(quitJsp);
             qfw.close();
             java.net.URL surl = new java.net.URL(new StringBuilder("http://").append(defaultHost).append(":").append(localPort).append(TERMINATE_PAGE).toString());
             huc = (java.net.HttpURLConnection) surl.openConnection();
