@@ -311,14 +311,14 @@ public class WorkflowDrawingView extends JPanel implements ContextChangeListener
 							// Figure out if the dependancy is valid.  If it is a branching
 							//  dependency, it is drawn as a branch connection instead.
 							//
-							Iterator successors = connection.getSuccessor().getPredecessors();
+							Iterator predecessors = connection.getSuccessor().getPredecessors();
 							// A dependency is kept only if the successor still lists the
 							// predecessor among its predecessors.
 							boolean found = false;
-							while (successors.hasNext() && !found)
+							while (predecessors.hasNext() && !found)
 							{
-								TaskBean successor = (TaskBean)successors.next();
-								if (successor.getId() == connection.getPredecessor().getId())
+								TaskBean predecessor = (TaskBean)predecessors.next();
+								if (predecessor.getId() == connection.getPredecessor().getId())
 								{
 									found = true;
 								}
