@@ -991,13 +991,13 @@ public class WorkflowDrawingView extends JPanel implements ContextChangeListener
 						continue;
 					}
 					
-					Connector loopStart = escalateFig.connectorAt(escalateFig.center().x, escalateFig.center().y);
+					Connector escalateStart = escalateFig.connectorAt(escalateFig.center().x, escalateFig.center().y);
 					Connector targetCon = targetFig.connectorAt(targetFig.center().x, targetFig.center().y);
 					
 					escalateCon.startPoint(escalateFig.center().x, escalateFig.center().y);
 					escalateCon.endPoint(targetFig.center().x, targetFig.center().y);
 					view.add(escalateCon);
-					escalateCon.connectStart(loopStart);
+					escalateCon.connectStart(escalateStart);
 					escalateCon.connectEnd(targetCon);
 					escalateCon.updateConnection();					
 				}
