@@ -1170,22 +1170,22 @@ public class WorkflowDrawingView extends JPanel implements ContextChangeListener
 				}
 				else if (currBean instanceof SyncMultiBranchBean)
 				{
-					SyncMultiBranchBean asyncBranch = (SyncMultiBranchBean)currBean;
-					List branchOpts = asyncBranch.getBranchOptions();
+					SyncMultiBranchBean syncBranch = (SyncMultiBranchBean)currBean;
+					List branchOpts = syncBranch.getBranchOptions();
 					
 					for (int conditionId = 0; conditionId < branchOpts.size(); ++conditionId)
 					{
-						int successorId = asyncBranch.getSuccessorId(conditionId);
-						TaskBean target = asyncBranch.getWorkflow().getTask(successorId);
+						int successorId = syncBranch.getSuccessorId(conditionId);
+						TaskBean target = syncBranch.getWorkflow().getTask(successorId);
 						
 						if (target != null && target.getParent().getId() == subtreeRootTask.getId())
 						{
 							SyncMultiBranchTaskFigure branchFig = 
 									(SyncMultiBranchTaskFigure)taskFigMap.get(
-											String.valueOf(asyncBranch.getId()));
+											String.valueOf(syncBranch.getId()));
 							TaskFigure targetFig = (TaskFigure)taskFigMap.get(String.valueOf(target.getId()));
 							
-							String key = new StringBuffer(String.valueOf(asyncBranch.getId()))
+							String key = new StringBuffer(String.valueOf(syncBranch.getId()))
 									.append("->").append(target.getId()).toString();
 							MultiBranchTargetConnection multiCon = (MultiBranchTargetConnection)multiBranchMap.get(key);
 							
