@@ -1183,7 +1183,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     if (tb2 != null
                             && !tb2.isRoot()
                             && tb2.getParent().getId() == rootTask.getId()) {
-                        CompHandlerConnection tmpDepFaultHandlers = new CompHandlerConnection();
+                        CompHandlerConnection tmpDepCompHandler = new CompHandlerConnection();
                         CompHandlerFigure sourceTF = (CompHandlerFigure) tmpTasks4
                                 .get(String.valueOf(tb.getId()));
                         TaskFigure tf = (TaskFigure) tmpTasks4.get(String
@@ -1194,11 +1194,11 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                             if (fig instanceof CompHandlerConnection
                                     && ((CompHandlerConnection) fig).startFigure() == sourceTF
                                     && ((CompHandlerConnection) fig).endFigure() == tf) {
-                                tmpDepFaultHandlers = (CompHandlerConnection) fig;
+                                tmpDepCompHandler = (CompHandlerConnection) fig;
                             }
                         }
-                        Figure startFigure = tmpDepFaultHandlers.startFigure();
-                        Figure endFigure = tmpDepFaultHandlers.endFigure();
+                        Figure startFigure = tmpDepCompHandler.startFigure();
+                        Figure endFigure = tmpDepCompHandler.endFigure();
                         if ((startFigure == sourceTF) && (endFigure == tf)) {
                             // Already exists
                             continue;
@@ -1209,14 +1209,14 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                                 .center().x, sourceTF.center().y);
                         Connector connector2 = tf.connectorAt(
                                 tf.center().x, tf.center().y);
-                        tmpDepFaultHandlers.startPoint(sourceTF.center().x,
+                        tmpDepCompHandler.startPoint(sourceTF.center().x,
                                 sourceTF.center().y);
-                        tmpDepFaultHandlers.endPoint(tf.center().x, tf.center().y);
+                        tmpDepCompHandler.endPoint(tf.center().x, tf.center().y);
 
-                        dv.add(tmpDepFaultHandlers);
-                        tmpDepFaultHandlers.connectStart(connector1);
-                        tmpDepFaultHandlers.connectEnd(connector2);
-                        tmpDepFaultHandlers.updateConnection();
+                        dv.add(tmpDepCompHandler);
+                        tmpDepCompHandler.connectStart(connector1);
+                        tmpDepCompHandler.connectEnd(connector2);
+                        tmpDepCompHandler.updateConnection();
 
                     }
                     continue;
