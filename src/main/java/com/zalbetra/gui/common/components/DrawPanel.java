@@ -1025,13 +1025,13 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     continue;
                 }
                 if (tb instanceof EscalateBean) {
-                    EscalateBean lb = (EscalateBean) tb;
+                    EscalateBean eb = (EscalateBean) tb;
                     // Escalate holds its target as a bean, not an id, so no lookup is needed.
-                    TaskBean tb2 = lb.getTarget();
+                    TaskBean tb2 = eb.getTarget();
                     if (tb2 != null
                             && !tb2.isRoot()
                             && tb2.getParent().getId() == rootTask.getId()) {
-                        String key = new StringBuffer(String.valueOf(lb.getId()))
+                        String key = new StringBuffer(String.valueOf(eb.getId()))
                                 .append("->").append(tb2.getId()).toString();
                         if (!escalateTaskFigureConnectionMap.containsKey(key)) {
                             escalateTaskFigureConnectionMap.put(key,
@@ -1040,7 +1040,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                         EscalateTargetConnection tmpDepEscalate = (EscalateTargetConnection) escalateTaskFigureConnectionMap
                                 .get(key);
                         EscalateTaskFigure sourceTF = (EscalateTaskFigure) tmpTasks4
-                                .get(String.valueOf(lb.getId()));
+                                .get(String.valueOf(eb.getId()));
                         TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                 .valueOf(tb2.getId()));
                         Figure startFigure = tmpDepEscalate.startFigure();
@@ -1222,12 +1222,12 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     continue;
                 }
                 if (tb instanceof ExceptionTaskBean) {
-                    ExceptionTaskBean lb = (ExceptionTaskBean) tb;
-                    TaskBean tb2 = lb.getTarget();
+                    ExceptionTaskBean etb = (ExceptionTaskBean) tb;
+                    TaskBean tb2 = etb.getTarget();
                     if (tb2 != null
                             && !tb2.isRoot()
                             && tb2.getParent().getId() == rootTask.getId()) {
-                        String key = new StringBuffer(String.valueOf(lb.getId()))
+                        String key = new StringBuffer(String.valueOf(etb.getId()))
                                 .append("->").append(tb2.getId()).toString();
                         if (!exceptionTaskFigureConnectionMap.containsKey(key)) {
                             exceptionTaskFigureConnectionMap.put(key,
@@ -1236,7 +1236,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                         ExceptionTargetConnection tmpDepException = (ExceptionTargetConnection) exceptionTaskFigureConnectionMap
                                 .get(key);
                         ExceptionTaskFigure sourceTF = (ExceptionTaskFigure) tmpTasks4
-                                .get(String.valueOf(lb.getId()));
+                                .get(String.valueOf(etb.getId()));
                         TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                 .valueOf(tb2.getId()));
                         Figure startFigure = tmpDepException.startFigure();
@@ -1264,19 +1264,19 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     continue;
                 }
                 if (tb instanceof BranchBean) {
-                    BranchBean lb = (BranchBean) tb;
+                    BranchBean bb = (BranchBean) tb;
 
                     // Both outcomes of a branch get a connection, true first and then false. If
                     // both lead to the same task they share one key, so a single connection figure
                     // stands for both.
-                    TaskBean tb2 = lb.getWorkflow().getTask(
-                            lb.getSuccessor(true));
+                    TaskBean tb2 = bb.getWorkflow().getTask(
+                            bb.getSuccessor(true));
                     if (tb2 != null && tb2.getParent().getId() == rootTask.getId()) {
                         BranchTaskFigure sourceTF = (BranchTaskFigure) tmpTasks4
-                                .get(String.valueOf(lb.getId()));
+                                .get(String.valueOf(bb.getId()));
                         TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                 .valueOf(tb2.getId()));
-                        String key = new StringBuffer(String.valueOf(lb.getId()))
+                        String key = new StringBuffer(String.valueOf(bb.getId()))
                                 .append("->").append(tb2.getId()).toString();
                         BranchTargetConnection tmpDepBranch = (BranchTargetConnection) branchTaskFigureConnectionMap
                                 .get(key);
@@ -1306,13 +1306,13 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                         }
 
                     }
-                    tb2 = lb.getWorkflow().getTask(lb.getSuccessor(false));
+                    tb2 = bb.getWorkflow().getTask(bb.getSuccessor(false));
                     if (tb2 != null && tb2.getParent().getId() == rootTask.getId()) {
                         BranchTaskFigure sourceTF = (BranchTaskFigure) tmpTasks4
-                                .get(String.valueOf(lb.getId()));
+                                .get(String.valueOf(bb.getId()));
                         TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                 .valueOf(tb2.getId()));
-                        String key = new StringBuffer(String.valueOf(lb.getId()))
+                        String key = new StringBuffer(String.valueOf(bb.getId()))
                                 .append("->").append(tb2.getId()).toString();
                         BranchTargetConnection tmpDepBranch = (BranchTargetConnection) branchTaskFigureConnectionMap
                                 .get(key);
@@ -1346,22 +1346,22 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     continue;
                 }
                 if (tb instanceof AsyncMultiBranchBean) {
-                    AsyncMultiBranchBean lb = (AsyncMultiBranchBean) tb;
+                    AsyncMultiBranchBean amb = (AsyncMultiBranchBean) tb;
 
-                    List branchOptions = lb.getBranchOptions();
+                    List branchOptions = amb.getBranchOptions();
                     // Each branch option gets one connection, created with the option's index i.
                     // The key holds only the two task ids.
                     for (int i = 0; i < branchOptions.size(); i++) {
-                        TaskBean tb2 = lb.getWorkflow().getTask(
-                                lb.getSuccessorId(i));
+                        TaskBean tb2 = amb.getWorkflow().getTask(
+                                amb.getSuccessorId(i));
                         if (tb2 != null
                                 && tb2.getParent().getId() == rootTask.getId()) {
                             AsyncMultiBranchTaskFigure sourceTF = (AsyncMultiBranchTaskFigure) tmpTasks4
-                                    .get(String.valueOf(lb.getId()));
+                                    .get(String.valueOf(amb.getId()));
                             TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                     .valueOf(tb2.getId()));
                             String key = new StringBuffer(String
-                                    .valueOf(lb.getId())).append("->").append(
+                                    .valueOf(amb.getId())).append("->").append(
                                     tb2.getId()).toString();
                             MultiBranchTargetConnection tmpDepMultiBranch = (MultiBranchTargetConnection) multiBranchTaskFigureConnectionMap
                                     .get(key);
@@ -1395,20 +1395,20 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     continue;
                 }
                 if (tb instanceof SyncMultiBranchBean) {
-                    SyncMultiBranchBean lb = (SyncMultiBranchBean) tb;
+                    SyncMultiBranchBean smb = (SyncMultiBranchBean) tb;
 
-                    List branchOptions = lb.getBranchOptions();
+                    List branchOptions = smb.getBranchOptions();
                     for (int i = 0; i < branchOptions.size(); i++) {
-                        TaskBean tb2 = lb.getWorkflow().getTask(
-                                lb.getSuccessorId(i));
+                        TaskBean tb2 = smb.getWorkflow().getTask(
+                                smb.getSuccessorId(i));
                         if (tb2 != null
                                 && tb2.getParent().getId() == rootTask.getId()) {
                             SyncMultiBranchTaskFigure sourceTF = (SyncMultiBranchTaskFigure) tmpTasks4
-                                    .get(String.valueOf(lb.getId()));
+                                    .get(String.valueOf(smb.getId()));
                             TaskFigure tf = (TaskFigure) tmpTasks4.get(String
                                     .valueOf(tb2.getId()));
                             String key = new StringBuffer(String
-                                    .valueOf(lb.getId())).append("->").append(
+                                    .valueOf(smb.getId())).append("->").append(
                                     tb2.getId()).toString();
                             MultiBranchTargetConnection tmpDepMultiBranch = (MultiBranchTargetConnection) multiBranchTaskFigureConnectionMap
                                     .get(key);
