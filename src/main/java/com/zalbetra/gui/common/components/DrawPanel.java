@@ -501,21 +501,21 @@ public class DrawPanel extends JPanel implements DrawingEditor {
             }
 
             TaskDependency dep2 = null;
-            Vector tmpTasks3 = new Vector();
+            Vector figures = new Vector();
 
             // The figures are copied out first because the loop removes figures from the drawing,
             // and the drawing must not change while it is being enumerated.
             FigureEnumeration fe = dv.drawing().figures();
             while (fe.hasMoreElements()) {
-                tmpTasks3.add(fe.nextFigure());
+                figures.add(fe.nextFigure());
             }
 
             // Connections are checked in this pass and task figures in the next, the same order
             // removeAllFigures uses. A connection survives only if both ends still exist, both are
             // direct children of the subtree root, and the workflow still holds the relation it
             // draws.
-            for (int i = 0; i < tmpTasks3.size(); i++) {
-                Figure fig = (Figure) tmpTasks3.elementAt(i);
+            for (int i = 0; i < figures.size(); i++) {
+                Figure fig = (Figure) figures.elementAt(i);
                 if (fig instanceof TaskDependency) {
                     dep2 = (TaskDependency) fig;
                     if (dep2.getSuccessor() == null
@@ -731,15 +731,15 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                 }
             }
 
-            tmpTasks3.clear();
+            figures.clear();
 
             fe = dv.drawing().figures();
             while (fe.hasMoreElements()) {
-                tmpTasks3.add(fe.nextFigure());
+                figures.add(fe.nextFigure());
             }
 
-            for (int i = 0; i < tmpTasks3.size(); i++) {
-                Figure fig = (Figure) tmpTasks3.elementAt(i);
+            for (int i = 0; i < figures.size(); i++) {
+                Figure fig = (Figure) figures.elementAt(i);
                 if (fig instanceof TaskFigure) {
                     TaskFigure tf = (TaskFigure) fig;
                     if (tf.getTask() == null) {
@@ -767,17 +767,17 @@ public class DrawPanel extends JPanel implements DrawingEditor {
             HashMap exceptionTaskFigureConnectionMap = new HashMap();
             HashMap branchTaskFigureConnectionMap = new HashMap();
             HashMap multiBranchTaskFigureConnectionMap = new HashMap();
-            tmpTasks3.clear();
+            figures.clear();
             fe = dv.drawing().figures();
             while (fe.hasMoreElements()) {
-                tmpTasks3.add(fe.nextFigure());
+                figures.add(fe.nextFigure());
             }
 
-            for (int i = 0; i < tmpTasks3.size(); i++) {
+            for (int i = 0; i < figures.size(); i++) {
 
                 // Every figure still in the drawing passed the checks above, so its task and the
                 // ends of its connections are non-null here.
-                Figure fig = (Figure) tmpTasks3.elementAt(i);
+                Figure fig = (Figure) figures.elementAt(i);
                 if (fig instanceof TaskFigure) {
                     TaskFigure tf = (TaskFigure) fig;
                     // If two figures carry the same task id, the one found later replaces the
@@ -1477,13 +1477,13 @@ public class DrawPanel extends JPanel implements DrawingEditor {
      */
     private void removeAllFigures(DralaStandardDrawingView dv) {
 
-        Vector tmpTasks3 = new Vector();
+        Vector figures = new Vector();
         FigureEnumeration fe = dv.drawing().figures();
         while (fe.hasMoreElements()) {
-            tmpTasks3.add(fe.nextFigure());
+            figures.add(fe.nextFigure());
         }
-        for (int i = 0; i < tmpTasks3.size(); i++) {
-            Figure fig = (Figure) tmpTasks3.elementAt(i);
+        for (int i = 0; i < figures.size(); i++) {
+            Figure fig = (Figure) figures.elementAt(i);
             if (fig instanceof TaskDependency) {
                 removeDependency((TaskDependency) fig);
             } else if (fig instanceof LoopTargetConnection) {
@@ -1503,8 +1503,8 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                 dv.remove(fig);
             }
         }
-        for (int i = 0; i < tmpTasks3.size(); i++) {
-            Figure fig = (Figure) tmpTasks3.elementAt(i);
+        for (int i = 0; i < figures.size(); i++) {
+            Figure fig = (Figure) figures.elementAt(i);
             if (fig instanceof TaskFigure) {
                 removeTaskFigure((TaskFigure) fig);
             }
