@@ -756,11 +756,11 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                 }
             }
 
-            // These lookups are built from whatever survived cleanup. tmpTasks4 maps a task id, as
+            // These lookups are built from whatever survived cleanup. taskFigureMap maps a task id, as
             // a string, to its figure. The connection maps use keys of the form "source->target",
             // e.g. "12->15" for a link from task 12 to task 15. The creation loops below reuse the
             // figure found under a key instead of adding a second one.
-            HashMap tmpTasks4 = new HashMap();
+            HashMap taskFigureMap = new HashMap();
             HashMap tasksMapTF = new HashMap();
             HashMap loopTaskFigureConnectionMap = new HashMap();
             HashMap escalateTaskFigureConnectionMap = new HashMap();
@@ -783,7 +783,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     // If two figures carry the same task id, the one found later replaces the
                     // earlier one in the map and the earlier one is removed. This leaves one
                     // figure per task.
-                    TaskFigure tmpTF = (TaskFigure) tmpTasks4.put(
+                    TaskFigure tmpTF = (TaskFigure) taskFigureMap.put(
                             String.valueOf(tf.getTask().getId()), tf);
                     if (tmpTF != null) {
                         removeTaskFigure(tmpTF);
@@ -851,11 +851,11 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                 TaskBean tb = (TaskBean) iter.next();
                 String key = String.valueOf(tb.getId());
 
-                if (!tmpTasks4.containsKey(key)) {
+                if (!taskFigureMap.containsKey(key)) {
                     // addTaskFigure has already added the figure to the view. Registering it here
                     // lets the connection loops below find it.
                     TaskFigure tf = addTaskFigure(tb);
-                    tmpTasks4.put(key, tf);
+                    taskFigureMap.put(key, tf);
                     seedPointX = seedPointX + 20;
                     seedPointY = seedPointY + 20;
 
@@ -882,7 +882,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     }
 
                 } else {
-                    TaskFigure tf = (TaskFigure) tmpTasks4.get(key);
+                    TaskFigure tf = (TaskFigure) taskFigureMap.get(key);
 
                     seedPointX = seedPointX + 20;
                     seedPointY = seedPointY + 20;
@@ -908,7 +908,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                 }
 
                 // To ensure we have the newest version of the data
-                ((TaskFigure) tmpTasks4.get(key)).setTask(tb);
+                ((TaskFigure) taskFigureMap.get(key)).setTask(tb);
 
             }
 
@@ -946,9 +946,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     }
                     TaskDependency tmpDep = (TaskDependency) tasksMapTF
                             .get(key);
-                    TaskFigure sourceTF = (TaskFigure) tmpTasks4
+                    TaskFigure sourceTF = (TaskFigure) taskFigureMap
                             .get(sourceTBKey);
-                    TaskFigure tf = (TaskFigure) tmpTasks4.get(targetTBKey);
+                    TaskFigure tf = (TaskFigure) taskFigureMap.get(targetTBKey);
                     Figure startFigure = tmpDep.startFigure();
                     Figure endFigure = tmpDep.endFigure();
                     if ((startFigure != sourceTF) || (endFigure != tf)) {
@@ -994,9 +994,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                         }
                         LoopTargetConnection tmpDepLoop = (LoopTargetConnection) loopTaskFigureConnectionMap
                                 .get(key);
-                        LoopTaskFigure sourceTF = (LoopTaskFigure) tmpTasks4
+                        LoopTaskFigure sourceTF = (LoopTaskFigure) taskFigureMap
                                 .get(String.valueOf(lb.getId()));
-                        TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                        TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                 .valueOf(tb2.getId()));
                         Figure startFigure = tmpDepLoop.startFigure();
                         Figure endFigure = tmpDepLoop.endFigure();
@@ -1039,9 +1039,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                         }
                         EscalateTargetConnection tmpDepEscalate = (EscalateTargetConnection) escalateTaskFigureConnectionMap
                                 .get(key);
-                        EscalateTaskFigure sourceTF = (EscalateTaskFigure) tmpTasks4
+                        EscalateTaskFigure sourceTF = (EscalateTaskFigure) taskFigureMap
                                 .get(String.valueOf(eb.getId()));
-                        TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                        TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                 .valueOf(tb2.getId()));
                         Figure startFigure = tmpDepEscalate.startFigure();
                         Figure endFigure = tmpDepEscalate.endFigure();
@@ -1084,9 +1084,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                             && !tb2.isRoot()
                             && tb2.getParent().getId() == rootTask.getId()) {
                         EventHandlersConnection tmpDepEventHandlers = new EventHandlersConnection();
-                        EventHandlersFigure sourceTF = (EventHandlersFigure) tmpTasks4
+                        EventHandlersFigure sourceTF = (EventHandlersFigure) taskFigureMap
                                 .get(String.valueOf(tb.getId()));
-                        TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                        TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                 .valueOf(tb2.getId()));
                         fe = dv.drawing().figures();
                         while (fe.hasMoreElements()) {
@@ -1134,9 +1134,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                             && !tb2.isRoot()
                             && tb2.getParent().getId() == rootTask.getId()) {
                         FaultHandlersConnection tmpDepFaultHandlers = new FaultHandlersConnection();
-                        FaultHandlersFigure sourceTF = (FaultHandlersFigure) tmpTasks4
+                        FaultHandlersFigure sourceTF = (FaultHandlersFigure) taskFigureMap
                                 .get(String.valueOf(tb.getId()));
-                        TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                        TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                 .valueOf(tb2.getId()));
                         fe = dv.drawing().figures();
                         while (fe.hasMoreElements()) {
@@ -1184,9 +1184,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                             && !tb2.isRoot()
                             && tb2.getParent().getId() == rootTask.getId()) {
                         CompHandlerConnection tmpDepCompHandler = new CompHandlerConnection();
-                        CompHandlerFigure sourceTF = (CompHandlerFigure) tmpTasks4
+                        CompHandlerFigure sourceTF = (CompHandlerFigure) taskFigureMap
                                 .get(String.valueOf(tb.getId()));
-                        TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                        TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                 .valueOf(tb2.getId()));
                         fe = dv.drawing().figures();
                         while (fe.hasMoreElements()) {
@@ -1235,9 +1235,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                         }
                         ExceptionTargetConnection tmpDepException = (ExceptionTargetConnection) exceptionTaskFigureConnectionMap
                                 .get(key);
-                        ExceptionTaskFigure sourceTF = (ExceptionTaskFigure) tmpTasks4
+                        ExceptionTaskFigure sourceTF = (ExceptionTaskFigure) taskFigureMap
                                 .get(String.valueOf(etb.getId()));
-                        TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                        TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                 .valueOf(tb2.getId()));
                         Figure startFigure = tmpDepException.startFigure();
                         Figure endFigure = tmpDepException.endFigure();
@@ -1272,9 +1272,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     TaskBean tb2 = bb.getWorkflow().getTask(
                             bb.getSuccessor(true));
                     if (tb2 != null && tb2.getParent().getId() == rootTask.getId()) {
-                        BranchTaskFigure sourceTF = (BranchTaskFigure) tmpTasks4
+                        BranchTaskFigure sourceTF = (BranchTaskFigure) taskFigureMap
                                 .get(String.valueOf(bb.getId()));
-                        TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                        TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                 .valueOf(tb2.getId()));
                         String key = new StringBuffer(String.valueOf(bb.getId()))
                                 .append("->").append(tb2.getId()).toString();
@@ -1308,9 +1308,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     }
                     tb2 = bb.getWorkflow().getTask(bb.getSuccessor(false));
                     if (tb2 != null && tb2.getParent().getId() == rootTask.getId()) {
-                        BranchTaskFigure sourceTF = (BranchTaskFigure) tmpTasks4
+                        BranchTaskFigure sourceTF = (BranchTaskFigure) taskFigureMap
                                 .get(String.valueOf(bb.getId()));
-                        TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                        TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                 .valueOf(tb2.getId()));
                         String key = new StringBuffer(String.valueOf(bb.getId()))
                                 .append("->").append(tb2.getId()).toString();
@@ -1356,9 +1356,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                                 amb.getSuccessorId(i));
                         if (tb2 != null
                                 && tb2.getParent().getId() == rootTask.getId()) {
-                            AsyncMultiBranchTaskFigure sourceTF = (AsyncMultiBranchTaskFigure) tmpTasks4
+                            AsyncMultiBranchTaskFigure sourceTF = (AsyncMultiBranchTaskFigure) taskFigureMap
                                     .get(String.valueOf(amb.getId()));
-                            TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                            TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                     .valueOf(tb2.getId()));
                             String key = new StringBuffer(String
                                     .valueOf(amb.getId())).append("->").append(
@@ -1403,9 +1403,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                                 smb.getSuccessorId(i));
                         if (tb2 != null
                                 && tb2.getParent().getId() == rootTask.getId()) {
-                            SyncMultiBranchTaskFigure sourceTF = (SyncMultiBranchTaskFigure) tmpTasks4
+                            SyncMultiBranchTaskFigure sourceTF = (SyncMultiBranchTaskFigure) taskFigureMap
                                     .get(String.valueOf(smb.getId()));
-                            TaskFigure tf = (TaskFigure) tmpTasks4.get(String
+                            TaskFigure tf = (TaskFigure) taskFigureMap.get(String
                                     .valueOf(tb2.getId()));
                             String key = new StringBuffer(String
                                     .valueOf(smb.getId())).append("->").append(
@@ -1450,7 +1450,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                 if (tb == null) {
                     continue;
                 }
-                TaskFigure tf = (TaskFigure) tmpTasks4.get(String.valueOf(tb
+                TaskFigure tf = (TaskFigure) taskFigureMap.get(String.valueOf(tb
                         .getId()));
                 if (tf != null) {
                     dv.addToSelection(tf);
