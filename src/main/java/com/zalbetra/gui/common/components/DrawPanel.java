@@ -761,7 +761,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
             // e.g. "12->15" for a link from task 12 to task 15. The creation loops below reuse the
             // figure found under a key instead of adding a second one.
             HashMap taskFigureMap = new HashMap();
-            HashMap tasksMapTF = new HashMap();
+            HashMap dependencyMap = new HashMap();
             HashMap loopTaskFigureConnectionMap = new HashMap();
             HashMap escalateTaskFigureConnectionMap = new HashMap();
             HashMap exceptionTaskFigureConnectionMap = new HashMap();
@@ -790,7 +790,7 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     }
                 } else if (fig instanceof TaskDependency) {
                     TaskDependency tmpDep2 = (TaskDependency) fig;
-                    tasksMapTF.put(new StringBuffer(String.valueOf(tmpDep2
+                    dependencyMap.put(new StringBuffer(String.valueOf(tmpDep2
                             .getPredecessor().getId())).append("->").append(
                             tmpDep2.getSuccessor().getId()).toString(), tmpDep2);
                 } else if (fig instanceof LoopTargetConnection) {
@@ -941,10 +941,10 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                     // A new TaskDependency has no start or end figure yet, so the test below
                     // always connects it. An existing one is reconnected only when its ends no
                     // longer match the current figures for the two ids.
-                    if (!tasksMapTF.containsKey(key)) {
-                        tasksMapTF.put(key, new TaskDependency());
+                    if (!dependencyMap.containsKey(key)) {
+                        dependencyMap.put(key, new TaskDependency());
                     }
-                    TaskDependency tmpDep = (TaskDependency) tasksMapTF
+                    TaskDependency tmpDep = (TaskDependency) dependencyMap
                             .get(key);
                     TaskFigure sourceTF = (TaskFigure) taskFigureMap
                             .get(sourceTBKey);
