@@ -484,9 +484,9 @@ public class DrawPanel extends JPanel implements DrawingEditor {
 
             // The direct children are copied once so all the later loops walk the same list.
             ArrayList newChildTasksList = new ArrayList();
-            Iterator tmpTasks2 = rootTask.getChildren();
-            while (tmpTasks2.hasNext()) {
-                newChildTasksList.add(tmpTasks2.next());
+            Iterator children = rootTask.getChildren();
+            while (children.hasNext()) {
+                newChildTasksList.add(children.next());
             }
 
             // Maps the id of every task in the whole subtree, not only the direct children, to its
@@ -537,11 +537,11 @@ public class DrawPanel extends JPanel implements DrawingEditor {
                                         .getId()) {
                             removeDependency(dep2);
                         } else {
-                            Iterator tmpTasks = dep2.getSuccessor()
+                            Iterator predecessors = dep2.getSuccessor()
                                     .getPredecessors();
                             boolean hasPred = false;
-                            while (tmpTasks.hasNext() && !hasPred) {
-                                TaskBean tb = (TaskBean) tmpTasks.next();
+                            while (predecessors.hasNext() && !hasPred) {
+                                TaskBean tb = (TaskBean) predecessors.next();
                                 if (tb.getId() == dep2.getPredecessor().getId()) {
                                     hasPred = true;
                                 }
