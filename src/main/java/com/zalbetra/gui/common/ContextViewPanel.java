@@ -711,7 +711,7 @@ public class ContextViewPanel extends JSplitPane
 	private void refreshViews() {
 
 		WorkflowBean bean = null;
-		TaskBean treeView = null;
+		TaskBean subtreeRoot = null;
 		TaskBean current = null;
 		List selected = new ArrayList();
 
@@ -735,13 +735,13 @@ public class ContextViewPanel extends JSplitPane
 					document.setSubtreeRoot(document.getWorkflow().getRootTask());
 				}
 					
-				treeView = bean.getTask(document.getSubtreeRoot().getId());
+				subtreeRoot = bean.getTask(document.getSubtreeRoot().getId());
 
 				Task currentTask = document.getCurrentTask();
 				// With no current task, the subtree root acts as the current task for the tree
 				// selection and the detail table.
 				if (currentTask == null) {
-					current = treeView;
+					current = subtreeRoot;
 				}
 				else {
 					current = bean.getTask(currentTask.getId());
@@ -759,7 +759,7 @@ public class ContextViewPanel extends JSplitPane
 
 			}
 
-			syncTreeView(bean, treeView, current);
+			syncTreeView(bean, subtreeRoot, current);
 
 			if (detailTable != null) {
 				updateTaskDetail(current);
@@ -770,7 +770,7 @@ public class ContextViewPanel extends JSplitPane
 			// graphical, tabular, analysis, XML.
 			switch (tabbedPane.getSelectedIndex()) {
 			case 0:
-				syncGraphicalView(bean, treeView, selected);
+				syncGraphicalView(bean, subtreeRoot, selected);
 				break;
 
 			case 1:
@@ -830,19 +830,19 @@ public class ContextViewPanel extends JSplitPane
 	}
 
 	/**
-	 * This brings the drawing in line with the direct children of treeView. First it repairs or
+	 * This brings the drawing in line with the direct children of subtreeRoot. First it repairs or
 	 * removes existing links. Then it removes task figures that no longer belong, indexes the
 	 * figures that survive, adds figures for new tasks, and finally creates or reconnects every
 	 * kind of link.
 	 */
-	private void syncGraphicalView(WorkflowBean workflowBean, TaskBean treeView,
+	private void syncGraphicalView(WorkflowBean workflowBean, TaskBean subtreeRoot,
 			List selected) {
 		DralaStandardDrawingView graphicalView = (DralaStandardDrawingView) drawPanel
 				.view();
 		try {
 
 			// With no workflow or no subtree, the drawing is emptied.
-			if (workflowBean == null || treeView == null) {
+			if (workflowBean == null || subtreeRoot == null) {
 				removeAllFigures(graphicalView);
 				graphicalView.repaint();
 				return;
@@ -850,17 +850,17 @@ public class ContextViewPanel extends JSplitPane
 
 			// First make sure all the associations are correct.
 			List rebuiltTaskList = new ArrayList();
-			// Only direct children of treeView get figures. The whole subtree goes into
-			// treeViewMap, so that links can be re-pointed to this pass's beans by id.
-			for (Iterator ii = treeView.getChildren(); ii.hasNext();) {
+			// Only direct children of subtreeRoot get figures. The whole subtree goes into
+			// subtreeMap, so that links can be re-pointed to this pass's beans by id.
+			for (Iterator ii = subtreeRoot.getChildren(); ii.hasNext();) {
 				rebuiltTaskList.add(ii.next());
 			}
 			
-			HashMap treeViewMap = new HashMap();
-			Iterator ii = treeView.iterateTree();
+			HashMap subtreeMap = new HashMap();
+			Iterator ii = subtreeRoot.iterateTree();
 			while (ii.hasNext()) {
 				TaskBean bean = (TaskBean) ii.next();
-				treeViewMap.put(new Integer(bean.getId()), bean);
+				subtreeMap.put(new Integer(bean.getId()), bean);
 			}
 
 			// The figures are copied to a list first because detaching a figure removes it from
@@ -886,18 +886,18 @@ public class ContextViewPanel extends JSplitPane
 						// id that is no longer in the subtree leaves a null end, and the link is
 						// then detached.
 						link.setSuccessor((TaskBean)
-								treeViewMap.get(
+								subtreeMap.get(
 									new Integer(link.getSuccessor().getId())));
 						link.setPredecessor((TaskBean)
-								treeViewMap.get(
+								subtreeMap.get(
 									new Integer(link.getPredecessor().getId())));
 
 						if (link.getSuccessor() == null ||
 							link.getPredecessor() == null ||
 							link.getSuccessor().getParent().getId() !=
-							     treeView.getId() ||
+							     subtreeRoot.getId() ||
 							link.getPredecessor().getParent().getId() !=
-								  treeView.getId()){
+								  subtreeRoot.getId()){
 								detachDependency(link);
 							}
 						else {
@@ -959,21 +959,21 @@ public class ContextViewPanel extends JSplitPane
 						detachLoopConnection(link);
 					}
 					else {
-						link.setLoop((LoopBean) treeViewMap.get(new Integer(
+						link.setLoop((LoopBean) subtreeMap.get(new Integer(
 										link.getLoop().getId())));
 						link.setTarget(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getTarget().getId())));
-						// A loop link is kept only while both ends are direct children of treeView
+						// A loop link is kept only while both ends are direct children of subtreeRoot
 						// and the loop's target id still equals the link's target id.
 						if (link.getLoop() == null ||
 								link.getTarget() == null ||
 								link.getLoop().getParent().getId() !=
-								     treeView.getId() ||
+								     subtreeRoot.getId() ||
 								link.getTarget().getParent().getId() !=
-									  treeView.getId() ||
+									  subtreeRoot.getId() ||
 								link.getLoop().getTarget() !=
 								link.getTarget().getId()){
 								detachLoopConnection(link);
@@ -988,19 +988,19 @@ public class ContextViewPanel extends JSplitPane
 					else {
 						link.setTarget(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getTarget().getId())));
-						link.setEscalate((EscalateBean) treeViewMap.get(new Integer(
+						link.setEscalate((EscalateBean) subtreeMap.get(new Integer(
 								link.getEscalate().getId())));
 						// Unlike the loop check, the escalate target is compared by reference, not
 						// by id.
 						if (link.getEscalate() == null ||
 								link.getTarget() == null ||
 								link.getEscalate().getParent().getId() !=
-									treeView.getId() ||
+									subtreeRoot.getId() ||
 								link.getTarget().getParent().getId() !=
-									treeView.getId() ||
+									subtreeRoot.getId() ||
 								link.getEscalate().getTarget() !=
 									link.getTarget()){
 							detachEscalateConnection(link);
@@ -1018,20 +1018,20 @@ public class ContextViewPanel extends JSplitPane
 					else {
 						link.setTarget(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getTarget().getId())));
 						link.setEventHandlers(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getEventHandlers().getId())));
 						if (link.getEventHandlers() == null ||
 							link.getTarget() == null ||
 							link.getEventHandlers().getParent().getId() !=
-								treeView.getId() ||
+								subtreeRoot.getId() ||
 							link.getTarget().getParent().getId() !=
-								treeView.getId()){
+								subtreeRoot.getId()){
 							detachEventHandlersConnection(link);
 						}
 						else {
@@ -1060,20 +1060,20 @@ public class ContextViewPanel extends JSplitPane
 					else {
 						link.setTarget(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getTarget().getId())));
 						link.setFaultHandlers(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getFaultHandlers().getId())));
 						if (link.getFaultHandlers() == null ||
 							link.getTarget() == null ||
 							link.getFaultHandlers().getParent().getId() !=
-								treeView.getId() ||
+								subtreeRoot.getId() ||
 							link.getTarget().getParent().getId() !=
-								treeView.getId()){
+								subtreeRoot.getId()){
 							detachFaultHandlersConnection(link);
 						}
 						else {
@@ -1100,19 +1100,19 @@ public class ContextViewPanel extends JSplitPane
 					else {
 						link.setTarget(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getTarget().getId())));
 						link.setCompHandler(
 							(TaskBean)
-							treeViewMap.get(new Integer(
+							subtreeMap.get(new Integer(
 									link.getCompHandler().getId())));
 						if (link.getCompHandler() == null ||
 							link.getTarget() == null ||
 							link.getCompHandler().getParent().getId() !=
-								treeView.getId() ||
+								subtreeRoot.getId() ||
 							link.getTarget().getParent().getId() !=
-								treeView.getId()){
+								subtreeRoot.getId()){
 							detachCompHandlerConnection(link);
 						}
 						else {
@@ -1139,20 +1139,20 @@ public class ContextViewPanel extends JSplitPane
 					else {
 						link.setTarget(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getTarget().getId())));
 						link.setException(
 							(ExceptionTaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 									new Integer(
 											link.getException().getId())));
 						if (link.getException() == null ||
 								link.getTarget() == null ||
 								link.getException().getParent().getId() !=
-									treeView.getId() ||
+									subtreeRoot.getId() ||
 								link.getTarget().getParent().getId() !=
-									treeView.getId() ||
+									subtreeRoot.getId() ||
 								link.getException().getTarget() !=
 									link.getTarget()) {
 							detachExceptionConnection(link);
@@ -1168,18 +1168,18 @@ public class ContextViewPanel extends JSplitPane
 					else {
 						link.setBranch(
 							(BranchBean)
-							treeViewMap.get(new Integer(link.getBranch().getId())));
+							subtreeMap.get(new Integer(link.getBranch().getId())));
 						link.setTarget(
 							(TaskBean)
-							treeViewMap.get(new Integer(link.getTarget().getId())));
+							subtreeMap.get(new Integer(link.getTarget().getId())));
 						// The branch's successor for the link's condition must still be the link's
 						// target.
 						if (link.getBranch() == null ||
 							link.getTarget() == null ||
 							link.getBranch().getParent().getId() !=
-								treeView.getId() ||
+								subtreeRoot.getId() ||
 							link.getTarget().getParent().getId() !=
-								treeView.getId() ||
+								subtreeRoot.getId() ||
 							link.getBranch().getSuccessor(
 									link.getConditionTakenOn()) !=
 									link.getTarget().getId()) {
@@ -1196,18 +1196,18 @@ public class ContextViewPanel extends JSplitPane
 					else {
 						link.setBranch(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 								new Integer(link.getBranch().getId())));
 						link.setTarget(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 								new Integer(link.getTarget().getId())));
 						if (link.getBranch() == null ||
 								link.getTarget() == null ||
 								link.getBranch().getParent().getId() !=
-									treeView.getId() ||
+									subtreeRoot.getId() ||
 								link.getTarget().getParent().getId()!=
-									treeView.getId()){
+									subtreeRoot.getId()){
 							detachMultiBranchConnection(link);
 						}
 						else {
@@ -1243,13 +1243,13 @@ public class ContextViewPanel extends JSplitPane
 					else {
 						task.setTask(
 							(TaskBean)
-							treeViewMap.get(
+							subtreeMap.get(
 								new Integer(task.getTask().getId())));
 						// A task figure is kept only if its task is still a direct child of
-						// treeView. Its task is re-pointed to this pass's bean.
+						// subtreeRoot. Its task is re-pointed to this pass's bean.
 						if (task.getTask() == null ||
 								task.getTask().getParent().getId() !=
-									treeView.getId()) {
+									subtreeRoot.getId()) {
 							detachTaskFigure(task);
 						}
 					}
@@ -1428,7 +1428,7 @@ public class ContextViewPanel extends JSplitPane
 
 					// This skips predecessors outside the displayed level, and branch edges, which
 					// are drawn by the branch loops further down.
-					if (predecessor.getParent().getId() != treeView.getId() ||
+					if (predecessor.getParent().getId() != subtreeRoot.getId() ||
 							(predecessor instanceof BranchBean &&
 							(((BranchBean) predecessor).getSuccessor(true) ==
 									successor.getId() ||
@@ -1496,7 +1496,7 @@ public class ContextViewPanel extends JSplitPane
 					// Loop targets that are missing, are the root, or lie outside the displayed
 					// level get no link.
 					if (sucTask == null || sucTask.isRoot() ||
-							sucTask.getParent().getId() != treeView.getId())
+							sucTask.getParent().getId() != subtreeRoot.getId())
 						continue;
 					StringBuffer keyId = new StringBuffer();
 					keyId.append(source.getId());
@@ -1541,7 +1541,7 @@ public class ContextViewPanel extends JSplitPane
 					EscalateBean source = (EscalateBean) task;
 					TaskBean sucTask = source.getTarget();
 					if (sucTask == null || sucTask.isRoot() ||
-							sucTask.getParent().getId() != treeView.getId())
+							sucTask.getParent().getId() != subtreeRoot.getId())
 						continue;
 					StringBuffer keyId = new StringBuffer();
 					keyId.append(source.getId());
@@ -1592,9 +1592,9 @@ public class ContextViewPanel extends JSplitPane
 					Scope scope= eventHandlers.getScope();
 					TaskBean sucTask=null;
 					if (scope!=null)
-						sucTask=treeView.find(scope.getTaskId());
+						sucTask=subtreeRoot.find(scope.getTaskId());
 					if (sucTask == null || sucTask.isRoot() ||
-							sucTask.getParent().getId() != treeView.getId())
+							sucTask.getParent().getId() != subtreeRoot.getId())
 						continue;
 					StringBuffer keyId = new StringBuffer();
 					keyId.append(task.getId());
@@ -1644,9 +1644,9 @@ public class ContextViewPanel extends JSplitPane
 					Scope scope= faultHandlers.getScope();
 					TaskBean sucTask=null;
 					if (scope!=null)
-						sucTask=treeView.find(scope.getTaskId());
+						sucTask=subtreeRoot.find(scope.getTaskId());
 					if (sucTask == null || sucTask.isRoot() ||
-							sucTask.getParent().getId() != treeView.getId())
+							sucTask.getParent().getId() != subtreeRoot.getId())
 						continue;
 					StringBuffer keyId = new StringBuffer();
 					keyId.append(task.getId());
@@ -1696,9 +1696,9 @@ public class ContextViewPanel extends JSplitPane
 					Scope scope= compHandler.getScope();
 					TaskBean sucTask=null;
 					if (scope!=null)
-						sucTask=treeView.find(scope.getTaskId());
+						sucTask=subtreeRoot.find(scope.getTaskId());
 					if (sucTask == null || sucTask.isRoot() ||
-							sucTask.getParent().getId() != treeView.getId())
+							sucTask.getParent().getId() != subtreeRoot.getId())
 						continue;
 					StringBuffer keyId = new StringBuffer();
 					keyId.append(task.getId());
@@ -1745,7 +1745,7 @@ public class ContextViewPanel extends JSplitPane
 					ExceptionTaskBean source = (ExceptionTaskBean) task;
 					TaskBean sucTask = source.getTarget();
 					if (sucTask == null || sucTask.isRoot() ||
-							sucTask.getParent().getId() != treeView.getId())
+							sucTask.getParent().getId() != subtreeRoot.getId())
 						continue;
 					StringBuffer keyId = new StringBuffer();
 					keyId.append(source.getId());
@@ -1796,7 +1796,7 @@ public class ContextViewPanel extends JSplitPane
 					TaskBean sucTask = source.getWorkflow().getTask(
 							source.getSuccessor(true));
 
-					if (sucTask != null && sucTask.getParent().getId() == treeView.getId()) {
+					if (sucTask != null && sucTask.getParent().getId() == subtreeRoot.getId()) {
 
 						BranchTaskFigure sourceFigure =
 							(BranchTaskFigure) taskFigureMap.get(
@@ -1839,7 +1839,7 @@ public class ContextViewPanel extends JSplitPane
 					sucTask = source.getWorkflow().getTask(
 							source.getSuccessor(false));
 
-					if (sucTask != null && sucTask.getParent().getId() == treeView.getId()) {
+					if (sucTask != null && sucTask.getParent().getId() == subtreeRoot.getId()) {
 
 						BranchTaskFigure sourceFigure =
 							(BranchTaskFigure) taskFigureMap.get(
@@ -1889,7 +1889,7 @@ public class ContextViewPanel extends JSplitPane
 						TaskBean sucTask = source.getWorkflow().getTask(
 								source.getSuccessorId(ii1));
 
-						if (sucTask != null && sucTask.getParent().getId() == treeView.getId()) {
+						if (sucTask != null && sucTask.getParent().getId() == subtreeRoot.getId()) {
 	
 							AsyncMultiBranchTaskFigure sourceFigure =
 								(AsyncMultiBranchTaskFigure) taskFigureMap.get(
@@ -1939,7 +1939,7 @@ public class ContextViewPanel extends JSplitPane
 						TaskBean sucTask = source.getWorkflow().getTask(
 								source.getSuccessorId(ii1));
 
-						if (sucTask != null && sucTask.getParent().getId() == treeView.getId()) {
+						if (sucTask != null && sucTask.getParent().getId() == subtreeRoot.getId()) {
 	
 							SyncMultiBranchTaskFigure sourceFigure =
 								(SyncMultiBranchTaskFigure) taskFigureMap.get(
@@ -2160,7 +2160,7 @@ public class ContextViewPanel extends JSplitPane
 	 * reload() collapses the tree. The ids of the rows visible before the reload are recorded so
 	 * that those rows can be made visible again under the new root.
 	 */
-	private void syncTreeView(WorkflowBean bean, TaskBean treeView,
+	private void syncTreeView(WorkflowBean bean, TaskBean subtreeRoot,
 			TaskBean current) {
 
 		if (bean == null) {
@@ -2196,10 +2196,10 @@ public class ContextViewPanel extends JSplitPane
 			// The selection falls back to the subtree root. Setting the selection path triggers
 			// the tree listener, which returns early because the task is already current.
 			if (current == null) {
-				if (treeView == null)
+				if (subtreeRoot == null)
 					return;
 				else
-					current = treeView;
+					current = subtreeRoot;
 			}
 
 			TreePath newPath = treeModel.getPathFromRoot(current);
