@@ -329,11 +329,11 @@ public class EmailTaskPanel extends TaskDialogPanel {
 				.getMessage("label.add.attr"));
 		gridBagLayout.setConstraints(addVariableLabel, gridBagConstraints);
 		this.add(addVariableLabel);
-		Task subprocess = workflowManager.getTask(activityIndex);
+		Task thisTask = workflowManager.getTask(activityIndex);
 		// Task attributes come first, then workflow attributes not already listed, so each name
 		// appears once in the combo.
-		Vector variableNames = new Vector(subprocess.getAttributeNames(null));
-		List workflowAttributeNames = subprocess.getWorkflow()
+		Vector variableNames = new Vector(thisTask.getAttributeNames(null));
+		List workflowAttributeNames = thisTask.getWorkflow()
 				.getAttributeNames(null);
 		for (Iterator iter = workflowAttributeNames.iterator(); iter.hasNext();) {
 			Object name = iter.next();
