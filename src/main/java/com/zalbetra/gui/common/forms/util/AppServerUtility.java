@@ -125,11 +125,11 @@ public class AppServerUtility
 	 */
 	public boolean getAppServerFile(String fileName, File localFile, Dialog owner)
 	{
-		ServerSettings file = getAppServerConfig(owner);
+		ServerSettings serverSettings = getAppServerConfig(owner);
 
-		if (file == null) { return false; }
+		if (serverSettings == null) { return false; }
 
-		if (!file.isFtp()) return true;
+		if (!serverSettings.isFtp()) return true;
 
 		FTPClient ftpClient = createFTPClient(owner);
 
@@ -211,11 +211,11 @@ public class AppServerUtility
 	 */
 	public boolean setAppServerFile(String fileName, File localFile, Dialog owner)
 	{
-		ServerSettings file = getAppServerConfig(owner);
+		ServerSettings serverSettings = getAppServerConfig(owner);
 
-		if (file == null) { return false; }
+		if (serverSettings == null) { return false; }
 
-		if (!file.isFtp()) return true;
+		if (!serverSettings.isFtp()) return true;
 
 		FTPClient ftpClient = createFTPClient(owner);
 
@@ -306,13 +306,13 @@ public class AppServerUtility
 	 */
 	public File createServerFile(String fileName, Dialog owner, String suffix)
 	{
-		ServerSettings file = getAppServerConfig(owner);
+		ServerSettings serverSettings = getAppServerConfig(owner);
 
-		if (file == null) { return null; }
+		if (serverSettings == null) { return null; }
 
 		File localFile;
 
-		if (file.isFtp())
+		if (serverSettings.isFtp())
 		{
 			try
 			{
@@ -327,7 +327,7 @@ public class AppServerUtility
 		}
 		else
 		{
-			localFile = new File(file.getPath(), fileName);
+			localFile = new File(serverSettings.getPath(), fileName);
 		}
 
 		return localFile;
@@ -344,9 +344,9 @@ public class AppServerUtility
 	 */
 	public void editJSPFile(String fileName, Dialog owner)
 	{
-		ServerSettings file = getAppServerConfig(owner);
+		ServerSettings serverSettings = getAppServerConfig(owner);
 
-		if (file == null) { return; }
+		if (serverSettings == null) { return; }
 
 		File localFile = createServerFile(fileName, owner, ".jsp");
 
@@ -357,10 +357,10 @@ public class AppServerUtility
 		try
 		{
 			Runtime.getRuntime().exec(
-				buildEditorCommand(file.getJspEditor(), localFile.getAbsolutePath()));
+				buildEditorCommand(serverSettings.getJspEditor(), localFile.getAbsolutePath()));
 
 			// sends the file back to the server if the user wants
-			if (file.isFtp()
+			if (serverSettings.isFtp()
 				&& JOptionPane.showConfirmDialog(owner, Constants.messageHandler
 					.getMessage("app_server.prompt.save_changes_to_server"),
 					Constants.messageHandler.getMessage("app_server.title.save_changes_to_server"),
