@@ -131,20 +131,20 @@ public class LabelComponentPanel extends ComponentPanel {
         getControlCombo().removeAllItems();
 
         // Add the control identifiers
-        Iterator descriptionIterator = controlIds.iterator();
+        Iterator idIterator = controlIds.iterator();
         String controlId = labelComponent.getForControl();
 
         // The current target goes first, so it stays selectable even if the parent no longer lists
         // it.
         getControlCombo().addItem(controlId);
 
-        while (descriptionIterator.hasNext()) {
-            String description = (String) descriptionIterator.next();
+        while (idIterator.hasNext()) {
+            String id = (String) idIterator.next();
             // Skips null ids and the current target, so the current target appears once. For
             // example, current "name" and ids [name, email, null] give the items [name, email].
             // Duplicates within the parent's list are kept.
-            if (description != null && !description.equals(controlId)) {
-                getControlCombo().addItem(description);
+            if (id != null && !id.equals(controlId)) {
+                getControlCombo().addItem(id);
             }
         }
         getControlCombo().setSelectedItem(controlId);
