@@ -173,25 +173,25 @@ public JLabel getDateFormatLabel()
 private JPanel getFormPanel() {
 		if(formPanel == null) {
 			formPanel = new JPanel(new GridBagLayout());
-			GridBagConstraints fieldLabelConstraints = new GridBagConstraints();
-			fieldLabelConstraints.insets = new Insets(12,12,5,5);
-			fieldLabelConstraints.anchor = GridBagConstraints.WEST;
+			GridBagConstraints dateFormatLabelConstraints = new GridBagConstraints();
+			dateFormatLabelConstraints.insets = new Insets(12,12,5,5);
+			dateFormatLabelConstraints.anchor = GridBagConstraints.WEST;
 
-			GridBagConstraints fieldNameConstraints = new GridBagConstraints();
-			fieldNameConstraints.insets = new Insets(12,0,5,11);
-			fieldNameConstraints.weightx = 1.0;
-			fieldNameConstraints.fill = GridBagConstraints.HORIZONTAL;
-			fieldNameConstraints.gridwidth = GridBagConstraints.REMAINDER;
+			GridBagConstraints dateFormatComboConstraints = new GridBagConstraints();
+			dateFormatComboConstraints.insets = new Insets(12,0,5,11);
+			dateFormatComboConstraints.weightx = 1.0;
+			dateFormatComboConstraints.fill = GridBagConstraints.HORIZONTAL;
+			dateFormatComboConstraints.gridwidth = GridBagConstraints.REMAINDER;
 
-			GridBagConstraints inputLabelConstraints = new GridBagConstraints();
-			inputLabelConstraints.insets = new Insets(0,12,5,5);
-			inputLabelConstraints.anchor = GridBagConstraints.WEST;
+			GridBagConstraints messageKeyLabelConstraints = new GridBagConstraints();
+			messageKeyLabelConstraints.insets = new Insets(0,12,5,5);
+			messageKeyLabelConstraints.anchor = GridBagConstraints.WEST;
 
-			GridBagConstraints compareValueConstraints = new GridBagConstraints();
-			compareValueConstraints.insets = new Insets(0,0,5,11);
-			compareValueConstraints.weightx = 1.0;
-			compareValueConstraints.fill = GridBagConstraints.HORIZONTAL;
-			compareValueConstraints.gridwidth = GridBagConstraints.REMAINDER;
+			GridBagConstraints messageKeyFieldConstraints = new GridBagConstraints();
+			messageKeyFieldConstraints.insets = new Insets(0,0,5,11);
+			messageKeyFieldConstraints.weightx = 1.0;
+			messageKeyFieldConstraints.fill = GridBagConstraints.HORIZONTAL;
+			messageKeyFieldConstraints.gridwidth = GridBagConstraints.REMAINDER;
 
 			GridBagConstraints buttonPanelConstraints = new GridBagConstraints();
 			buttonPanelConstraints.insets = new Insets(9,7,6,6);
@@ -199,10 +199,10 @@ private JPanel getFormPanel() {
 			buttonPanelConstraints.anchor = GridBagConstraints.SOUTHEAST;
 			buttonPanelConstraints.gridwidth = GridBagConstraints.REMAINDER;
 
-			formPanel.add(getDateFormatLabel(), fieldLabelConstraints);
-			formPanel.add(getDateFormatComboBox(), fieldNameConstraints);
-			formPanel.add(getMessageKeyLabel(), inputLabelConstraints);
-			formPanel.add(getMessageKeyField(), compareValueConstraints);
+			formPanel.add(getDateFormatLabel(), dateFormatLabelConstraints);
+			formPanel.add(getDateFormatComboBox(), dateFormatComboConstraints);
+			formPanel.add(getMessageKeyLabel(), messageKeyLabelConstraints);
+			formPanel.add(getMessageKeyField(), messageKeyFieldConstraints);
 			formPanel.add(getButtonPanel(), buttonPanelConstraints);
 		}
 		return formPanel;
