@@ -204,12 +204,12 @@ public class LocalIntrospectiveTaskPanel extends TaskDialogPanel
         }
 
         Object propertyName = table.getValueAt( row, 0 );
-        Object bean = table.getValueAt( row, 1 );
-        String value = String.valueOf( bean );
+        Object cellValue = table.getValueAt( row, 1 );
+        String value = String.valueOf( cellValue );
         String propertyNameAsString = String.valueOf( propertyName );
         
         // Rows whose text is "null" are left unchanged on the task.
-        if( value.equals("null") || bean == null ) {
+        if( value.equals("null") || cellValue == null ) {
             return;
         }        
 
@@ -344,13 +344,13 @@ public class LocalIntrospectiveTaskPanel extends TaskDialogPanel
             
             boolean isEditable = false;
                                 
-            Object bean = getValueAt( row, 0 );
-            Object value = String.valueOf( bean );
+            Object nameCell = getValueAt( row, 0 );
+            Object propertyName = String.valueOf( nameCell );
             Class valueClass;
             
             try 
             {
-                Method m = PropertyUtils.getWriteMethod( PropertyUtils.getPropertyDescriptor( task, (String)value ) );
+                Method m = PropertyUtils.getWriteMethod( PropertyUtils.getPropertyDescriptor( task, (String)propertyName ) );
                                 
                 if( m != null && 
                 	m.getParameterTypes().length == 1 ) 
