@@ -102,13 +102,13 @@ public class ScriptCallbackTaskPanel extends TaskDialogPanel
 		JLabel label2 = new JLabel(Constants.messageHandler.getMessage("label.script_select"));
         scriptSelector = new JComboBox();
         
-		Box test2 = Box.createHorizontalBox();
+		Box selectorBox = Box.createHorizontalBox();
 		Component hs2 = Box.createHorizontalStrut(5);
 		Component hg2 = Box.createHorizontalGlue();
-		test2.add(label2);
-		test2.add(hs2);
-		test2.add(scriptSelector);
-		test2.add(hg2);
+		selectorBox.add(label2);
+		selectorBox.add(hs2);
+		selectorBox.add(scriptSelector);
+		selectorBox.add(hg2);
 
 		scriptSelector.setEditable(false);
 		
@@ -209,9 +209,9 @@ public class ScriptCallbackTaskPanel extends TaskDialogPanel
 		c.anchor    = GridBagConstraints.WEST;
 		c.weightx = 1;
 		c.weighty= 1;
-		gridbag.setConstraints(test2, c);
+		gridbag.setConstraints(selectorBox, c);
 
-		add(test2);
+		add(selectorBox);
 
 		// row 1 cont'd
 		c.ipadx = 0;
