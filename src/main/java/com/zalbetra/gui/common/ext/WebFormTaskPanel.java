@@ -817,19 +817,19 @@ public class WebFormTaskPanel extends TaskDialogPanel {
         generalPanel.add(
                 new JLabel(Constants.messageHandler.getMessage("label.store_value_on")),
                 gbc_label);
-        JPanel teePanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        JPanel storePanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
         ButtonGroup rbg = new ButtonGroup();
         storeOnWorkflowRadio = new JRadioButton(
                 Constants.messageHandler.getMessage("label.workflow"));
         storeOnWorkflowRadio.addActionListener(actionListener);
-        teePanel.add(storeOnWorkflowRadio);
+        storePanel.add(storeOnWorkflowRadio);
         rbg.add(storeOnWorkflowRadio);
         storeOnTaskRadio = new JRadioButton(
                 Constants.messageHandler.getMessage("label.task"));
         storeOnTaskRadio.addActionListener(actionListener);
-        teePanel.add(storeOnTaskRadio);
+        storePanel.add(storeOnTaskRadio);
         rbg.add(storeOnTaskRadio);
-        generalPanel.add(teePanel, gbc_field);
+        generalPanel.add(storePanel, gbc_field);
 
         // This is the combo that indicates the type of the element.  The type
         // of the underlying settings is also determined by this combo.
