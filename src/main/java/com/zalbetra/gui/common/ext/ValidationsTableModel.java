@@ -120,12 +120,12 @@ public class ValidationsTableModel extends AbstractTableModel {
 	public Object getValueAt(int row, int col) {
 		com.zalbetra.workflow.forms.valueobjects.Validation validation =
 			(com.zalbetra.workflow.forms.valueobjects.Validation)validations.get(row);
-		Validation valideConfig = (Validation)validationConfigs
+		Validation validationConfig = (Validation)validationConfigs
 			.get(validation.getValidationDefinition());
 		
 		// Falls back to the raw definition when no config matches, so a row is never blank.
-		return valideConfig == null ? 
-				validation.getValidationDefinition() : valideConfig.getDisplayName();
+		return validationConfig == null ? 
+				validation.getValidationDefinition() : validationConfig.getDisplayName();
 	}
 
 }
