@@ -35,7 +35,7 @@ public class TaskDetailTableView extends JTable {
      * runtime failure leaves the bean null. That clears the table and resets taskId to -1.
      */
     public void refresh() {
-        TaskBean wfbean = null;
+        TaskBean tbean = null;
         WorkflowManager wm = EngineStore.getWorkflowManager();
 
         if (wm != null) {
@@ -48,11 +48,11 @@ public class TaskDetailTableView extends JTable {
 
             if (workflow != -1) {
                 try {
-                     wfbean = wm.getWorkflowBean(workflow).getTask(taskId);
+                     tbean = wm.getWorkflowBean(workflow).getTask(taskId);
                 } catch (RuntimeException e) {}
             }
         }
-        refresh(wfbean);
+        refresh(tbean);
     }
 
     /**
