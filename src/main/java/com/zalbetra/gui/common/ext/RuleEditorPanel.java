@@ -348,31 +348,31 @@ public class RuleEditorPanel extends TaskDialogPanel implements ActionListener {
 		Task t = workflowManager.getTask(taskId);
 		boolean conditionVariable = true;
 		conditionCombo = new JComboBox();
-		Task t1 = null;
-		Task t2 = null;
+		Task trueTarget = null;
+		Task falseTarget = null;
 		if( t instanceof Loop ) {
 			conditionVariable = ((Loop)t).getConditional();
 			// A Loop has only a true target, so its false label gets no task suffix.
-			t1 = workflowManager.getTask(((Loop)t).getTarget());
+			trueTarget = workflowManager.getTask(((Loop)t).getTarget());
 		} else if( t instanceof Branch ) {
 			conditionVariable = ((Branch)t).getConditionVariable();
-			t1 = workflowManager.getTask(((Branch)t).getTrueTargetId());
-			t2 = workflowManager.getTask(((Branch)t).getFalseTargetId());
+			trueTarget = workflowManager.getTask(((Branch)t).getTrueTargetId());
+			falseTarget = workflowManager.getTask(((Branch)t).getFalseTargetId());
 		}
-		String trueTask = Constants.messageHandler.getMessage("label.true");
-		if( t1 != null ) {
+		String trueLabel = Constants.messageHandler.getMessage("label.true");
+		if( trueTarget != null ) {
 			// For example, with label L, a target named Approve and id 7, the item reads "L
 			// (Approve, 7)".
-			trueTask = new StringBuffer(String.valueOf(trueTask)).append(" (").append(t1.getName()).append(", ").append(t1.getId()).append(")").toString();
+			trueLabel = new StringBuffer(String.valueOf(trueLabel)).append(" (").append(trueTarget.getName()).append(", ").append(trueTarget.getId()).append(")").toString();
 		}
-		String falseTask = Constants.messageHandler.getMessage("label.false");
-		if( t2 != null ) {
-			falseTask = new StringBuffer(String.valueOf(falseTask)).append(" (").append(t2.getName()).append(", ").append(t2.getId()).append(")").toString();
+		String falseLabel = Constants.messageHandler.getMessage("label.false");
+		if( falseTarget != null ) {
+			falseLabel = new StringBuffer(String.valueOf(falseLabel)).append(" (").append(falseTarget.getName()).append(", ").append(falseTarget.getId()).append(")").toString();
 		}
 		// Index 0 is the true choice and index 1 the false choice. selectedIndex below depends on
 		// this order.
-		conditionCombo.addItem(trueTask);
-		conditionCombo.addItem(falseTask);
+		conditionCombo.addItem(trueLabel);
+		conditionCombo.addItem(falseLabel);
 		if(conditionVariable) {
 			conditionCombo.setSelectedIndex(0);
 		} else {
