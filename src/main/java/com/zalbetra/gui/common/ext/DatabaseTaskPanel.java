@@ -820,7 +820,7 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
       else if (e.getActionCommand().equals("Query Builder"))
       {
          // The parent frame must be a JFrame here, or the cast throws.
-         AnalyzerLayout query = new AnalyzerLayout((JFrame) frame);
+         AnalyzerLayout queryBuilder = new AnalyzerLayout((JFrame) frame);
          String connectionString;
          connectionString = urlField.getText();
          // The builder is connected and given the current query only when a connection opens with
@@ -833,22 +833,22 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
             
             { 	
                 // now allow the query builder to connect               
-               query.connect(null, false);
-               query.setQuery(queryArea.getText());
+               queryBuilder.connect(null, false);
+               queryBuilder.setQuery(queryArea.getText());
             }
          }
          catch (Throwable t)
          {
          	logger.info("actionPerformed(ActionEvent) :  "+ t.getMessage());
          }
-         query.pack();
-         query.setLocationRelativeTo(this);
-         query.setVisible(true);
+         queryBuilder.pack();
+         queryBuilder.setLocationRelativeTo(this);
+         queryBuilder.setVisible(true);
          // populate the fields if the query builder returns with some values
-         populateFields(query.getConnectionProperties());
+         populateFields(queryBuilder.getConnectionProperties());
          // The builder's query replaces the whole query text, even when no connection was made.
-         queryArea.setText(query.getQuery());
-         query.dispose();
+         queryArea.setText(queryBuilder.getQuery());
+         queryBuilder.dispose();
       }
       else if (e.getActionCommand().equals("Add"))
       {
