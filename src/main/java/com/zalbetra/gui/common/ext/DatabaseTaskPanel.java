@@ -326,11 +326,11 @@ public class DatabaseTaskPanel extends TaskDialogPanel implements ActionListener
       // add all the attributes coming from the task and its workflow
       Vector combovector = new Vector(dbtask.getAttributeNames(null));
       // get all the attributes from the task's workflow
-      DatabaseTask prevtask = (DatabaseTask) workflowManager.getTask(taskIndex);
+      DatabaseTask thisTask = (DatabaseTask) workflowManager.getTask(taskIndex);
       // Workflow attribute names are appended after the task's own names, skipping any already
       // present. The combo therefore lists task attributes first and holds no duplicates.
-      List previousTaskAttributes = prevtask.getWorkflow().getAttributeNames(null);            
-      Iterator iter = previousTaskAttributes.iterator();
+      List workflowAttributes = thisTask.getWorkflow().getAttributeNames(null);            
+      Iterator iter = workflowAttributes.iterator();
       while (iter.hasNext()) 
       {
 		String attributeName = (String) iter.next();
