@@ -876,11 +876,11 @@ public class EngineConnectionDialog extends DralaDialog implements ActionListene
         refreshButton = new JButton(Constants.messageHandler.getMessage("dialog.refresh"));
         refreshButton.setToolTipText(Constants.messageHandler.getMessage("connection.refresh.tooltip"));
         // Size the refresh button to the largest of the three buttons.
-        int w = Math.max(Math.max(okButton.getPreferredSize().height, cancelButton.getPreferredSize().height),
+        int h = Math.max(Math.max(okButton.getPreferredSize().height, cancelButton.getPreferredSize().height),
                          refreshButton.getPreferredSize().height);
-        int h = Math.max(Math.max(okButton.getPreferredSize().width, cancelButton.getPreferredSize().width),
+        int w = Math.max(Math.max(okButton.getPreferredSize().width, cancelButton.getPreferredSize().width),
                          refreshButton.getPreferredSize().width);
-        refreshButton.setPreferredSize(new Dimension(h, w));
+        refreshButton.setPreferredSize(new Dimension(w, h));
         // Add the instruction area.
         JTextArea ta = this.createInstructionArea(
                 Constants.messageHandler.getMessage("connection.rmi.inst"));
