@@ -1020,15 +1020,15 @@ public class EngineConnectionDialog extends DralaDialog implements ActionListene
         // The combo is emptied first, so if the registry listing fails it is left empty.
         engineIdCombo.removeAllItems();
         String[] names = (String[]) null;
-        String protocol = "";
+        String registryUrl = "";
         try {
             if (url == null || url.equals("null") || (url.length() == 0)) {
-                protocol = InetAddress.getLocalHost().getHostName();
+                registryUrl = InetAddress.getLocalHost().getHostName();
             }
             else {
-                protocol = url;
-                if (!protocol.startsWith("rmi://")) {
-                    protocol = new StringBuffer("rmi://").append(protocol).toString();
+                registryUrl = url;
+                if (!registryUrl.startsWith("rmi://")) {
+                    registryUrl = new StringBuffer("rmi://").append(registryUrl).toString();
                 }
             }
         }
@@ -1042,7 +1042,7 @@ public class EngineConnectionDialog extends DralaDialog implements ActionListene
         try {
             // Naming.list returns one URL string per bound name, and each one is then looked up on
             // its own.
-            names = Naming.list(protocol);
+            names = Naming.list(registryUrl);
         }
         catch (RemoteException re) {
             new ExceptionDialog(this, re,
@@ -1100,7 +1100,7 @@ public class EngineConnectionDialog extends DralaDialog implements ActionListene
             engineIdCombo.addItem(id);
         }
         // Make a note of what we did.
-        lastServerUrl = protocol;
+        lastServerUrl = registryUrl;
     }
     
     /**
