@@ -181,7 +181,7 @@ public class DragDropTree extends JTree {
             DragDropTreeNode parent = (DragDropTreeNode)dropPath.getLastPathComponent() ;
              
             try {
-                DefaultTreeModel tree = (DefaultTreeModel)getModel() ;
+                DefaultTreeModel model = (DefaultTreeModel)getModel() ;
                 MutableTreeNode draggedNode = null ;
                 // The target builds a new node from the transferred data, and a null result
                 // refuses the drop.
@@ -192,8 +192,8 @@ public class DragDropTree extends JTree {
                     return ;
                 }
                 // The new node is appended as the last child.
-                tree.insertNodeInto(draggedNode, parent, parent.getChildCount()) ;
-                setSelectionPath(new TreePath(tree.getPathToRoot(draggedNode))) ;
+                model.insertNodeInto(draggedNode, parent, parent.getChildCount()) ;
+                setSelectionPath(new TreePath(model.getPathToRoot(draggedNode))) ;
                 // The drop is accepted only after insertion worked. Any exception, a failed cast
                 // included, ends in rejection below.
                 dtde.acceptDrop(dtde.getDropAction()) ;
