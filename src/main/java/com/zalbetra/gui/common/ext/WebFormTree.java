@@ -117,28 +117,28 @@ public class WebFormTree extends JTree {
 	 * sibling: with ordinals 0,1,2, inserting at 2 gives the new node 2 and the old third node 3.
 	 */
 	public void addChild(FormTreeNode formtreenode, int i) {
-		FormTreeNode formtreenode1 = (FormTreeNode) treeModel.getRoot();
-		int j = formtreenode1.getChildCount();
+		FormTreeNode root = (FormTreeNode) treeModel.getRoot();
+		int j = root.getChildCount();
 		if (i < 0 || i > j)
 			i = j;
 		((FormTreeModel) treeModel).insertNodeInto(formtreenode,
-				formtreenode1, i);
+				root, i);
 		// Starting at -1 gives a node inserted at index 0 ordinal 0.
-		int k = -1;
+		int ordinal = -1;
 		if (i > 0) {
-			FormTreeNode formtreenode2 = (FormTreeNode) formtreenode1.getChildAt(i - 1);
-			FormElement formelement = (FormElement) formtreenode2
+			FormTreeNode previousNode = (FormTreeNode) root.getChildAt(i - 1);
+			FormElement previousElement = (FormElement) previousNode
 					.getUserObject();
-			k = formelement.getOrdinal();
+			ordinal = previousElement.getOrdinal();
 		}
 		// renumber the inserted node and all nodes after it
 		for (int l = i; l <= j; l++) {
-			FormTreeNode formtreenode3 = (FormTreeNode) formtreenode1.getChildAt(l);
-			FormElement formelement1 = (FormElement) formtreenode3
+			FormTreeNode child = (FormTreeNode) root.getChildAt(l);
+			FormElement element = (FormElement) child
 					.getUserObject();
-			k++;
-			formelement1.setOrdinal(k);
-			formtreenode3.setDirty(true);
+			ordinal++;
+			element.setOrdinal(ordinal);
+			child.setDirty(true);
 		}
 
 		reload();
