@@ -729,8 +729,8 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
         Iterator iterator = inParamRange.keySet().iterator();
 
         while (iterator.hasNext()) {
-            String temp = (String) iterator.next();
-            String inputParam = (String) inParamRange.get(temp);
+            String prefix = (String) iterator.next();
+            String inputParam = (String) inParamRange.get(prefix);
             String membersNumber = inputParam.substring(inputParam.lastIndexOf(":") + 1);
             // The copy holds the same row Vectors as partsList, so the renaming below changes the
             // caller's rows in place.
@@ -739,7 +739,7 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
             while (iterator2.hasNext()) {
                 Vector innerVec = (Vector) iterator2.next();
                 String element = (String) innerVec.elementAt(0);
-                if(element.startsWith(temp)) {
+                if(element.startsWith(prefix)) {
                     // Counts are kept per original part name and stored as strings, starting at
                     // "0".
                     if(nameCountMap.containsKey(element)) {
@@ -752,7 +752,7 @@ public class WebServiceTaskPanel extends TaskDialogPanel {
                     // Inserts the per-name count after the matched prefix. With prefix "item", the
                     // first row named "itemName" becomes "item[0]Name" and the next row with the
                     // same name becomes "item[1]Name".
-                    element = temp + "[" + nameCountMap.get(element) + "]" + element.substring(temp.length());
+                    element = prefix + "[" + nameCountMap.get(element) + "]" + element.substring(prefix.length());
                 }
                 innerVec.remove(0);
                 innerVec.add(0,  element);
