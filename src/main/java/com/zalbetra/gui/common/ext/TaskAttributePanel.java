@@ -220,11 +220,11 @@ public class TaskAttributePanel extends TaskDialogPanel
         // Every existing unmasked attribute of this kind is removed before the table rows are added. A row
         // deleted from the table therefore disappears from the task, and a renamed row becomes a
         // remove plus an add.
-        String[] namesValues = (String[]) attrNamesToRemove.toArray(
+        String[] namesToRemove = (String[]) attrNamesToRemove.toArray(
                 new String[attrNamesToRemove.size()]);
-        Boolean[] classes = new Boolean[namesValues.length];
-        Arrays.fill(classes, instance);
-        task.removeAttributes(namesValues, classes);
+        Boolean[] instancesToRemove = new Boolean[namesToRemove.length];
+        Arrays.fill(instancesToRemove, instance);
+        task.removeAttributes(namesToRemove, instancesToRemove);
 
         // add what's in the table
         task.addAttributes(names, values, types, instances);
