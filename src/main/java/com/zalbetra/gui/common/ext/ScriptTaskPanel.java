@@ -401,12 +401,12 @@ public class ScriptTaskPanel extends TaskDialogPanel {
 
 		// set the border....
 
-		Border one = BorderFactory.createTitledBorder(Constants.messageHandler
+		Border titleBorder = BorderFactory.createTitledBorder(Constants.messageHandler
 				.getMessage("title.script_editor"));
-		Border two = BorderFactory.createEmptyBorder(5, 5, 5, 5);
-		Border three = BorderFactory.createCompoundBorder(one, two);
+		Border paddingBorder = BorderFactory.createEmptyBorder(5, 5, 5, 5);
+		Border outerBorder = BorderFactory.createCompoundBorder(titleBorder, paddingBorder);
 		// The panel's existing border is wrapped innermost, inside the titled and empty borders.
-		setBorder(BorderFactory.createCompoundBorder(three, getBorder()));
+		setBorder(BorderFactory.createCompoundBorder(outerBorder, getBorder()));
 
 	}
 
