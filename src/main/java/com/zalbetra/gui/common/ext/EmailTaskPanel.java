@@ -555,13 +555,13 @@ public class EmailTaskPanel extends TaskDialogPanel {
 			}
 		});
 		
-		Border borderin = BorderFactory.createTitledBorder(Constants.messageHandler
+		Border titleBorder = BorderFactory.createTitledBorder(Constants.messageHandler
 				.getMessage("title.compose_email"));
-		Border borderout = BorderFactory.createEmptyBorder(5, 5, 5, 5);
-		Border borderright = BorderFactory.createCompoundBorder(borderin,
-				borderout);
+		Border paddingBorder = BorderFactory.createEmptyBorder(5, 5, 5, 5);
+		Border outerBorder = BorderFactory.createCompoundBorder(titleBorder,
+				paddingBorder);
 		// The titled and empty borders wrap the panel's existing border rather than replacing it.
-		Border border = BorderFactory.createCompoundBorder(borderright,
+		Border border = BorderFactory.createCompoundBorder(outerBorder,
 				this.getBorder());
 		this.setBorder(border);
 	}
