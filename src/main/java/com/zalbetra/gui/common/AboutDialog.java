@@ -33,8 +33,8 @@ public class AboutDialog extends DralaDialog {
   private JPanel buttonPanel;
   private JButton okButton;
 
-  public AboutDialog( Frame parent, String modal, String text ) {
-   super( parent, modal );
+  public AboutDialog( Frame parent, String title, String text ) {
+   super( parent, title );
    owner = parent;
     // aboutText must be assigned before initComponents runs, because initComponents puts it into
     // the title label.
