@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
@@ -12,6 +13,14 @@ import javax.mail.MessagingException;
 import javax.mail.internet.MimeUtility;
 
 public class Base64Serializer {
+
+  /**
+   * The classes that the product writes as serialized values (attribute values, events): the
+   * value types of java.lang, java.util, java.math and java.sql, and the product's own classes.
+   * Any other class is rejected.
+   */
+  public static final ObjectInputFilter FILTER = ObjectInputFilter.Config.createFilter(
+      "java.lang.*;java.util.*;java.math.*;java.sql.*;com.zalbetra.**;!*");
 
   public static String serialize(Object o)
     throws IOException, MessagingException {
@@ -53,6 +62,7 @@ public class Base64Serializer {
     ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(filteredString.getBytes("UTF-8"));
     InputStream base64InputStream = MimeUtility.decode(byteArrayInputStream, "base64");
     ObjectInputStream objectInputStream = new ObjectInputStream(base64InputStream);
+    objectInputStream.setObjectInputFilter(FILTER);
     return objectInputStream.readObject();
   }
     

@@ -29,7 +29,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Tools and persistence: DatabaseInitializer creates the tables of a file database named in
  * dw.xml, a workflow made on an engine started on it with Server is found by the next engine run,
- * DatabaseMigration finds the schema current; DweParser writes a dw.xml the engine reads,
+ * DatabaseMigration finds the schema current; an exported workflow imports back; DweParser writes a dw.xml the engine reads,
  * PluginInstaller unpacks a plug-in and CodeGenerator writes a task's interfaces.
  */
 public class PersistenceAndToolsTest {
@@ -121,6 +121,36 @@ public class PersistenceAndToolsTest {
                 Thread.sleep(25);
             }
             System.out.println("done=" + wf.isDone());
+            engine.shutdown(false);
+            System.exit(0);
+        }
+    }
+
+    @Test
+    public void importReadsBackAnObjectAttributeAndRefusesAnotherClass() throws Exception {
+        String out = run(tmp.getRoot(), Arrays.asList("-Ddw.modes.transient=true"), null, ImportBack.class.getName());
+        assertTrue(out, out.contains("items=[a, 2]"));
+        assertTrue(out, out.contains("file=refused"));
+    }
+
+    /**
+     * Exports workflows with an object-typed attribute and imports them back: one holds a list,
+     * the other a File, a class the product does not write there.
+     */
+    public static class ImportBack {
+        public static void main(String[] args) throws Exception {
+            Engine engine = Engine.getEngine();
+            Workflow wf = WorkflowManager.createWorkflow("items", DefaultWorkflow.class, AND.class);
+            wf.addAttribute("items", new ArrayList(Arrays.asList("a", Integer.valueOf(2))), "java.lang.Object", Boolean.FALSE);
+            System.out.println("items=" + WorkflowManager.importXML(WorkflowManager.exportXML(wf)).getAttribute("items", Boolean.FALSE));
+            wf = WorkflowManager.createWorkflow("file", DefaultWorkflow.class, AND.class);
+            wf.addAttribute("file", new File("plain"), "java.lang.Object", Boolean.FALSE);
+            String xml = WorkflowManager.exportXML(wf);
+            try {
+                System.out.println("file=" + WorkflowManager.importXML(xml).getAttribute("file", Boolean.FALSE));
+            } catch (WorkflowRuntimeException e) {
+                System.out.println("file=refused");
+            }
             engine.shutdown(false);
             System.exit(0);
         }
