@@ -2,6 +2,7 @@ package com.zalbetra.webservices.examples;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.zalbetra.util.EmbeddedAppServer;
 import com.zalbetra.webservices.examples.client.InventoryServiceClient;
@@ -26,6 +27,8 @@ import com.zalbetra.workflow.WorkflowBean;
 import com.zalbetra.workflow.WorkflowManager;
 import com.zalbetra.workflow.interfaces.ModeSupport;
 import com.zalbetra.workflow.soap.axis.AXISConstants;
+import com.zalbetra.workflow.soap.axis.SerializableDeserializer;
+import com.zalbetra.workflow.soap.axis.SerializableSerializer;
 import com.zalbetra.workflow.soap.axis.TaskBeanDeserializer;
 import com.zalbetra.workflow.soap.axis.TaskBeanSerializer;
 import com.zalbetra.workflow.soap.axis.WorkflowBeanDeserializer;
@@ -33,17 +36,25 @@ import com.zalbetra.workflow.soap.axis.WorkflowBeanSerializer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
+import java.io.Serializable;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 
 import javax.xml.namespace.QName;
 
+import org.apache.axis.Message;
+import org.apache.axis.MessageContext;
+import org.apache.axis.client.AxisClient;
 import org.apache.axis.client.Call;
 import org.apache.axis.client.Service;
+import org.apache.axis.message.MessageElement;
 import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
@@ -192,6 +203,35 @@ public class AxisAppTest
         assertEquals(local.getEarliestStartDate(), root.getEarliestStartDate());
         assertEquals(local.getStartDate(), root.getStartDate());
         assertEquals(local.getEndDate(), root.getEndDate());
+    }
+
+    @Test
+    public void serializableDeserializerReadsAListAndRefusesAnotherClass() throws Exception
+    {
+        assertEquals(Arrays.asList("a", Integer.valueOf(2)), readSerialized(new ArrayList(Arrays.asList("a", Integer.valueOf(2)))));
+        try {
+            readSerialized(new File("plain"));
+            fail("a File was read");
+        } catch (Exception e) {
+            assertTrue(e.toString(), e.toString().contains("REJECTED"));
+        }
+    }
+
+    /** The value as SerializableSerializer sends it (serializedClass true, the object's bytes), read back. */
+    private static Object readSerialized(Object value) throws Exception
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(value);
+        Message m = new Message("<e:Envelope xmlns:e=\"http://schemas.xmlsoap.org/soap/envelope/\""
+            + " xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+            + " xmlns:dw=\"" + AXISConstants.DRALA_NS + "\"><e:Body><value xsi:type=\"dw:Serializable\">"
+            + "<serializedClass xsi:type=\"xsd:boolean\">true</serializedClass><serializable xsi:type=\"xsd:base64Binary\">"
+            + Base64.getEncoder().encodeToString(bytes.toByteArray()) + "</serializable></value></e:Body></e:Envelope>");
+        MessageContext context = new MessageContext(new AxisClient());
+        context.getTypeMapping().register(Serializable.class, AXISConstants.SERIALIZABLE_TYPE, new SerializableSerializer(),
+            new SerializableDeserializer());
+        m.setMessageContext(context);
+        return ((MessageElement) m.getSOAPEnvelope().getFirstBody()).getValueAsType(AXISConstants.SERIALIZABLE_TYPE);
     }
 
     private static boolean waitForLog(String message) throws InterruptedException

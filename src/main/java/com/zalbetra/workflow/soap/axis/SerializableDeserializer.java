@@ -1,5 +1,7 @@
 package com.zalbetra.workflow.soap.axis;
 
+import com.zalbetra.util.Base64Serializer;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -105,6 +107,7 @@ public class SerializableDeserializer extends DeserializerImpl implements Deseri
 				try {
 					bais = new ByteArrayInputStream((byte[])value);
 					ois  = new ObjectInputStream(bais);
+					ois.setObjectInputFilter(Base64Serializer.FILTER);
 					value = ois.readObject();
 				}
 				catch (Exception e) {
