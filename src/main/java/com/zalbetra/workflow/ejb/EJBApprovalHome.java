@@ -7,8 +7,5 @@ import javax.ejb.EJBHome;
 
 public interface EJBApprovalHome
   extends EJBHome {
-  /**
-   * Callers get an EJBTask from create() and must cast it to reach EJBApproval.
-   */
-  EJBTask create() throws CreateException, RemoteException;
+  EJBApproval create() throws CreateException, RemoteException;
 }

@@ -1,6 +1,7 @@
 package com.zalbetra.workflow.interfaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalbetra.workflow.State;
@@ -8,6 +9,8 @@ import com.zalbetra.workflow.TaskEvent;
 import com.zalbetra.workflow.TaskListener;
 import com.zalbetra.workflow.WorkflowEvent;
 import com.zalbetra.workflow.WorkflowListener;
+import com.zalbetra.workflow.ejb.EJBApproval;
+import com.zalbetra.workflow.ejb.EJBApprovalHome;
 import com.zalbetra.workflow.interfaces.ejb.EJBConfig;
 
 import java.io.File;
@@ -16,6 +19,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,6 +57,17 @@ public class EJBModeTest {
 
     private static Engine engine() throws Exception {
         return InterfaceFactory.getEngine(new EJBConfig(CLIENT_FACTORY, "ejbd://localhost:" + port));
+    }
+
+    /** The approval bean's home creates the remote interface that the descriptor names. */
+    @Test
+    public void approvalHomeCreatesAnApproval() throws Exception {
+        Properties p = new Properties();
+        p.put(Context.INITIAL_CONTEXT_FACTORY, CLIENT_FACTORY);
+        p.put(Context.PROVIDER_URL, "ejbd://localhost:" + port);
+        EJBApprovalHome home = (EJBApprovalHome) new InitialContext(p).lookup("com.zalbetra.workflow.ApprovalEJB");
+        EJBApproval approval = home.create();
+        assertNotNull(approval);
     }
 
     @Test
