@@ -22,15 +22,17 @@ public class WorkflowTimerServiceBean implements SessionBean, TimedObject {
 	public void setSessionContext(SessionContext ctx) throws EJBException, RemoteException { this.sessionContext = ctx; }
 	
 	/**
-	 * Only TimedWorkflowProcessor info is acted on; any other info is ignored, and processing
-	 * failures do not leave this method.
+	 * Only TimedWorkflowProcessor info is acted on; any other info is ignored. A processing
+	 * failure is thrown as an EJBException, so the container reports it and retries the timeout.
 	 */
 	public void ejbTimeout(Timer timer) {
 		Object info = timer.getInfo();
 		if (info instanceof TimedWorkflowProcessor) {
 			try {
 				((TimedWorkflowProcessor)info).processWorkflow();
-			} catch (Exception e) { }
+			} catch (Exception e) {
+				throw new EJBException(e);
+			}
 		}
 	}
 	
