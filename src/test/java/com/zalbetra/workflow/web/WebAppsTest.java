@@ -294,6 +294,11 @@ public class WebAppsTest
         bob.post("/refresh.do", login("bob", "secret"));
         String page = bob.post("/attachdocumentfinal.do", "id=" + taskId(bob, "Attach offer") + "&action=Attach&uri=offer.pdf");
         assertTrue(page, page.contains("The URL entered is not a valid URL."));
+        // alice manages no one, so bob's tasks are not shown to her
+        Browser alice = new Browser("/portal");
+        alice.post("/refresh.do", login("alice", "secret"));
+        String others = alice.post("/employeetasks.do", "employee=bob");
+        assertTrue(others, others.contains("The resource does not exist.") && !others.contains("Attach offer"));
         page = bob.post("/assignapproverfinal.do", "id=" + taskId(bob, "Assign Approvers")
                 + "&action=Find&criteria1=Any&criteria2=contains&matchcase=false&srchresid=builder");
         assertTrue(page, page.contains(">bob</option>"));

@@ -8,6 +8,7 @@ import com.zalbetra.workflow.web.util.DralaWebException;
 import com.zalbetra.workflow.web.util.ServerInfo;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -75,8 +76,9 @@ public class ShowEmployeeTasksAction extends AbstractAction
         {
             TaskHelper thelper = factory.getTaskHelper();
 		    
+		    List employees = factory.getUserHelper().getEmployeesForManager(user);
 		    request.setAttribute( employeesAttr
-		                        , factory.getUserHelper().getEmployeesForManager(user));
+		                        , employees);
 
 		    String employee = sform.getEmployee();
 		    
@@ -84,6 +86,14 @@ public class ShowEmployeeTasksAction extends AbstractAction
 		    {
 		        request.setAttribute( "data"
                                     , new ArrayList());
+		    }
+		    else if(!employees.contains(employee)) 
+		    {
+		        // Only the tasks of an employee of the logged in manager are shown.
+		        request.setAttribute( "data"
+                                    , new ArrayList());
+		        messages.add( "errors"
+		        , new ActionError("error.invalid.resource") );
 		    }
 		    else 
 		    {
