@@ -191,12 +191,14 @@ public class ParseDate {
       // An offset must carry both fields, so "+05" alone throws.
       if (!matchToken(st, ":") || !st.hasMoreTokens()) throw new WorkflowRuntimeException("Missing minute field");
       minute = Integer.parseInt(st.nextToken());
+      // The fields hold local time at the offset, so UTC is that time minus the offset:
+      // "12:00+05:30" is 06:30 UTC.
       if (plus) {
-        cal.add(Calendar.HOUR, hour);
-        cal.add(Calendar.MINUTE, minute);
-      } else {
         cal.add(Calendar.HOUR, -hour);
         cal.add(Calendar.MINUTE, -minute);
+      } else {
+        cal.add(Calendar.HOUR, hour);
+        cal.add(Calendar.MINUTE, minute);
       }
     } catch (NumberFormatException e) {
       // Every non-numeric field surfaces as WorkflowRuntimeException.
