@@ -446,10 +446,11 @@ public class Email extends SynchronousTask {
      * falling back to the workflow attribute.
      */
     private String evaluate(String expression) {
-    	// Each pass replaces the leftmost ${...} and rescans from the start. Text placed by a
-    	// substitution is therefore expanded again if it holds a placeholder.
+    	// Each pass replaces the next ${...} and scans on after the inserted value. Text placed
+    	// by a substitution is therefore kept as it is, even if it holds a placeholder.
+    	int fromInd = 0;
     	while (true) {
-    		int beginInd = expression.indexOf("${");
+    		int beginInd = expression.indexOf("${", fromInd);
 
     		if (beginInd < 0) {
     			break;
@@ -478,6 +479,7 @@ public class Email extends SynchronousTask {
     		                 .append(expression.substring(0, beginInd))
     		                 .append(value)
     		                 .append(expression.substring(stopInd + 1)).toString();
+    		fromInd = beginInd + String.valueOf(value).length();
     	}
 
     	return expression;

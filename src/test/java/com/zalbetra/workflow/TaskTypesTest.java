@@ -121,6 +121,15 @@ public class TaskTypesTest extends EngineTestSupport {
         }
     }
 
+    @Test(timeout = 30000)
+    public void emailInsertsAnAttributeHoldingItsOwnPlaceholderOnce() throws Exception {
+        Workflow wf = workflow("email loop");
+        wf.addAttribute("who", "${who}", "java.lang.String", Boolean.FALSE);
+        Email m = (Email) child(wf, Email.class, "mail");
+        m.setSubject("Order for ${who} and ${none}");
+        assertEquals("Order for ${who} and null", m.getEvaluatedSubject());
+    }
+
     @Test
     public void ftpTaskUploadsAFileAndStoresItsPasswordEncoded() throws Exception {
         File home = tmp.newFolder("ftp");
