@@ -2,6 +2,7 @@ package com.zalbetra.workflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.zalbetra.util.XML2Hash;
 import com.zalbetra.workflow.interfaces.ModeSupport;
@@ -154,6 +155,23 @@ public class PersistenceAndToolsTest {
             engine.shutdown(false);
             System.exit(0);
         }
+    }
+
+    @Test
+    public void sqlTheDatabaseRejectsLeavesThePoolItsConnections() throws Exception {
+        PooledDataSource pool = new PooledDataSource("org.hsqldb.jdbcDriver", "jdbc:hsqldb:mem:pool" + System.nanoTime(),
+                "sa", "", 2, 2, true);
+        Connection c = pool.getConnection();
+        try {
+            c.prepareStatement("SELECT * FROM NoSuchTable");
+            fail("the database accepted a query of a missing table");
+        } catch (DatabaseException expected) {
+        }
+        assertEquals(1, pool.getAvailableCount());
+        assertEquals(1, pool.getBusyCount());
+        assertTrue(c.prepareStatement("VALUES 1").executeQuery().next());
+        c.close();
+        assertEquals(2, pool.getAvailableCount());
     }
 
     @Test
