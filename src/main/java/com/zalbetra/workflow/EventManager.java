@@ -53,12 +53,14 @@ public class EventManager {
      * Creates an eventhandler based on the appropriate mode
      */
     private void createEventHandler(){
-        // If the MDB handler cannot be created, the warning is logged and evtHandler stays unset.
+        // If the MDB handler cannot be created, the warning is logged and events are handed to
+        // the listeners in this VM, as outside J2EE mode.
         if(Engine.isJ2EEMode()){
             try{
                 this.evtHandler = new MDBEventHandler();
             }catch(Exception e){
                 Engine.logger.warn("Failed to create MDB based event handler.", e);
+                this.evtHandler = new LocalEventHandler();
             }
         }else{
             this.evtHandler = new LocalEventHandler();

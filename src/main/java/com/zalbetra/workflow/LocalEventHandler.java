@@ -5,9 +5,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Event handler for an engine outside J2EE mode: hands each event, in the order fired, to the
- * listeners registered with this VM's event manager. Delivery runs on its own thread, so the
- * thread firing the event (which may hold workflow locks) never waits on a listener.
+ * Event handler for an engine outside J2EE mode, or in it when the MDB handler cannot be created:
+ * hands each event, in the order fired, to the listeners registered with this VM's event manager.
+ * Delivery runs on its own thread, so the thread firing the event (which may hold workflow locks)
+ * never waits on a listener.
  */
 public class LocalEventHandler implements EventHandler {
 

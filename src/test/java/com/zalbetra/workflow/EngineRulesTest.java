@@ -67,6 +67,32 @@ public class EngineRulesTest extends EngineTestSupport {
     }
 
     @Test
+    public void eventManagerWithoutItsMdbHandlerInJ2eeModeDeliversEventsHere() throws Exception {
+        Workflow wf = workflow("j2ee");
+        final List heard = Collections.synchronizedList(new ArrayList());
+        engine().addTaskListener(wf.getId(), new TaskListener() {
+            public void inform(TaskEvent evt) {
+                if (evt.getTaskId() == -1) {
+                    heard.add(evt);
+                }
+            }
+        });
+        EventManager events;
+        System.setProperty("dw.modes.j2ee", "true");
+        try {
+            // no JMS queue is bound here, so the MDB handler cannot be created
+            events = new EventManager();
+        } finally {
+            System.clearProperty("dw.modes.j2ee");
+        }
+        events.fireEvent(new TaskEvent(-1, wf.getId()));
+        for (int i = 0; i < 200 && heard.isEmpty(); i++) {
+            Thread.sleep(25);
+        }
+        assertEquals(1, heard.size());
+    }
+
+    @Test
     public void branchRunsTheSuccessorItsRuleChoosesAndPassivatesTheOther() throws Exception {
         Workflow wf = workflow("branch");
         wf.addAttribute("amount", Integer.valueOf(7), "java.lang.Integer", Boolean.FALSE);
