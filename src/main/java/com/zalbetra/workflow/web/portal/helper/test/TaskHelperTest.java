@@ -34,17 +34,20 @@ public class TaskHelperTest extends TestCase {
     
     public void testGetAvailableTasksForRole() throws Exception {
         System.out.println("\n--- testGetAvailableTasksForRole");
+        if (role == null) testGetRolesForUser();
         List results = webAppHelperFactory.getTaskHelper().getAvailableTasksForRole(role, user);
         System.out.println("\n--- " + results.size() + " records returned");
-        // This assumes at least one available task; an empty list throws
-        // IndexOutOfBoundsException. taskId then stays 0 for the acquire, route and done tests,
-        // which depend on it.
-        taskId = ((TaskBean)results.get(0)).getId();
+        // JUnit 3 runs the tests in reflection order, which need not be the order declared here,
+        // so the acquire, route and done tests call this one when no task id is set yet. The id
+        // is kept once set, so they all act on the same task. The first pick assumes at least
+        // one available task; an empty list throws IndexOutOfBoundsException.
+        if (taskId == 0) taskId = ((TaskBean)results.get(0)).getId();
         System.out.println("\n--- using id: " + taskId + " to test");
     }
 
     public void testAcquireTaskForUser() throws Exception {
         System.out.println("\n--- testAcquireTaskForUser");
+        if (taskId == 0) testGetAvailableTasksForRole();
         webAppHelperFactory.getTaskHelper().aquireTaskForUser(taskId, user);
     }
 
@@ -56,13 +59,16 @@ public class TaskHelperTest extends TestCase {
 
     public void testRouteTask() throws Exception {
         System.out.println("\n--- testRouteTask");
-        // Routing and marking done reuse the task acquired above, so these tests act on the same
-        // task and rely on running after it.
+        // Routing assigns the task to the user as acquiring does, so either may run first.
+        if (taskId == 0) testGetAvailableTasksForRole();
         webAppHelperFactory.getTaskHelper().routeTask(taskId, user);
     }    
 
     public void testSetTaskDone() throws Exception {
         System.out.println("\n--- testSetTaskDone");
+        // A done task cannot be assigned, so the task is acquired first; acquiring it again
+        // for the same user changes nothing.
+        testAcquireTaskForUser();
         webAppHelperFactory.getTaskHelper().setTaskDone(taskId);
     }    
 
