@@ -49,8 +49,9 @@ public class ProcessUtil {
 	public static Workflow startWorkflowBlocking(Workflow p, String processName){
 		Workflow retval = WorkflowManager.instantiateWorkflow(p, processName);
 		Object lock = new Object();
+		WorkflowEventNotifier notifier = new WorkflowEventNotifier(lock);
 
-		Engine.getEngine().addWorkflowListener(new WorkflowEventNotifier(lock));
+		Engine.getEngine().addWorkflowListener(notifier);
 
 		// Activation happens while holding the lock, and lock.wait() releases it while waiting.
 		synchronized(lock){
@@ -62,6 +63,7 @@ public class ProcessUtil {
 					lock.wait();
 				}catch(InterruptedException e){logger.debug(e);}
 			}
+			Engine.getEngine().removeWorkflowListener(notifier);
 			return retval;
 		}
 	}
@@ -87,8 +89,9 @@ public class ProcessUtil {
 		}
 
 		Object lock = new Object();
+		WorkflowEventNotifier notifier = new WorkflowEventNotifier(lock);
 
-		Engine.getEngine().addWorkflowListener(new WorkflowEventNotifier(lock));
+		Engine.getEngine().addWorkflowListener(notifier);
 
 
 		synchronized(lock){
@@ -98,6 +101,7 @@ public class ProcessUtil {
 					lock.wait();
 				}catch(InterruptedException e){logger.debug(e);}
 			}
+			Engine.getEngine().removeWorkflowListener(notifier);
 			return retval;
 		}
 	}
@@ -124,7 +128,8 @@ public class ProcessUtil {
 
 		// This variant listens for task events and returns once the named task is DONE, which can
 		// be before the whole workflow finishes.
-		Engine.getEngine().addTaskListener(new TaskEventNotifier(lock));
+		TaskEventNotifier notifier = new TaskEventNotifier(lock);
+		Engine.getEngine().addTaskListener(notifier);
 
 		synchronized(lock){
 			Engine.getEngine().activateWorkflow(retval);
@@ -137,6 +142,7 @@ public class ProcessUtil {
 					lock.wait();
 				}catch(InterruptedException e){logger.debug(e);}
 			}
+			Engine.getEngine().removeTaskListener(notifier);
 			return retval;
 		}
 	}
