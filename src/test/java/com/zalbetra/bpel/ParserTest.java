@@ -10,6 +10,7 @@ import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -21,8 +22,15 @@ import org.jdom.input.SAXBuilder;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.zalbetra.bpel.util.ParseDate;
+import com.zalbetra.workflow.AND;
+import com.zalbetra.workflow.DefaultSynchronousTask;
+import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.Engine;
+import com.zalbetra.workflow.EventManager;
 import com.zalbetra.workflow.Task;
+import com.zalbetra.workflow.Workflow;
+import com.zalbetra.workflow.WorkflowManager;
 import com.zalbetra.workflow.interfaces.ModeSupport;
 
 /**
@@ -137,6 +145,26 @@ public class ParserTest {
             out.delete();
             log.delete();
         }
+    }
+
+    @Test
+    public void dateWithAUtcOffsetIsThatTimeMinusTheOffset() throws Exception {
+        assertEquals(ParseDate.parseDate("2024-01-01T06:30:00Z"), ParseDate.parseDate("2024-01-01T12:00:00+05:30"));
+        assertEquals(ParseDate.parseDate("2024-01-01T17:00:00Z"), ParseDate.parseDate("2024-01-01T12:00:00-05:00"));
+    }
+
+    @Test
+    public void blockingStartsLeaveNoListenerOnTheEngine() throws Exception {
+        Workflow t = WorkflowManager.createWorkflow("blocking-" + System.nanoTime() + ".template", DefaultWorkflow.class, AND.class);
+        WorkflowManager.addChildTask(t.getRootTask(), DefaultSynchronousTask.class, "step");
+        EventManager events = Engine.getEngine().getEventManager();
+        int workflowListeners = events.getGlobalWorkflowListeners().size();
+        int taskListeners = events.getGlobalTaskListeners().size();
+        ProcessUtil.startWorkflowBlocking(t, "blocking");
+        ProcessUtil.startWorkflowBlocking(t, "blocking", new HashMap());
+        ProcessUtil.startWorkflowBlocking(t, "blocking", "step", new HashMap());
+        assertEquals(workflowListeners, events.getGlobalWorkflowListeners().size());
+        assertEquals(taskListeners, events.getGlobalTaskListeners().size());
     }
 
     @Test
