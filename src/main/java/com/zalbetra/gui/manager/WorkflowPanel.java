@@ -35,6 +35,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -540,7 +541,8 @@ class WorkflowPanel extends JPanel implements ChangeListener, ActionListener, Wo
     }
 
     /**
-     * Runs on the refresh thread.
+     * Runs on the refresh thread, which loads the bean and hands the Swing updates to the event
+     * thread.
      */
     private void refreshDisplay() {
 
@@ -548,7 +550,7 @@ class WorkflowPanel extends JPanel implements ChangeListener, ActionListener, Wo
             return;
 
         int id = getWorkflow();
-        WorkflowBean bean = getCurrentBean();
+        final WorkflowBean bean = getCurrentBean();
 
         // A selected id that no longer loads is reset to -1. That triggers another refresh, which
         // draws the empty state.
@@ -558,11 +560,15 @@ class WorkflowPanel extends JPanel implements ChangeListener, ActionListener, Wo
             return;
         }
 
-        // Update the controls...
-        updateControls(bean);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                // Update the controls...
+                updateControls(bean);
 
-        // Refresh the currently selected view
-        refreshSelectedView(bean);
+                // Refresh the currently selected view
+                refreshSelectedView(bean);
+            }
+        });
     }
 
     /**
