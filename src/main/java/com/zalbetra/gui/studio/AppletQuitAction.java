@@ -34,10 +34,6 @@ public class AppletQuitAction
 			}
 		}
     
-    // WINDOW_CLOSED is dispatched before any confirmation, so listeners receive it even if the
-    // user then answers No.
-    studio.dispatchEvent(
-      new WindowEvent(studio, WindowEvent.WINDOW_CLOSED));
    	// Only a standalone studio asks for confirmation. Otherwise the studio is hidden at once, not
    	// disposed.
    	if (studio.isStandAlone()) {
@@ -45,6 +41,9 @@ public class AppletQuitAction
     		JOptionPane.showConfirmDialog(studio, queryMessage, title, JOptionPane.YES_NO_OPTION);
     	if (answer != JOptionPane.YES_OPTION) return;
    	}
+    // WINDOW_CLOSED is dispatched only once quitting goes ahead, as in Studio.quit.
+    studio.dispatchEvent(
+      new WindowEvent(studio, WindowEvent.WINDOW_CLOSED));
    	studio.setVisible(false);
   }
 }
