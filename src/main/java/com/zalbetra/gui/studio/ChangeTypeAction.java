@@ -202,9 +202,12 @@ public class ChangeTypeAction extends AbstractAction implements StudioAction {
 
                 public void actionPerformed(ActionEvent e) {
                     String item = (String) dialog.typeCombo.getSelectedItem();
-                    // The class name is the text after the first " (" up to the first ")", e.g.
-                    // "Approve (com.acme.ApproveTask)" gives "com.acme.ApproveTask".
-                    String taskClassName = item.substring(item.indexOf(" (") + 2, item.indexOf(")"));
+                    // The class name is the text after the first " (" up to the next ")", e.g.
+                    // "Approve (com.acme.ApproveTask)" gives "com.acme.ApproveTask". Text without
+                    // that form, such as a class name typed in, is taken whole.
+                    int open = item.indexOf(" (");
+                    int close = item.indexOf(")", open);
+                    String taskClassName = open < 0 || close < 0 ? item.trim() : item.substring(open + 2, close);
                     String oldClassName = dialog.task.getClass().getName();
                     com.zalbetra.workflow.Task newTask = null;
                     // If the same class is chosen, nothing is replaced and no change event is
