@@ -248,8 +248,7 @@ public class Studio extends JFrame implements WorkflowChangeListener {
 				"true") ;
 		if (showTabularView.equals("") || showTabularView.equals("null")) showTabularView = "true" ;
 		setTabularViewDisplayed((new Boolean(showTabularView)).booleanValue()) ;
-		config.getProperty("display-xml-view", "true") ;
-		String showXMLView = config.getProperty("display-xml-view") ;
+		String showXMLView = config.getProperty("display-xml-view", "true") ;
 		if (showXMLView.equals("") || showXMLView.equals("null")) showXMLView = "true" ;
 		setXMLViewDisplayed((new Boolean(showXMLView)).booleanValue()) ;
 		String showAnalysisView = config.getProperty("display-analysis-view",
