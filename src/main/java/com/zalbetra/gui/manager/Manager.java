@@ -41,6 +41,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.event.ChangeEvent;
@@ -264,22 +265,26 @@ public class Manager extends JFrame implements ChangeListener, WorkflowChangeLis
 		dashboardPanel = new StatusPanel(this);
 		tabbedPane.addTab( title, null, dashboardPanel, toolTipText);
 		// The first run is immediate and later runs come every refreshPeriod ms (30000 = every 30
-		// s) on the Timer's own thread. The dashboard refreshes only while the frame is visible
-		// and the Dashboard tab is selected.
+		// s); the Timer's own thread hands each run to the event thread. The dashboard refreshes
+		// only while the frame is visible and the Dashboard tab is selected.
 		new Timer().scheduleAtFixedRate(new TimerTask() { // Set up refresh
 																// of Dashboard
 																// panel every
 																// "refreshPeriod"
 																// milliseconds
 					public void run() {
-						if( Manager.this.isVisible() && Manager.this.getSelectedTab() == Manager.TAB_DASHBOARD && dashboardPanel != null ) { // Only
-																																	// refresh
-																																	// dashboard
-																																	// if
-																																	// currently
-																																	// visible
-							dashboardPanel.refresh();
-						}
+						SwingUtilities.invokeLater(new Runnable() {
+							public void run() {
+								if( Manager.this.isVisible() && Manager.this.getSelectedTab() == Manager.TAB_DASHBOARD && dashboardPanel != null ) { // Only
+																																			// refresh
+																																			// dashboard
+																																			// if
+																																			// currently
+																																			// visible
+									dashboardPanel.refresh();
+								}
+							}
+						});
 					}
 				}, new Date(), refreshPeriod);
 
