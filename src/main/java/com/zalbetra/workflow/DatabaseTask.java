@@ -380,12 +380,15 @@ public class DatabaseTask extends SynchronousTask {
         }
         
         query = query.substring(0, start) + value + query.substring(end+1);
+        // Scanning goes on after the inserted value, so a value that holds a placeholder is
+        // kept as it is.
+        start += String.valueOf(value).length();
       }
       else {
         break;
       }
       
-      start = query.indexOf("${");
+      start = query.indexOf("${", start);
     }
     
     return query;
