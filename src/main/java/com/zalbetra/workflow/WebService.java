@@ -80,7 +80,7 @@ import org.jdom.transform.JDOMSource;
 				value = this.getWorkflow().getAttribute(name, null);
 			}
 			input = input.substring(0, start) + (value == null ? "" : value) + input.substring(end + 1);
-			start = input.indexOf("${");
+			start = input.indexOf("${", start + String.valueOf(value == null ? "" : value).length());
 		}
 		return input;
 	}
