@@ -27,7 +27,7 @@ public class WorkflowHelperTest extends TestCase {
         List results = webAppHelperFactory.getWorkflowHelper().getUserWorkflows(user);
         System.out.println("\n--- " + results.size() + " records returned");
         // This assumes the user has at least one workflow; an empty list throws
-        // IndexOutOfBoundsException and leaves workflowId at 0 for testGetWorkflowXml.
+        // IndexOutOfBoundsException and leaves workflowId at 0.
         workflowId = ((WorkflowBean)results.get(0)).getId();
     }
 
@@ -37,13 +37,15 @@ public class WorkflowHelperTest extends TestCase {
         System.out.println("\n--- " + results.size() + " records returned");
         // The list elements are cast to String, so any other element type throws
         // ClassCastException. The chosen name feeds testGetWorkflowsForTemplate and
-        // testCreateWorkflowInstance, which need this test to run first.
+        // testCreateWorkflowInstance, which call this test when no name is set yet, as JUnit 3
+        // runs the tests in reflection order.
         templateName = (String)results.get(0);
         System.out.println("\n--- using template: " + templateName + " to test");
     }
 
     public void testGetWorkflowsForTemplate() throws Exception {
         System.out.println("\n--- testGetWorkflowsForTemplate");
+        if (templateName == null) testGetWorkflowTemplates();
         List results = webAppHelperFactory.getWorkflowHelper().getWorkflowsForTemplate(templateName);
         System.out.println("\n--- " + results.size() + " records returned");
     }
@@ -51,13 +53,15 @@ public class WorkflowHelperTest extends TestCase {
     public void testCreateWorkflowInstance() throws Exception {
         System.out.println("\n--- testCreateWorkflowInstance");
         // Each run creates a new workflow instance on the engine.
+        if (templateName == null) testGetWorkflowTemplates();
         webAppHelperFactory.getWorkflowHelper().createWorkflowInstance(templateName, user);
     }    
 
     public void testGetWorkflowXml() throws Exception {
         System.out.println("\n--- testGetWorkflowXml");
-        // This uses the workflowId captured in testGetUserWorkflows. A null result fails at
-        // length().
+        // This uses the workflowId captured in testGetUserWorkflows, which it calls when none is
+        // set yet. A null result fails at length().
+        if (workflowId == 0) testGetUserWorkflows();
         String results = webAppHelperFactory.getWorkflowHelper().getWorkflowXml(workflowId);
         System.out.println("\n--- " + results.length() + " characters returned");
     }    
