@@ -21,7 +21,10 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import javax.mail.internet.MimeMessage;
 
@@ -122,12 +125,15 @@ public class TaskTypesTest extends EngineTestSupport {
     }
 
     @Test(timeout = 30000)
-    public void emailInsertsAnAttributeHoldingItsOwnPlaceholderOnce() throws Exception {
+    public void emailAndWebServiceInsertAnAttributeHoldingItsOwnPlaceholderOnce() throws Exception {
         Workflow wf = workflow("email loop");
         wf.addAttribute("who", "${who}", "java.lang.String", Boolean.FALSE);
         Email m = (Email) child(wf, Email.class, "mail");
         m.setSubject("Order for ${who} and ${none}");
         assertEquals("Order for ${who} and null", m.getEvaluatedSubject());
+        WebService ws = (WebService) child(wf, WebService.class, "ws");
+        ws.setInputMessageParts(new ArrayList(Arrays.asList(new ArrayList(Arrays.asList("text", "string", "${who} ${none}")))));
+        assertEquals("${who} ", ((List) ws.getEvaluatedInputMessageParts().get(0)).get(2));
     }
 
     @Test
@@ -221,15 +227,17 @@ public class TaskTypesTest extends EngineTestSupport {
         c.createStatement().execute("CREATE TABLE orders (id INT, amount INT)");
         Workflow wf = workflow("database");
         wf.addAttribute("amt", Integer.valueOf(70), "java.lang.Integer", Boolean.FALSE);
+        wf.addAttribute("tag", "${tag}", "java.lang.String", Boolean.FALSE);
         DatabaseTask db = (DatabaseTask) child(wf, DatabaseTask.class, "db");
         db.setDriverClass("org.hsqldb.jdbcDriver");
         db.setURL("jdbc:hsqldb:mem:orders");
         db.setUserName("sa");
         db.setPassword("");
-        db.setQuery("INSERT INTO orders VALUES (2, ${amt}); SELECT id, amount FROM orders");
+        db.setQuery("INSERT INTO orders VALUES (2, ${amt}); SELECT id, amount, '${tag}' AS tag FROM orders");
         activate(wf);
         assertTrue(waitDone(wf));
         assertTrue(db.getResult(), db.getResult().contains("<AMOUNT><![CDATA[70]]></AMOUNT>"));
+        assertTrue(db.getResult(), db.getResult().contains("<TAG><![CDATA[${tag}]]></TAG>"));
         c.close();
     }
 
