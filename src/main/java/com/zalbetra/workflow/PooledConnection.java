@@ -24,7 +24,8 @@ import org.apache.log4j.Logger;
 /**
  * Wraps a pooled driver connection. Some methods hand the connection to
  * pool.handleBrokenConnection on SQLException and throw DatabaseException: commit,
- * createStatement(), isClosed, prepareCall(String) and prepareStatement(String, int, int). All
+ * createStatement() and isClosed, and prepareCall(String) and prepareStatement(String, int, int)
+ * when the connection is closed (SQL that the database rejects leaves the pool as it is). All
  * other methods let SQLException pass through unchanged.
  */
 class PooledConnection
@@ -135,6 +136,7 @@ class PooledConnection
 		try {
 			return connection.prepareCall(sql);
 		} catch (SQLException e) {
+			if (!isClosed()) throw new DatabaseException("Exception during preparation of statement: " + sql, e);
 			pool.handleBrokenConnection(connection);
 			throw new DatabaseException("Broken database connection", e);
 		}
@@ -159,6 +161,7 @@ class PooledConnection
 		try {
 			return connection.prepareStatement(sql,resultSetType,resultSetConcurrency);
 		} catch (SQLException e) {
+			if (!isClosed()) throw new DatabaseException("Exception during preparation of statement: " + sql, e);
 			pool.handleBrokenConnection(connection);
 			throw new DatabaseException("Broken database connection", e);
 		}
