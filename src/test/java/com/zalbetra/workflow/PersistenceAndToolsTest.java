@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.rmi.Naming;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -164,6 +165,11 @@ public class PersistenceAndToolsTest {
         Connection c = pool.getConnection();
         try {
             c.prepareStatement("SELECT * FROM NoSuchTable");
+            fail("the database accepted a query of a missing table");
+        } catch (DatabaseException expected) {
+        }
+        try {
+            c.prepareStatement("SELECT * FROM NoSuchTable", ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
             fail("the database accepted a query of a missing table");
         } catch (DatabaseException expected) {
         }
