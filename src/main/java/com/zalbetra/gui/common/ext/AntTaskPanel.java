@@ -66,11 +66,12 @@ public class AntTaskPanel extends TaskDialogPanel {
 			throw new IllegalArgumentException("AntTask");
 		}
 		
-		this.dirty = false;
 		this.icon = icon;
 		this.tabName = tabName;
 		buildLayout();
 		loadValues();
+		// Cleared after loadValues, whose field updates reach the document listeners.
+		this.dirty = false;
 	}
 	
 	private void buildLayout() {
