@@ -156,8 +156,16 @@ public class AttrTableModel extends DefaultTableModel {
 			return;
 		}
 
-		// Otherwise, convert input value to internal value
-		final AttributeType type = (AttributeType) getValueAt(row, 2);
+		// Otherwise, convert input value to internal value. A class name string in the type
+		// column is converted through an AttributeType of that class.
+		Object typeCell = getValueAt(row, 2);
+		final AttributeType type;
+		if (typeCell instanceof AttributeType) {
+			type = (AttributeType) typeCell;
+		} else {
+			type = new AttributeType();
+			type.setClassName((String) typeCell);
+		}
 		try{
 			String val = value.toString();
 			// Empty input is converted as null. A failed conversion shows an error and keeps the
