@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.zalbetra.gui.common.forms.renderers.FDFRendererDialog;
 import com.zalbetra.workflow.forms.valueobjects.ButtonMapping;
 import com.zalbetra.workflow.forms.valueobjects.ElementMapping;
 import com.zalbetra.workflow.forms.valueobjects.Form;
@@ -122,5 +123,17 @@ public class FDFFormRendererTest {
         assertEquals("7", mapping.getElementMapping("amount").getFieldValue());
         assertEquals(Arrays.asList("green", "blue"), mapping.getElementMapping("colors").getFieldValues());
         assertEquals("fixed", mapping.getElementMapping("note").getFieldValue());
+    }
+
+    /** The Studio's FDF options dialog opened without a definition gives a new one on OK. */
+    @Test
+    public void optionsDialogWithoutADefinitionGivesANewOne() {
+        FDFRendererDialog dialog = new FDFRendererDialog();
+        dialog.setFormDefinition(null);
+
+        FormDefinition definition = dialog.getFormDefinition();
+
+        assertEquals("com.zalbetra.workflow.forms.renderers.FDFFormRenderer", definition.getRenderer());
+        assertTrue(definition.getFieldNames().isEmpty());
     }
 }

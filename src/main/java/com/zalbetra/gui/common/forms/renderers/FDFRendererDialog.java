@@ -139,13 +139,12 @@ public class FDFRendererDialog implements RendererUserInterface {
     }
 
     public void setFormDefinition(FormDefinition formDefinition) {
-        // The field keeps the value exactly as passed in, including null. The substitute created
-        // below is used only to fill the UI.
-        this.formDefinition = formDefinition;
-
+        // A null argument is replaced by an empty FormDefinition, which the field then keeps, so
+        // getFormDefinition always has a definition to fill.
         if (formDefinition == null) {
             formDefinition = new FormDefinition();
         }
+        this.formDefinition = formDefinition;
 
         Object formData = null;
         // getFormData() must return an FDFFormData or null, because any other type fails this cast
