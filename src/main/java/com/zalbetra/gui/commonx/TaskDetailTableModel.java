@@ -3,6 +3,7 @@ package com.zalbetra.gui.commonx;
 import com.zalbetra.gui.common.Constants;
 import com.zalbetra.workflow.TaskBean;
 import com.zalbetra.workflow.interfaces.EngineStore;
+import com.zalbetra.workflow.interfaces.Role;
 import com.zalbetra.workflow.interfaces.Task;
 import com.zalbetra.workflow.interfaces.WorkflowManager;
 
@@ -13,7 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.StringTokenizer;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
@@ -263,6 +266,105 @@ public class TaskDetailTableModel extends AbstractTableModel implements TableCel
 						{
 							javax.swing.JOptionPane.showMessageDialog(null, e.getMessage (),
 								Constants.messageHandler.getMessage("message.title.error.change_task_name"), javax.swing.JOptionPane.ERROR_MESSAGE);
+						}
+						break;
+					case 4: // Role
+						try
+						{
+							// The value is a role's full name, as in "Sales::Manager", or a name that
+							// only one role has; an empty value or "null" clears the role.
+							final String roleName = value.trim ();
+							if (!roleName.equals (String.valueOf (task.getRole ())))
+							{
+								Role role = null;
+								if (!roleName.equals ("") && !roleName.equals ("null"))
+								{
+									final Iterator roles=EngineStore.getResourceManager ().getAllRoles ().iterator ();
+									while (roles.hasNext ())
+									{
+										final Role next=(Role)roles.next ();
+										if (roleName.equals (next.getFullyQualifiedName ()) || roleName.equalsIgnoreCase (next.getName ()))
+										{
+											if (role!=null)
+												throw new RuntimeException(Constants.messageHandler.getMessage("message.error.role_not_specific",
+														new Object[] {roleName}));
+											role = next;
+										}
+									}
+									if (role==null)
+										throw new RuntimeException(Constants.messageHandler.getMessage("message.error.invalid_role",
+													new Object[] {roleName}));
+								}
+								workflowTask.setRole (role);
+							}
+						}
+						catch (Exception e)
+						{
+							javax.swing.JOptionPane.showMessageDialog(null,
+									Constants.messageHandler.getMessage("message.error.cannot_change_role",
+											new Object[] {new Integer(task.getId())}) +
+									"\n" + e.getMessage (),
+									Constants.messageHandler.getMessage("message.title.error.cannot_change_role"),
+									javax.swing.JOptionPane.ERROR_MESSAGE);
+						}
+						break;
+					case 5: // Resource
+						try
+						{
+							// An empty value or "null" clears the resource; any other value must be
+							// the id of an existing resource.
+							if (!value.equals (String.valueOf (task.getResource ())))
+							{
+								if (value.trim ().length ()==0 || value.equalsIgnoreCase ("null"))
+									workflowTask.setResource (null);
+								else if (EngineStore.getResourceManager ().resourceExists (value))
+									workflowTask.setResource (EngineStore.getResourceManager ().getResource (value));
+							}
+						}
+						catch (Exception e)
+						{
+							javax.swing.JOptionPane.showMessageDialog(null,
+									Constants.messageHandler.getMessage("message.error.cannot_change_resource",
+											new Object[] {new Integer(task.getId())}) +
+									"\n" + e.getMessage (),
+									Constants.messageHandler.getMessage("message.title.error.cannot_change_resource"),
+									javax.swing.JOptionPane.ERROR_MESSAGE);
+						}
+						break;
+					case 6: // Predecessors
+						try
+						{
+							// Ids are separated by commas, semicolons or spaces, as in "3, 7". Listed
+							// tasks of the workflow are added, and predecessors no longer listed are
+							// removed.
+							final HashSet listed = new HashSet ();
+							final StringTokenizer tokens = new StringTokenizer (value, ",; ");
+							while (tokens.hasMoreTokens ())
+								listed.add (Integer.valueOf (tokens.nextToken ()));
+							final HashSet current = new HashSet ();
+							for (Iterator it=workflowTask.getPredecessors ().iterator (); it.hasNext ();)
+								current.add (new Integer (((Task)it.next ()).getId ()));
+							for (Iterator it=listed.iterator (); it.hasNext ();)
+							{
+								final Integer id = (Integer)it.next ();
+								final Task predecessor = workflowTask.getWorkflow ().getTask (id.intValue ());
+								if (predecessor!=null && !current.contains (id))
+									workflowTask.addPredecessor (predecessor);
+							}
+							for (Iterator it=current.iterator (); it.hasNext ();)
+							{
+								final Integer id = (Integer)it.next ();
+								if (!listed.contains (id))
+									workflowTask.removePredecessor (workflowTask.getWorkflow ().getTask (id.intValue ()));
+							}
+						}
+						catch (Exception e)
+						{
+							javax.swing.JOptionPane.showMessageDialog(null,
+									Constants.messageHandler.getMessage("message.error.change_preds") +
+									"\n" + e.getMessage (),
+									Constants.messageHandler.getMessage("message.title.error.change_preds"),
+									javax.swing.JOptionPane.ERROR_MESSAGE);
 						}
 						break;
 					case 7: // Notes
