@@ -60,6 +60,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -402,8 +403,7 @@ public class ContextViewPanel extends JSplitPane
 	}
 
 	/**
-	 * This builds the tree and detail table on the left and the four tabs on the right. The tab
-	 * order set here is what refreshViews' switch relies on.
+	 * This builds the tree and detail table on the left and the four tabs on the right.
 	 */
 	private void buildLayout() {
 		setOneTouchExpandable(true);
@@ -766,9 +766,10 @@ public class ContextViewPanel extends JSplitPane
 			}
 
 			// Only the selected tab is refreshed, which is why a tab change also requests an
-			// update. The case numbers follow the order in which buildLayout adds the tabs:
-			// graphical, tabular, analysis, XML.
-			switch (tabbedPane.getSelectedIndex()) {
+			// update. The case numbers are the positions of the tab components in this list,
+			// graphical, tabular, analysis, XML, so a hidden tab does not shift them.
+			switch (Arrays.asList(drawPanel, tabularPanel, analysisPanel, xmlPanel)
+					.indexOf(tabbedPane.getSelectedComponent())) {
 			case 0:
 				syncGraphicalView(bean, subtreeRoot, selected);
 				break;
