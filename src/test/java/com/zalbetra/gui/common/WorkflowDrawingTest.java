@@ -12,10 +12,13 @@ import CH.ifa.draw.framework.Handle;
 import CH.ifa.draw.standard.ConnectionHandle;
 import CH.ifa.draw.standard.HandleTracker;
 
+import com.zalbetra.gui.common.ext.AntTaskPanel;
+import com.zalbetra.gui.common.ext.AttrTableModel;
 import com.zalbetra.gui.common.ext.EmailTaskPanel;
 import com.zalbetra.gui.common.ext.GeneralTaskPanel;
 import com.zalbetra.gui.common.ext.LOFormTaskPanel;
 import com.zalbetra.workflow.AND;
+import com.zalbetra.workflow.AntTask;
 import com.zalbetra.workflow.Branch;
 import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.Delay;
@@ -25,6 +28,9 @@ import com.zalbetra.workflow.Escalate;
 import com.zalbetra.workflow.Gate;
 import com.zalbetra.workflow.LOFieldMapping;
 import com.zalbetra.workflow.LOFormTask;
+import com.zalbetra.workflow.Resource;
+import com.zalbetra.workflow.ResourceManager;
+import com.zalbetra.workflow.Role;
 import com.zalbetra.workflow.Task;
 import com.zalbetra.workflow.Workflow;
 import com.zalbetra.workflow.WorkflowManager;
@@ -45,6 +51,8 @@ import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -208,6 +216,26 @@ public class WorkflowDrawingTest {
     }
 
     @Test
+    public void roleResourceAndPredecessorEditedInTheManagersTaskDetailsReachTheTask() {
+        Workflow wf = template("managed");
+        Task delay = WorkflowManager.addChildTask(wf.getRootTask(), Delay.class, "Wait");
+        Task gate = WorkflowManager.addChildTask(wf.getRootTask(), Gate.class, "Approve");
+        Role clerk = ResourceManager.createPrimaryOrganization("Org" + System.nanoTime()).addRole("clerk");
+        Resource ann = ResourceManager.createResource("ann" + System.nanoTime(), "pw");
+        ann.addRole(clerk);
+        com.zalbetra.gui.commonx.TaskDetailTableModel details = new com.zalbetra.gui.commonx.TaskDetailTableModel();
+        details.setTask(WorkflowManager.getWorkflowBean(wf).getTask(gate.getId()));
+
+        details.setValueAt(clerk.getFullyQualifiedName(), 4, 1);
+        details.setValueAt(ann.getId(), 5, 1);
+        details.setValueAt(String.valueOf(delay.getId()), 6, 1);
+
+        assertEquals(clerk, WorkflowManager.getTask(gate.getId()).getRole());
+        assertEquals(ann.getId(), WorkflowManager.getTask(gate.getId()).getResource().getId());
+        assertTrue(hasPredecessor(gate, delay));
+    }
+
+    @Test
     public void generalTabKeepsAnAfternoonEarliestStartOnSave() throws Exception {
         Task task = WorkflowManager.addChildTask(template("afternoon").getRootTask(), Delay.class, "Wait");
         Date esd = new GregorianCalendar(2031, 2, 5, 15, 30, 0).getTime();
@@ -226,6 +254,26 @@ public class WorkflowDrawingTest {
         new EmailTaskPanel(email.getId(), null).saveAll();
 
         assertTrue(((Email) WorkflowManager.getTask(email.getId())).isDebug());
+    }
+
+    @Test
+    public void antTabIsCleanUntilEdited() {
+        AntTask ant = (AntTask) WorkflowManager.addChildTask(template("ant").getRootTask(), AntTask.class, "Build");
+        ant.setAntFile(new File("build.xml"));
+        ant.setTarget("dist");
+
+        assertFalse(new AntTaskPanel(ant.getId(), null).isDirty());
+    }
+
+    @Test
+    public void attributeValueOfATypeOutsideTheTypeListIsConverted() {
+        Vector rows = new Vector();
+        rows.add(new Vector(Arrays.asList("rate", null, "java.math.BigDecimal")));
+        AttrTableModel model = new AttrTableModel(null, rows, new Vector(Arrays.asList("Name", "Value", "Type")));
+
+        model.setValueAt("2.5", 0, 1);
+
+        assertEquals(new BigDecimal("2.5"), model.getAttributeValue(0));
     }
 
     private static JTable table(Container c, int columns) {
