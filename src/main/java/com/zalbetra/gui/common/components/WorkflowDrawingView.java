@@ -44,6 +44,7 @@ import com.zalbetra.workflow.util.WorkflowChangedEvent;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Point;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -51,6 +52,7 @@ import java.util.List;
 import java.util.Vector;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Swing panel that mirrors one level of a workflow tree as a drawing. Only the direct children of
@@ -1582,9 +1584,15 @@ public class WorkflowDrawingView extends JPanel implements ContextChangeListener
 		view.setDirty(dirty);
 	}
 	
-	static void runSync(WorkflowDrawingView view)
+	static void runSync(final WorkflowDrawingView view)
 	{
-		view.syncDrawing();
+		// The drawing is Swing state, so the event thread syncs it while the update thread waits.
+		try
+		{
+			SwingUtilities.invokeAndWait(new Runnable() { public void run() { view.syncDrawing(); } });
+		}
+		catch (InterruptedException e) { }
+		catch (InvocationTargetException e) { throw new RuntimeException(e.getCause()); }
 	}
 	
 	static void setUpdateRequestedOf(WorkflowDrawingView view, boolean value)
