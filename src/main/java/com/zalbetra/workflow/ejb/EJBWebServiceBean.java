@@ -158,8 +158,7 @@ public class EJBWebServiceBean extends EJBSynchronousTaskBean implements
     }
 
     public void setInputMessageParts(int taskId, List messageParts)
-            throws RemoteException, SOAPException, JDOMException, IOException,
-            WSDLException {
+            throws RemoteException {
         ((WebService) getLocalTask(taskId)).setInputMessageParts(messageParts);
     }
 
