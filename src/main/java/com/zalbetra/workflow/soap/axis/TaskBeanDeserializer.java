@@ -137,19 +137,18 @@ public class TaskBeanDeserializer extends AbstractDeserializer {
 	else if (localName.equals(predListKey)) {
 		ArrayList plst = new ArrayList();
 		String lastID  = null;
-		lst = findElements(doc,"predList");
-		if (lst == null) {
+		elm = JDOMUtility.getJDOMElementFromW3C(context.getCurElement());
+		if (elm == null) {
 			throw new SAXException ("error occurred while finding predecessors");	
 		}
 		else {
-			elm = (Element)lst.get(0);
 			List pred = elm.getChildren();
 			if (pred != null) {
 				Iterator lt = pred.iterator();
 				Element el = null;				
 				while (lt.hasNext()) {
 					el = (Element)lt.next();
-					plst.add(el.getText());
+					plst.add(Integer.valueOf(el.getText()));
 				}
 			}
 			tb.setPredList(plst);
@@ -160,12 +159,11 @@ public class TaskBeanDeserializer extends AbstractDeserializer {
 		HashSet cld = new HashSet();
 		TaskBean tx = null;
 		Element el = null;
-		lst = findElements(doc,"children");
-		if (lst == null) {
+		elm = JDOMUtility.getJDOMElementFromW3C(context.getCurElement());
+		if (elm == null) {
 			throw new SAXException ("error occurred while finding children ");
 		}
 		else {
-			elm = (Element)lst.get(0);
 			List children = elm.getChildren();
 			if (children != null) {
 				Iterator lt = children.iterator();
