@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 import javax.xml.namespace.QName;
+import javax.xml.rpc.JAXRPCException;
 import javax.xml.rpc.encoding.Deserializer;
 
 import org.apache.axis.encoding.DeserializerFactory;
@@ -22,8 +23,13 @@ public abstract class AbstractDeserializer extends DeserializerImpl implements D
 	protected SimpleDeserializer cacheStringDSer = null;	
 
 
+	// A new deserializer for each element: each one fills the value its constructor creates.
 	public Deserializer getDeserializerAs(String mechanismType) {
-		return this;
+		try {
+			return (Deserializer)getClass().newInstance();
+		} catch (Exception ex) {
+			throw new JAXRPCException(ex);
+		}
 	}
 
 	public Iterator getSupportedMechanismTypes() {
