@@ -44,11 +44,15 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.xml.namespace.QName;
 
+import org.apache.axis.Constants;
 import org.apache.axis.Message;
 import org.apache.axis.MessageContext;
 import org.apache.axis.client.AxisClient;
@@ -232,6 +236,61 @@ public class AxisAppTest
             new SerializableDeserializer());
         m.setMessageContext(context);
         return ((MessageElement) m.getSOAPEnvelope().getFirstBody()).getValueAsType(AXISConstants.SERIALIZABLE_TYPE);
+    }
+
+    @Test
+    public void severalTaskBeansInOneMessageKeepTheirOwnPredecessorsAndChildren() throws Exception
+    {
+        Object[] tasks = readTaskBeans(taskBean(10, "", "3") + taskBean(11, "10", "4 5") + taskBean(12, "10 11", ""));
+        // predecessor ids resolve against the tree the beans are put in
+        TaskBean parent = new TaskBean();
+        parent.setChildren(new HashSet(Arrays.asList(tasks)));
+        String got = "";
+        for (int i = 0; i < tasks.length; i++) {
+            TaskBean task = (TaskBean) tasks[i];
+            task.setParent(parent);
+            got += task.getId() + " preds " + ids(task.getPredecessors()) + " children " + ids(task.getChildren()) + "; ";
+        }
+        assertEquals("10 preds [] children [3]; 11 preds [10] children [4, 5]; 12 preds [10, 11] children []; ", got);
+    }
+
+    /** A TaskBean as TaskBeanSerializer writes it (ids only), with the given space separated predecessor and child ids. */
+    private static String taskBean(int id, String preds, String children)
+    {
+        return "<item xsi:type=\"dw:TaskBean\"><id xsi:type=\"xsd:int\">" + id + "</id>" + intArray("predList", preds)
+            + intArray("children", children) + "</item>";
+    }
+
+    private static String intArray(String name, String ids)
+    {
+        String[] id = ids.isEmpty() ? new String[0] : ids.split(" ");
+        String xml = "<" + name + " soapenc:arrayType=\"xsd:int[" + id.length + "]\" xsi:type=\"soapenc:Array\">";
+        for (int i = 0; i < id.length; i++)
+            xml += "<" + name + " xsi:type=\"xsd:int\">" + id[i] + "</" + name + ">";
+        return xml + "</" + name + ">";
+    }
+
+    private static Object[] readTaskBeans(String items) throws Exception
+    {
+        Message m = new Message("<e:Envelope xmlns:e=\"http://schemas.xmlsoap.org/soap/envelope/\""
+            + " xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+            + " xmlns:soapenc=\"http://schemas.xmlsoap.org/soap/encoding/\" xmlns:dw=\"" + AXISConstants.DRALA_NS + "\"><e:Body>"
+            + "<value xsi:type=\"soapenc:Array\" soapenc:arrayType=\"dw:TaskBean[3]\">" + items + "</value></e:Body></e:Envelope>");
+        MessageContext context = new MessageContext(new AxisClient());
+        context.getTypeMapping().register(TaskBean.class, AXISConstants.TASK_BEAN_TYPE, new TaskBeanSerializer(),
+            new TaskBeanDeserializer());
+        m.setMessageContext(context);
+        return (Object[]) ((MessageElement) m.getSOAPEnvelope().getFirstBody()).getValueAsType(Constants.SOAP_ARRAY);
+    }
+
+    /** The ids of the task beans, in order. */
+    private static List<Integer> ids(Iterator tasks)
+    {
+        List<Integer> ids = new ArrayList<Integer>();
+        while (tasks.hasNext())
+            ids.add(Integer.valueOf(((TaskBean) tasks.next()).getId()));
+        Collections.sort(ids);
+        return ids;
     }
 
     private static boolean waitForLog(String message) throws InterruptedException
