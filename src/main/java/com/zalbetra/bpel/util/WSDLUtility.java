@@ -2,6 +2,7 @@ package com.zalbetra.bpel.util;
 
 import com.zalbetra.bpel.interfaces.Activity;
 import com.zalbetra.workflow.LogConfiguration;
+import com.zalbetra.workflow.WorkflowRuntimeException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,8 +37,8 @@ import org.jdom.input.SAXBuilder;
 public class WSDLUtility {
 
   /**
-   * Stays null when parsing fails, because read returns null on a parse or I/O error.
-   * initNamespaceMap then leaves namespaceMap null as well.
+   * read returns null on a parse or I/O error; the constructors then throw a
+   * WorkflowRuntimeException.
    */
   private Document document = null; // the WSDL document
   /**
@@ -53,12 +54,19 @@ public class WSDLUtility {
    * readFile must run before initNamespaceMap, because the map is built from the parsed document.
    */
   public WSDLUtility(String filePath) {
-    readFile(new File(filePath));
+    // A "file:" URL names the local file of its path.
+    readFile(new File(filePath.startsWith("file:") ? filePath.substring(5) : filePath));
+    if (document == null) {
+      throw new WorkflowRuntimeException("Cannot read the WSDL " + filePath);
+    }
     initNamespaceMap();
   }
 
   public WSDLUtility(InputStream stream) {
     readFile(stream);
+    if (document == null) {
+      throw new WorkflowRuntimeException("Cannot read the WSDL");
+    }
     initNamespaceMap();
   }
 
