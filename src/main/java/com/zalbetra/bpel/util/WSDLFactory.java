@@ -98,6 +98,12 @@ public class WSDLFactory {
 			listenerPortName;
 		String wsdlPublishUrl = "http://"+listenerservice+"/" + "bpel" + "/upload/UpLoadServlet";
 		String wsdlLocation = resolveWsdlLocation(workflow, workflowBaseName);	
+		// A web address is not a file: it is where the WSDL is published, and the file is written
+		// to the wsdl folder of dw.dralahome.
+		if(wsdlLocation.startsWith("http:") || wsdlLocation.startsWith("https:")){
+			wsdlPublishUrl = wsdlLocation;
+			wsdlLocation = new File(System.getProperty("dw.dralahome"), "dwe/etc/wsdl/" + workflowBaseName + ".wsdl").getPath();
+		}
 		
 
 		//Initialize the WSDLFactory class
@@ -559,7 +565,7 @@ public class WSDLFactory {
 	}
 	
 	private void publishWsdl(String wsdlPublishUrl, String wsdlLocation) throws IOException, JDOMException, WSDLException{
-		//Publish the WSDL to the listener service
+		//Publish the WSDL to the listener service, or to the web address of the wsdl location
 		String paramName = null;
 		File wsdlFile = null;
 		// The upload form field is named after the WSDL file name. Only HTTP 200 counts as
@@ -855,7 +861,7 @@ public class WSDLFactory {
 				wsdlLocationFile = dralaHome + wsdlLocation.substring(13, wsdlLocation.length())+fileSeparator+workflowBaseName+".wsdl";
 			}
 			
-		}else if(wsdlLocation.indexOf("http") != -1){
+		}else if(wsdlLocation.startsWith("http:") || wsdlLocation.startsWith("https:")){
 			if(wsdlLocation.endsWith("/") || wsdlLocation.endsWith("\\")){
 				wsdlLocationFile = wsdlLocation+"?workflowname="+workflowBaseName+".wsdl";
 			}else{
