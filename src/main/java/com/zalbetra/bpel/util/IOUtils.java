@@ -41,14 +41,15 @@ public class IOUtils
       String fileLocation;
 
       // baseUrl is joined as-is, so it must end with a separator: "conf/" and "a.bpel" give
-      // "conf/a.bpel". A "file:" prefix is not stripped.
+      // "conf/a.bpel". A "file:" URL names the local file of its path: "file:/conf/a.bpel" gives
+      // "/conf/a.bpel".
       if (!path.startsWith("/") && !path.startsWith("\\") &&
             !path.startsWith("file:") && (baseUrl != null))
       {
          fileLocation = baseUrl + path;
       } else
       {
-         fileLocation = path;
+         fileLocation = path.startsWith("file:") ? path.substring(5) : path;
       }
 
       logger.info("fileLocation: " + fileLocation);
@@ -118,7 +119,7 @@ public class IOUtils
 
    public static String getText(String fileName) throws IOException
    {
-      return getText(new File(fileName));
+      return getText(new File(fileName.startsWith("file:") ? fileName.substring(5) : fileName));
    }
 
    /**
