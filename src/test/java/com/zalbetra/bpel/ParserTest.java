@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +24,10 @@ import org.jdom.input.SAXBuilder;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.sun.net.httpserver.HttpServer;
+import com.zalbetra.bpel.util.IOUtils;
 import com.zalbetra.bpel.util.ParseDate;
+import com.zalbetra.bpel.util.WSDLFactory;
 import com.zalbetra.workflow.AND;
 import com.zalbetra.workflow.DefaultSynchronousTask;
 import com.zalbetra.workflow.DefaultWorkflow;
@@ -31,6 +36,7 @@ import com.zalbetra.workflow.EventManager;
 import com.zalbetra.workflow.Task;
 import com.zalbetra.workflow.Workflow;
 import com.zalbetra.workflow.WorkflowManager;
+import com.zalbetra.workflow.WorkflowRuntimeException;
 import com.zalbetra.workflow.interfaces.ModeSupport;
 
 /**
@@ -165,6 +171,58 @@ public class ParserTest {
         ProcessUtil.startWorkflowBlocking(t, "blocking", "step", new HashMap());
         assertEquals(workflowListeners, events.getGlobalWorkflowListeners().size());
         assertEquals(taskListeners, events.getGlobalTaskListeners().size());
+    }
+
+    @Test
+    public void fileUrlsOfTheDescriptorNameLocalFiles() throws Exception {
+        String samples = new File("src/test/resources/bpel").getAbsolutePath();
+        File bdd = File.createTempFile("fileurl", ".bdd");
+        Files.write(bdd.toPath(), new String(Files.readAllBytes(new File(samples, "PurchaseOrder.bdd").toPath()), "UTF-8")
+            .replace("path=\"PurchaseOrder.", "path=\"file:" + samples + "/PurchaseOrder.").getBytes("UTF-8"));
+        BPELWorkflow wf = Deployer.importBDD(bdd, null);
+        bdd.delete();
+        StaticValidator.checkWorkflowEnablingValidity(wf);
+        wf.initializePropertyAlias();
+        assertEquals(new HashSet(Arrays.asList("customerID", "PurchaseOrderNumber")), wf.getPropertyAlias().keySet());
+        assertEquals(IOUtils.getText(samples + "/Add.wsdl"), IOUtils.getText("file:" + samples + "/Add.wsdl"));
+    }
+
+    @Test
+    public void aMalformedWsdlIsReportedAsSuch() throws Exception {
+        File wsdl = File.createTempFile("malformed", ".wsdl");
+        Files.write(wsdl.toPath(), "<definitions><message name=\"m\">".getBytes("UTF-8"));
+        BPELWorkflow wf = Deployer.importBDD(new File("src/test/resources/bpel/PurchaseOrder.bdd"), null);
+        wf.setDefinitionsFileLocation(wsdl.getPath());
+        try {
+            wf.initializePropertyAlias();
+            fail("the WSDL does not parse");
+        } catch (WorkflowRuntimeException e) {
+            assertEquals("Cannot read the WSDL " + wsdl.getPath(), e.getMessage());
+        }
+        wsdl.delete();
+    }
+
+    @Test
+    public void theWsdlOfAWebLocationIsPublishedThere() throws Exception {
+        File home = Files.createTempDirectory("home").toFile();
+        new File(home, "dwe/etc/wsdl").mkdirs();
+        ByteArrayOutputStream posted = new ByteArrayOutputStream();
+        HttpServer http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        http.createContext("/wsdls", x -> { x.getRequestBody().transferTo(posted); x.sendResponseHeaders(200, -1); x.close(); });
+        http.start();
+        String dralahome = System.getProperty("dw.dralahome");
+        System.setProperty("dw.dralahome", home.getPath());
+        try {
+            BPELWorkflow wf = Deployer.importBDD(new File("src/test/resources/bpel/Add.bdd"), null);
+            wf.setWsdllocation("http://localhost:" + http.getAddress().getPort() + "/wsdls");
+            new WSDLFactory().makeWorkflowWSDL(wf);
+        } finally {
+            http.stop(0);
+            if (dralahome == null) System.clearProperty("dw.dralahome"); else System.setProperty("dw.dralahome", dralahome);
+        }
+        String wsdl = IOUtils.getText(new File(home, "dwe/etc/wsdl/Add.wsdl"));
+        assertTrue(wsdl, wsdl.contains("ListenerServiceService"));
+        assertTrue(posted.toString("UTF-8"), posted.toString("UTF-8").contains("filename=\"Add.wsdl\""));
     }
 
     @Test
