@@ -13,12 +13,14 @@ import CH.ifa.draw.standard.ConnectionHandle;
 import CH.ifa.draw.standard.HandleTracker;
 
 import com.zalbetra.gui.common.ext.AntTaskPanel;
+import com.zalbetra.gui.common.ext.ApprovalPanel;
 import com.zalbetra.gui.common.ext.AttrTableModel;
 import com.zalbetra.gui.common.ext.EmailTaskPanel;
 import com.zalbetra.gui.common.ext.GeneralTaskPanel;
 import com.zalbetra.gui.common.ext.LOFormTaskPanel;
 import com.zalbetra.workflow.AND;
 import com.zalbetra.workflow.AntTask;
+import com.zalbetra.workflow.Approval;
 import com.zalbetra.workflow.Branch;
 import com.zalbetra.workflow.DefaultWorkflow;
 import com.zalbetra.workflow.Delay;
@@ -63,6 +65,7 @@ import java.util.Vector;
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -263,6 +266,33 @@ public class WorkflowDrawingTest {
         ant.setTarget("dist");
 
         assertFalse(new AntTaskPanel(ant.getId(), null).isDirty());
+    }
+
+    @Test
+    public void approvalThresholdThatIsNotANumberRequiresEveryApprover() {
+        Approval approval = (Approval) WorkflowManager.addChildTask(template("approval").getRootTask(), Approval.class, "Sign");
+        approval.storeAttribute("ApproversList", new String[] { "Resource: ann", "Resource: bob" }, "[Ljava.lang.String;");
+        approval.storeAttribute("Threshold", new Integer(1), "java.lang.Integer");
+        approval.storeAttribute("Static", Boolean.FALSE, "java.lang.Boolean");
+        ApprovalPanel tab = new ApprovalPanel(approval.getId(), null);
+
+        textField(tab).setText("two");
+        tab.saveAll();
+
+        assertEquals(new Integer(2), WorkflowManager.getTask(approval.getId()).retrieveAttribute("Threshold"));
+    }
+
+    private static JTextField textField(Container c) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JTextField)
+                return (JTextField) child;
+            if (child instanceof Container) {
+                JTextField found = textField((Container) child);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
     }
 
     @Test

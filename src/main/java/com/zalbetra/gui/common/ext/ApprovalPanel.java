@@ -555,10 +555,11 @@ public class ApprovalPanel extends TaskDialogPanel
                     try {
                         threshold = Integer.parseInt(thresholdString);
                     } catch (Exception e) {
+                        threshold = approvers.length;
                     }
                     // The threshold is capped at the number of approvers. Typing 5 with 3
-                    // approvers stores 3. Empty or non-numeric text leaves 0, and a negative
-                    // number also ends up stored as 0.
+                    // approvers stores 3. Empty or non-numeric text requires every approver, and
+                    // a negative number ends up stored as 0.
                     if (threshold > approvers.length) {
                         threshold = approvers.length;
                     }
