@@ -348,15 +348,13 @@ public class ContextViewPanel extends JSplitPane
 		this.analysisViewDisplayed = v;
 
 		if (analysisViewDisplayed) {
-			// Index 3 is reduced by one for each of the graphical, tabular and XML tabs that is
-			// hidden. With all of them shown, the analysis tab is inserted at 3, after the XML
-			// tab.
-			int index = 3;
+			// Index 2 is reduced by one for each of the graphical and tabular tabs that is
+			// hidden. The XML tab is not counted, so the analysis tab goes in before it, as in
+			// buildLayout.
+			int index = 2;
 			if (tabbedPane.indexOfComponent(drawPanel) < 0)
 				index--;
 			if (tabbedPane.indexOfComponent(tabularPanel) < 0)
-				index--;
-			if (tabbedPane.indexOfComponent(xmlPanel) < 0)
 				index--;
 
 			tabbedPane.insertTab(Constants.messageHandler
@@ -387,12 +385,14 @@ public class ContextViewPanel extends JSplitPane
 		this.xmlViewDisplayed = v;
 
 		if (xmlViewDisplayed) {
-			// Index 2 is reduced for a hidden graphical or tabular tab. The analysis tab is not
-			// counted, so the XML tab goes in before it.
-			int index = 2;
+			// Index 3 is reduced for a hidden graphical, tabular or analysis tab, so the XML tab
+			// goes in last, as in buildLayout.
+			int index = 3;
 			if (tabbedPane.indexOfComponent(drawPanel) < 0)
 				index--;
 			if (tabbedPane.indexOfComponent(tabularPanel) < 0)
+				index--;
+			if (tabbedPane.indexOfComponent(analysisPanel) < 0)
 				index--;
 			tabbedPane.insertTab(Constants.messageHandler
 					.getMessage("context_view_panel.label.xml_view"), null, xmlPanel,
