@@ -59,6 +59,7 @@ import java.awt.Point;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.StringWriter;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -74,6 +75,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.ToolTipManager;
 import javax.swing.border.CompoundBorder;
 import javax.swing.event.ChangeEvent;
@@ -704,7 +706,7 @@ public class ContextViewPanel extends JSplitPane
 	}
 
 	/**
-	 * This runs on the update thread, not on the event dispatch thread. The drawing is frozen for
+	 * The update thread runs this on the event dispatch thread and waits. The drawing is frozen for
 	 * the whole refresh. The document's monitor is held while the beans and the selection are
 	 * read, so the document cannot change in the middle of a pass.
 	 */
@@ -2352,8 +2354,14 @@ public class ContextViewPanel extends JSplitPane
 		panel.setDirty(value);
 	}
 
-	static void refreshPanel(ContextViewPanel panel) {
-		panel.refreshViews();
+	static void refreshPanel(final ContextViewPanel panel) {
+		// The views are Swing state, so the event thread refreshes them while the update thread waits.
+		try {
+			SwingUtilities.invokeAndWait(new Runnable() { public void run() { panel.refreshViews(); } });
+		} catch (InterruptedException e) {
+		} catch (InvocationTargetException e) {
+			throw new RuntimeException(e.getCause());
+		}
 	}
 
 	static void setPanelRebuildPending(ContextViewPanel panel, boolean value) {
