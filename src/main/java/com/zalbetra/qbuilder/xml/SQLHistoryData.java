@@ -15,7 +15,7 @@ import org.jdom.Document;
 
 /**
  * Keeps up to 20 SQL statements in the "global.sql.history" user preference, stored as one string
- * joined with separator.
+ * joined with separator, a character a typed statement does not hold.
  */
 public class SQLHistoryData {
 
@@ -27,7 +27,7 @@ public class SQLHistoryData {
 	List history = null;
     Document document = null;
     File file = null;
-    String separator = ":";
+    String separator = "\u0000";
    	
     /** Creates a new instance of SQLHistoryData */
     public SQLHistoryData() {
@@ -136,8 +136,7 @@ public class SQLHistoryData {
     		attStr = "";
     	}
 
-    	// StringTokenizer skips empty tokens. A statement that contains the separator comes back
-    	// as several entries when reloaded.
+    	// StringTokenizer skips empty tokens.
     	tok = new StringTokenizer(attStr, separator);
 
     	if (history == null) {
@@ -161,8 +160,7 @@ public class SQLHistoryData {
     		buffer.append(separator);
     	}
 
-        // trim removes whitespace only. The trailing separator stays, and the tokenizer ignores it
-        // when the history is reloaded.
+        // trim also removes the trailing separator, a control character.
         preferences.setPreference( "global.sql.history", buffer.toString().trim());
     	preferences.saveAllPrefs();
     }
