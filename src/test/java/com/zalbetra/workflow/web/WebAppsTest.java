@@ -252,6 +252,10 @@ public class WebAppsTest
         assertTrue(page, page.contains("<td>budget</td><td>java.lang.Integer</td>"));
         m.post("/property.do", "id=" + purchase + "&name=budget&value=500&submit=Update");
         assertEquals(Integer.valueOf(500), wm.getWorkflow(purchase).getAttribute("budget", Boolean.FALSE));
+        page = m.get("/propertyform.do?id=99999");
+        assertTrue(page, page.contains("The id 99999 is not valid."));
+        assertTrue(new String(Files.readAllBytes(new File(base, "web.log").toPath()), StandardCharsets.ISO_8859_1)
+                .contains("Could not load the attributes for id 99999"));
 
         page = m.get("/instantiate.do?id=" + template + "&srcPage=/allworkflows.do");
         Matcher made = Pattern.compile("Workflow (\\d+) was instantiated from template " + template).matcher(page);

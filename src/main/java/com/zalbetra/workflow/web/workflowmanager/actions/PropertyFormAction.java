@@ -93,10 +93,11 @@ public class PropertyFormAction
         }
         catch (Throwable e)
         {
-            // Any failure other than DralaWebException, including the ClassCastException from a
-            // session attribute of another type, is reported as error.id.not.set with the id.
+            logger.error("Could not load the attributes for id " + id, e);
+            // Any failure other than DralaWebException, such as an id that names no task, is
+            // reported as error.id.invalid with the id.
             errors.add("errors", new ActionError(
-                "error.id.not.set", id));
+                "error.id.invalid", attributeForm.getId()));
             saveMessages(request, errors);
             return new ActionForward(mapping.getInput());
         }
